@@ -1,0 +1,19 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.view.View;
+
+/**
+ * Switches the sticker adapter to the ACTION tool.
+ */
+class ActionClickListener implements View.OnClickListener {
+	final Cadbh1 owner;
+
+	ActionClickListener(Cadbh1 owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void onClick(View v) {
+		owner.stickerAdapter.selectTool(ToolType.ACTION);
+	}
+}

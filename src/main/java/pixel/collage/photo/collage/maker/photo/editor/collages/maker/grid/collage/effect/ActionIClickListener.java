@@ -1,0 +1,19 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.view.View;
+
+class ActionIClickListener implements View.OnClickListener {
+
+    final TextEditorActivity host;
+
+    ActionIClickListener(TextEditorActivity host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // Replaces the sticker adapter items with ToolType.ninthSet.
+        host.stickerAdapter.setItems(ToolType.ninthSet);
+    }
+}

@@ -1,0 +1,20 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Sends the ad-closed event to the activity so that its flow can go on.
+ */
+class AdCloseListener7 extends AdListener {
+
+	final FrameSelectActivity activity;
+
+	AdCloseListener7(FrameSelectActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onAdClosed() {
+		this.activity.onAdFinished();
+	}
+}

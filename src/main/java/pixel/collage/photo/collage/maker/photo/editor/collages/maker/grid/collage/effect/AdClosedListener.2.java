@@ -1,0 +1,20 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Loads a fresh interstitial as soon as one is closed, so another is ready for the next time.
+ */
+class AdClosedListener extends AdListener {
+    final CollageEditorActivity6 owner;
+
+
+    AdClosedListener(CollageEditorActivity6 collageEditorActivity6) {
+        this.owner = collageEditorActivity6;
+    }
+
+    @Override
+    public void onAdClosed() {
+        this.owner.loadInterstitial();
+    }
+}

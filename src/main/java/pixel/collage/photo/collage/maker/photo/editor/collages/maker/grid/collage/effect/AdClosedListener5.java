@@ -1,0 +1,19 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Every time an interstitial is closed, the next one is requested.
+ */
+class AdClosedListener5 extends AdListener {
+    final CollageEditorActivity owner;
+
+    AdClosedListener5(CollageEditorActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onAdClosed() {
+        owner.loadInterstitial();
+    }
+}

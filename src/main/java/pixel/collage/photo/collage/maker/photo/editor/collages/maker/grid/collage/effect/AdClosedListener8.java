@@ -1,0 +1,20 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import com.google.android.gms.ads.AdListener;
+
+class AdClosedListener8 extends AdListener {
+
+	final AdHostActivity owner;
+
+	AdClosedListener8(AdHostActivity adhostactivity) {
+		super();
+		owner = adhostactivity;
+	}
+
+	/**
+	 * Loads a new interstitial as soon as one closes so the next is ready.
+	 */
+	public void onAdClosed() {
+		owner.loadInterstitial();
+	}
+}

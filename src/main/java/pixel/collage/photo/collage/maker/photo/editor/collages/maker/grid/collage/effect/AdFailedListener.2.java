@@ -1,0 +1,20 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Ad listener that ignores load failures.
+ */
+class AdFailedListener extends AdListener {
+    final FrameGridActivity owner;
+
+
+    AdFailedListener(FrameGridActivity frameGridActivity) {
+
+        this.owner = frameGridActivity;
+    }
+
+    @Override
+    public void onAdFailedToLoad(int i) {
+    }
+}

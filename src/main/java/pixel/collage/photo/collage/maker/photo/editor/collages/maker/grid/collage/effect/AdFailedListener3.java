@@ -1,0 +1,18 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Ad listener for CollageActivity; a failed load is ignored.
+ */
+class AdFailedListener3 extends AdListener {
+    final CollageActivity activity;
+
+     AdFailedListener3(CollageActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+}

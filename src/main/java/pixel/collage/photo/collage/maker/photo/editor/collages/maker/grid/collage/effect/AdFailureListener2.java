@@ -1,0 +1,18 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import com.google.android.gms.ads.AdListener;
+
+class AdFailureListener2 extends AdListener {
+    final NativeAdActivity3 activity;
+
+    AdFailureListener2(NativeAdActivity3 nativeAdActivity) {
+        this.activity = nativeAdActivity;
+    }
+
+    /**
+     * Load failures are ignored and the placeholder stays as it was.
+     */
+    @Override
+    public void onAdFailedToLoad(int i) {
+    }
+}

@@ -1,0 +1,20 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import com.google.android.gms.ads.VideoController;
+
+/**
+ * Video lifecycle callback for native ads; it only defers to the default end behaviour.
+ */
+class AdVideoCallback extends VideoController.VideoLifecycleCallbacks {
+    final NativeAdActivity activity;
+
+    AdVideoCallback(NativeAdActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onVideoEnd() {
+        super.onVideoEnd();
+    }
+
+}

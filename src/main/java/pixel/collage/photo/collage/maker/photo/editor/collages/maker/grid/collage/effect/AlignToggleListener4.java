@@ -1,0 +1,36 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.view.Gravity;
+import android.view.View;
+
+class AlignToggleListener4 implements View.OnClickListener {
+    final TextEditorActivity owner;
+
+    AlignToggleListener4(TextEditorActivity activity0) {
+        this.owner = activity0;
+    }
+
+    public void onClick(View view) {
+        this.owner.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.owner.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.owner.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.owner.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.owner.boldButton.setBackgroundResource(R.color.text_dial_pressed);
+        this.owner.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        // scale cycles through 1 (centre), 2 (left) and 3 (right). Any other value does nothing.
+        if (this.owner.scale == 1) {
+            this.owner.scale = 2;
+            // Each step also changes the button icon to match the new alignment.
+            this.owner.previewText.setGravity(Gravity.LEFT);
+            this.owner.boldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
+        } else if (this.owner.scale == 2) {
+            this.owner.scale = 3;
+            this.owner.previewText.setGravity(Gravity.RIGHT);
+            this.owner.boldButton.setImageResource(R.drawable.txt_alig_right);
+        } else if (this.owner.scale == 3) {
+            this.owner.scale = 1;
+            this.owner.previewText.setGravity(Gravity.CENTER);
+            this.owner.boldButton.setImageResource(R.drawable.txt_slign_cntr);
+        }
+    }
+}

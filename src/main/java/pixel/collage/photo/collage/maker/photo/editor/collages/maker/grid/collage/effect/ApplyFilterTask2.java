@@ -1,0 +1,43 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+/**
+ * Applies the named filter to the frame's selected image, off the UI thread.
+ */
+class ApplyFilterTask2 extends AsyncTask<String, Bitmap, Bitmap> {
+
+    LoadingDialog progressDialog;
+    final PhotoEditorActivity activity;
+    private final String filterName;
+
+    ApplyFilterTask2(PhotoEditorActivity activity, String filterName) {
+        this.activity = activity;
+        this.filterName = filterName;
+    }
+
+    protected void onPreExecute() {
+        progressDialog = new LoadingDialog(activity);
+        progressDialog.show();
+    }
+
+    protected Bitmap doInBackground(String... params) {
+        // filterName is the value given to the constructor; the params given to execute are
+        // ignored.
+        this.activity.applyToPhoto(filterName, this.activity.frameView.getSelectedImage(), this.activity.frameView);
+        return null;
+    }
+
+    protected void onPostExecute(Bitmap result) {
+        onFilterApplied(result);
+    }
+
+    /**
+     * Runs on the UI thread: closes the dialog and redraws so the filtered image shows.
+     */
+    protected void onFilterApplied(Bitmap result) {
+        progressDialog.dismiss();
+        activity.photoView.invalidate();
+    }
+}

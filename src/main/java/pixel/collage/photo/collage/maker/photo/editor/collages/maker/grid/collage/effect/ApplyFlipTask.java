@@ -1,0 +1,43 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+/**
+ * Applies the selected sticker to framePath in the background with a loading dialog.
+ */
+class ApplyFlipTask extends AsyncTask<String, Object, Bitmap> {
+final PhotoEditorActivity editor;
+    private final String framePath;
+    LoadingDialog dialog;
+
+    protected Bitmap applyFlip(String... params) {
+        // selectedSticker must be non-null when the task starts.
+        editor.applyStickerToPath(framePath, editor.selectedSticker.getIndex(), editor.selectedSticker);
+        return null;
+    }
+
+    ApplyFlipTask(PhotoEditorActivity editor, String framePath) {
+        this.editor = editor;
+        this.framePath = framePath;
+    }
+
+    protected Bitmap doInBackground(String... files) {
+        return applyFlip(files);
+    }
+
+    protected void onPostExecute(Bitmap result) {
+        onFlipDone(result);
+    }
+
+    protected void onFlipDone(Bitmap result) {
+        dialog.dismiss();
+        editor.collageView.invalidate();
+    }
+
+    @Override
+    protected void onPreExecute() {
+        dialog = new LoadingDialog(editor);
+        dialog.show();
+    }
+}

@@ -1,0 +1,38 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+/**
+ * Adds the selected item's image from a path in the background, behind a loading dialog.
+ */
+class ApplyFlipTask2 extends AsyncTask<String, Integer, Bitmap> {
+    LoadingDialog progressDialog;
+    final PhotoEditorActivity editor;
+  private final String path;
+
+    ApplyFlipTask2(PhotoEditorActivity photoeditoractivity, String path1)
+    {
+    	editor = photoeditoractivity;
+        path = path1;
+    }
+
+    protected Bitmap doInBackground(String astring[])
+    {
+        // selectedItem must be non-null or this throws on the worker thread.
+        editor.addStickerWithPath(path, editor.selectedItem.getPath(), editor.selectedItem);
+        return null;
+    }
+
+    protected void onPostExecute(Bitmap result)
+    {
+    	progressDialog.dismiss();
+        editor.canvasView.invalidate();
+    }
+
+    protected void onPreExecute()
+    {
+        progressDialog = new LoadingDialog(editor);
+        progressDialog.show();
+    }
+}

@@ -1,0 +1,44 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+/**
+ * Same work as ApplyFlipTask, only with a frame-loading message on the dialog.
+ */
+class ApplyFrameTask2 extends AsyncTask<String, Object, Bitmap> {
+final PhotoEditorActivity editor;
+    private final String framePath;
+    LoadingDialog dialog;
+
+    protected Bitmap applyFrame(String... params) {
+        // selectedSticker must be non-null before execute.
+        editor.applyStickerToPath(framePath, editor.selectedSticker.getIndex(), editor.selectedSticker);
+        return null;
+    }
+
+    ApplyFrameTask2(PhotoEditorActivity editor, String framePath) {
+        this.editor = editor;
+        this.framePath = framePath;
+    }
+
+    protected Bitmap doInBackground(String... files) {
+        return applyFrame(files);
+    }
+
+    protected void onPostExecute(Bitmap result) {
+        onFrameDone(result);
+    }
+
+    protected void onFrameDone(Bitmap result) {
+        dialog.dismiss();
+        editor.collageView.invalidate();
+    }
+
+    @Override
+    protected void onPreExecute() {
+        dialog = new LoadingDialog(editor);
+        dialog.setMessage("Loading picture in frame");
+        dialog.show();
+    }
+}

@@ -1,0 +1,23 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.graphics.Color;
+import android.widget.SeekBar;
+
+/**
+ * Sets the text background alpha from the bar and keeps RGB from textAlpha. Progress 128 with
+ * textAlpha 0xFFFF0000 gives 0x80FF0000.
+ */
+class BackgroundAlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+	final Xartuedf1 activity;
+    BackgroundAlphaSeekBarListener(Xartuedf1 xart1) { 
+   	activity = xart1;
+    }
+	@Override
+	public void onStopTrackingTouch(SeekBar seekBar) {}
+	@Override
+	public void onStartTrackingTouch(SeekBar seekBar) {}
+	@Override
+	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        activity.textInput.setBackgroundColor(Color.argb(progress, Color.red(activity.textAlpha), Color.green(activity.textAlpha),Color.blue(activity.textAlpha)));
+	}
+}

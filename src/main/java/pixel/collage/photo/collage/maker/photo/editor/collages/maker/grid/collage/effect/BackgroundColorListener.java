@@ -1,0 +1,26 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+/**
+ * Applies the chosen text background color and stores it so the alpha slider can reuse it.
+ */
+class BackgroundColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
+    final CollageEditorActivity owner;
+
+    BackgroundColorListener(CollageEditorActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onCancel(AmbilWarnaDialog dialog) {
+
+    }
+
+    @Override
+    public void onOk(AmbilWarnaDialog dialog, int color) {
+        // Stored here because AlphaSeekListener builds its color from this value.
+        owner.backgroundColor = color;
+        owner.textInput.setBackgroundColor(color);
+    }
+}

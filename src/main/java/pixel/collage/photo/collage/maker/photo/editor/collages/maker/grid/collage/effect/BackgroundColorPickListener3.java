@@ -1,0 +1,25 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import yuku.ambilwarna.a;
+
+/**
+ * Receives changes in background color picker.
+ */
+class BackgroundColorPickListener3 implements yuku.ambilwarna.i {
+    final Xartuedp1 activity;
+
+    BackgroundColorPickListener3(Xartuedp1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(a dialog, int color) {
+        // Stored so the opacity seek bar can reuse the RGB channels later.
+        activity.bgColor = color;
+        activity.textPreview.setBackgroundColor(color);
+    }
+
+    @Override
+    public void a(a dlg) {
+    }
+}

@@ -1,0 +1,22 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import yuku.ambilwarna.a;
+
+class BackgroundColorPickerListener4 implements yuku.ambilwarna.i {
+    final CollageEditorActivity5 owner;
+
+    BackgroundColorPickerListener4(CollageEditorActivity5 activity) {
+        this.owner = activity;
+    }
+
+    public void a(a ambilWarnaDialog) {
+    }
+
+    /**
+     * The color is stored so the alpha slider can reapply it with a new alpha.
+     */
+    public void a(a dialog, int color) {
+        this.owner.backgroundColor = color;
+        this.owner.fontPreviewView.setBackgroundColor(color);
+    }
+}

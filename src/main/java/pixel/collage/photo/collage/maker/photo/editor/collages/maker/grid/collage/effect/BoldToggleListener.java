@@ -1,0 +1,38 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.view.View;
+
+/**
+ * Despite its name, this button cycles text alignment rather than toggling bold.
+ */
+class BoldToggleListener implements View.OnClickListener {
+    final Xartuedetp activity;
+
+    BoldToggleListener(Xartuedetp xartuedetp) {
+        activity = xartuedetp;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.boldButton.setBackgroundResource(R.color.text_dial_pressed);
+        activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        // Cycles the alignment: center -> left -> right -> center
+        if (activity.textAlignment == 1) {
+            activity.textAlignment = 2;
+            activity.textPreview.setGravity(3);
+            activity.boldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
+        }else if (activity.textAlignment == 2) {
+            activity.textAlignment = 3;
+            activity.textPreview.setGravity(5);
+            activity.boldButton.setImageResource(R.drawable.txt_alig_right);
+        }else if (activity.textAlignment == 3) {
+            activity.textAlignment = 1;
+            activity.textPreview.setGravity(17);
+            activity.boldButton.setImageResource(R.drawable.txt_slign_cntr);
+        }
+    }
+}

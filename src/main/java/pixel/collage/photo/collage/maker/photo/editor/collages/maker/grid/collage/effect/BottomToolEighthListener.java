@@ -1,0 +1,17 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.view.View;
+
+class BottomToolEighthListener implements View.OnClickListener {
+    final CollageEditorActivity2 editor;
+
+    BottomToolEighthListener(final CollageEditorActivity2 editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Replaces the sticker grid contents with the eighth sticker set.
+        editor.stickerAdapter.setStickers(ToolType.eighthStickers);
+    }
+}

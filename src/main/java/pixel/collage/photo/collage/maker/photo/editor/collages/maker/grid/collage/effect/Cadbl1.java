@@ -1,0 +1,130 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.StrictMode;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import com.a.a.b.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Grid of frame images loaded from the network. Offline, it only shows a toast and leaves the grid
+ * empty.
+ */
+public class Cadbl1 extends Activity {
+
+	private GridView gridView;
+	private ImageAdapter gridAdapter;
+	LinearLayout progressLayout;
+	
+	private AdView adView;
+	@SuppressLint("NewApi")
+    @Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.xmlabc6);
+		AppConfig2.getInstance();
+        try {
+			if(AppConfig2.isOnline(getApplicationContext())){
+				adView = (AdView) findViewById(R.id.mainLayout1);
+				// for testing purpose in your emulator/device
+				AdRequest adRequest = new AdRequest.Builder()
+						.addTestDevice("TEST_DEVICE_ID_PLACEHOLDER")
+						.tagForChildDirectedTreatment(true).build();
+				// Initiate a generic request to load it with an ad
+				adView.loadAd(adRequest);
+			}else{
+				adView = (AdView) findViewById(R.id.mainLayout1);
+				adView.getLayoutParams().height = 0;
+
+			}
+		} catch (Exception e) {
+		}
+
+        
+		// The image options and load task are only set up when online. When offline, imageOptions
+		// stays null.
+		progressLayout=(LinearLayout)findViewById(R.id.linproder);
+		try {
+			if (AppConfig2.isOnline(getApplicationContext())) {
+
+				// Permits all operations on the main thread, including network access, for the
+				// rest of the process.
+				StrictMode
+						.setThreadPolicy(new StrictMode.ThreadPolicy.Builder()
+								.permitAll().build());
+				
+				imageOptions = new f_2()
+				.b(R.drawable.ic_stub)
+				.c(R.drawable.ic_empty)
+				.d(R.drawable.ic_error).a(true).b(true).c(true)
+				.a(Bitmap.Config.RGB_565)
+				.a();
+
+				// The task is expected to call loadGrid when it finishes.
+				new LoadImagesTask(this).execute();
+			} else {
+				Toast.makeText(getApplicationContext(),
+						"Please Cheack Your Internet Connection !!!",
+						Toast.LENGTH_SHORT).show();
+			}
+		} catch (Exception e) {
+		}
+		
+	}
+
+	com.a.a.b.d_2 imageOptions;
+	
+	@Override
+	public void onBackPressed() {
+		// To honor the back button when user tap it.
+		super.onBackPressed();
+	}
+
+	@Override
+	public void onPause() {
+		if (adView != null) {
+			adView.pause();
+		}
+		super.onPause();
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		if (adView != null) {
+			adView.resume();
+		}
+	}
+
+	@Override
+	public void onDestroy() {
+		if (adView != null) {
+			adView.destroy();
+		}
+		super.onDestroy();
+	}
+
+	ProgressDialog progressDialog;
+	
+	/**
+	 * Errors are swallowed, so a missing view or empty FrameData.imageUrls simply leaves the grid
+	 * blank.
+	 */
+	final void loadGrid() {
+		try {
+			gridView = (GridView) findViewById(R.id.gridgriviews);
+			gridAdapter = new ImageAdapter(this, FrameData.imageUrls);
+			gridView.setAdapter(gridAdapter);
+		} catch (Exception e) {
+		}
+	}
+
+}

@@ -1,0 +1,22 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the dialog with dismiss, so no cancel listener runs.
+ */
+class CloseDialogClickListener implements View.OnClickListener {
+    final Xartuedx1 activity;
+    private final Dialog dialog;
+
+    CloseDialogClickListener(Xartuedx1 xartuedx1, Dialog dialog) {
+        this.activity = xartuedx1;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.dialog.dismiss();
+    }
+}

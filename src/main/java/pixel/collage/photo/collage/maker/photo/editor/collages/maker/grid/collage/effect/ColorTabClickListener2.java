@@ -1,0 +1,32 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.view.View;
+
+class ColorTabClickListener2 implements View.OnClickListener {
+    final TextEditorActivity owner;
+
+    ColorTabClickListener2(TextEditorActivity activity) {
+        this.owner = activity;
+    }
+
+    /**
+     * Same tab switch as the collage editor's, but for the text editor: shows the background grid
+     * and back-color panel, hides the others.
+     */
+    public void onClick(View view) {
+        this.owner.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.owner.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.owner.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.owner.backColorButton.setBackgroundResource(R.color.text_dial_pressed);
+        this.owner.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.owner.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        TextEditorActivity.hideKeyboardFor(this.owner, this.owner.textPreview);
+        this.owner.fontStyleGrid.setVisibility(8);
+        this.owner.colorGrid.setVisibility(8);
+        this.owner.backgroundGrid.setVisibility(0);
+        this.owner.backColorPanel.setVisibility(0);
+        // Rebuilt on each click, so grid scroll state is not kept.
+        this.owner.backgroundAdapter = new ThumbnailAdapter(this.owner, R.layout.xmlabc31, ToolType.colors, this.owner);
+        this.owner.backgroundGrid.setAdapter(this.owner.backgroundAdapter);
+    }
+}

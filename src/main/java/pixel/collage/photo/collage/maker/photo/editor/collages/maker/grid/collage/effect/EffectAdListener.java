@@ -1,0 +1,18 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Ad listener for EffectActivity; failures are ignored.
+ */
+class EffectAdListener extends AdListener {
+    final EffectActivity activity;
+
+    EffectAdListener(EffectActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+}

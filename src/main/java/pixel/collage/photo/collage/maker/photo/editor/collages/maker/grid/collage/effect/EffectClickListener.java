@@ -1,0 +1,24 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * Reports the chosen effect's drawable id to the listener.
+ */
+class EffectClickListener implements View.OnClickListener {
+    private final FrameSelectListener2 listener;
+    private final ImageView view;
+
+    EffectClickListener(FrameSelectListener2 listener2, ImageView view) {
+        this.listener = listener2;
+        this.view = view;
+    }
+
+
+
+    @Override
+    public void onClick(View v) {
+        listener.onFrameChosen(view.getId());
+    }
+}

@@ -1,0 +1,20 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import com.google.android.gms.ads.VideoController;
+
+/**
+ * Video callback for ads in EffectActivity; it only runs the base behavior.
+ */
+class EffectVideoEndCallback extends VideoController.VideoLifecycleCallbacks {
+    final EffectActivity activity;
+
+    EffectVideoEndCallback(EffectActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onVideoEnd() {
+        super.onVideoEnd();
+    }
+
+}

@@ -1,0 +1,19 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.view.View;
+
+/**
+ * Switches the tool switcher to the EMOTION set.
+ */
+class EmotionTabListener implements View.OnClickListener {
+    final Xartuedetp activity;
+
+    EmotionTabListener(Xartuedetp xartuedetp) {
+        activity = xartuedetp;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.toolSwitcher.selectTool(ToolType.EMOTION);
+    }
+}

@@ -1,0 +1,19 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Tells the owning screen the exit ad was closed.
+ */
+class ExitAdListener extends AdListener {
+    final Cadw1 owner;
+
+    ExitAdListener(Cadw1 cadw) {
+        this.owner = cadw;
+    }
+
+    @Override
+    public void onAdClosed() {
+        this.owner.onAdDismissed();
+    }
+}

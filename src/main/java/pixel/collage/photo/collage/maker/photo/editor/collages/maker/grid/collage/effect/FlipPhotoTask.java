@@ -1,0 +1,32 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+class FlipPhotoTask extends AsyncTask<String, Void, Bitmap> {
+    final EditorActivity activity;
+    private final String path;
+
+    FlipPhotoTask(EditorActivity activity, String path) {
+        this.activity = activity;
+        this.path = path;
+    }
+
+    protected void onPreExecute() {
+    }
+
+    protected Bitmap doInBackground(String... paths) {
+        // Reloads the saved flipped temp file into the current frame slot.
+        this.activity.loadFileIntoFrame(this.path, this.activity.pathPicker.getCurrentIndex(), this.activity.pathPicker);
+        return null;
+    }
+
+    protected void onPostExecute(Bitmap result) {
+        // Dismisses the dialog that SaveTempBitmapTask opened, so this task must only be started
+        // from there.
+        this.activity.loadingHelper.dismiss();
+        Toast.makeText(this.activity, "Flip Photo Successfully", 0).show();
+        this.activity.stickerView.invalidate();
+    }
+}

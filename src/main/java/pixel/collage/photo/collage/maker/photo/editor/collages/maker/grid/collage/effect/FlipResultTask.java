@@ -1,0 +1,44 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+/**
+ * Last step of the flip chain: puts the flipped file back into the selected sticker.
+ */
+class FlipResultTask extends AsyncTask<String, Void, Bitmap> {
+    final CollageEditorActivity activity;
+    private final String path;
+
+    FlipResultTask(CollageEditorActivity activity, String str) {
+        this.activity  = activity;
+        this.path = str;
+    }
+
+    /**
+     * Shows no dialog of its own, because SaveBitmapTask5 already showed activity.loader.
+     */
+    protected void onPreExecute() {
+    }
+
+    protected Bitmap flipPhoto(String... params) {
+  CollageEditorActivity.placeCutoutPhoto(this.activity,this.path, this.activity.selectedSticker.getPath(), this.activity.selectedSticker);
+        return null;
+    }
+
+    protected void onFlipDone(Bitmap result) {
+        // Closes the loader that SaveBitmapTask5 opened.
+        activity.loader.dismiss();
+        Toast.makeText(this.activity, "Flip Photo Successfully", 0).show();
+        activity.stickerView.invalidate();
+    }
+
+    protected Bitmap doInBackground(String... strings) {
+        return flipPhoto(strings);
+    }
+
+    protected void onPostExecute(Bitmap bitmap) {
+        onFlipDone(bitmap);
+    }
+}

@@ -1,0 +1,30 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.view.View;
+
+class FontTabListener2 implements View.OnClickListener {
+    final TextEditorActivity owner;
+
+    FontTabListener2(TextEditorActivity activity0) {
+        this.owner = activity0;
+    }
+
+    public void onClick(View view) {
+        this.owner.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.owner.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.owner.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        // This highlights the background-colour tab; the others are reset to normal.
+        this.owner.backColorButton.setBackgroundResource(R.color.text_dial_pressed);
+        this.owner.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.owner.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        TextEditorActivity.hideKeyboard(this.owner, this.owner.previewText);
+        this.owner.fontStyleGrid.setVisibility(View.GONE);
+        this.owner.fontColorGrid.setVisibility(View.GONE);
+        this.owner.backColorGrid.setVisibility(View.VISIBLE);
+        this.owner.backColorLayout.setVisibility(View.VISIBLE);
+        // The fontStyleAdapter field is used here to hold the colour adapter for the background
+        // grid.
+        this.owner.fontStyleAdapter = new ThumbnailAdapter(this.owner, R.layout.xmlabc31, ToolType.colors, owner);
+        this.owner.backColorGrid.setAdapter(this.owner.fontStyleAdapter);
+    }
+}

@@ -1,0 +1,16 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.view.View;
+
+class FourthToolClickListener implements View.OnClickListener {
+    final CollageEditorActivity5 owner;
+
+    FourthToolClickListener(CollageEditorActivity5 activity) {
+        this.owner = activity;
+    }
+
+    public void onClick(View view) {
+        // Swaps the sticker picker to sticker set 4.
+        this.owner.stickerAdapter.setItems(ToolType.stickerSet4);
+    }
+}

@@ -1,0 +1,32 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Opens the collage editor with the frame at the tapped grid position.
+ */
+class FrameItemClickListener implements AdapterView.OnItemClickListener {
+    final FrameGridActivity owner;
+
+
+    FrameItemClickListener(FrameGridActivity frameGridActivity) {
+
+        this.owner = frameGridActivity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+        // The static type and the intent extra both carry 339, so the editor sees the same type
+        // either way.
+        CollageEditorActivity.collageType = 339;
+        int[] iArr = FrameImages.frameIds;
+        Intent intent = new Intent();
+        intent.putExtra("type", 339);
+        // The position must be within frameIds, or this throws ArrayIndexOutOfBoundsException.
+        intent.putExtra("frame", iArr[i]);
+        intent.setClass(this.owner, CollageEditorActivity5.class);
+        this.owner.startActivity(intent);
+    }
+}

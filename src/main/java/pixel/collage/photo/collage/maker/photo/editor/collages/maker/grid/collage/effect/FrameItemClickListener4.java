@@ -1,0 +1,29 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Opens the editor with the frame picked from the grid.
+ */
+class FrameItemClickListener4 implements AdapterView.OnItemClickListener {
+    final CollageActivity activity;
+
+    FrameItemClickListener4(CollageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // The static type and the "type" extra are both set to 339 so they stay in step.
+        CollageEditorActivity.collageType = 339;
+        int[] frames = ThemeTextures.frameIds;
+        Intent intent = new Intent();
+        intent.putExtra("type", 339);
+        // position indexes ThemeTextures.frameIds, so the list must follow that array's order.
+        intent.putExtra("frame", frames[position]);
+        intent.setClass(this.activity, CollageEditorActivity.class);
+        this.activity.startActivity(intent);
+    }
+}

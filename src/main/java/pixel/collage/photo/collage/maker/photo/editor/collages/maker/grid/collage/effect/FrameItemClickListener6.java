@@ -1,0 +1,26 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+class FrameItemClickListener6 implements AdapterView.OnItemClickListener {
+    final NativeAdActivity activity;
+
+    FrameItemClickListener6(NativeAdActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        // The same type value is stored statically and sent as an extra.
+        CollageEditorActivity.collageType = 339;
+        int frames[] = FrameIds3.frameIds;
+        Intent intent = new Intent();
+        intent.putExtra ("type", 339);
+        // The position must be a valid index into FrameIds3.frameIds.
+        intent.putExtra ("frame", frames[position]);
+        intent.setClass ( activity, StickerEditorActivity.class);
+        activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,19 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.view.View;
+
+/**
+ * Switches the tool switcher to the HUNGRY set.
+ */
+class HungryTabListener implements View.OnClickListener {
+    final Xartuedetp activity;
+
+    HungryTabListener(Xartuedetp xartuedetp) {
+        activity = xartuedetp;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.toolSwitcher.selectTool(ToolType.HUNGRY);
+    }
+}

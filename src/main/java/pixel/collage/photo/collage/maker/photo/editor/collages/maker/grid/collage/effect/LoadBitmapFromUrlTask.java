@@ -1,0 +1,67 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+
+import java.net.URL;
+
+/**
+ * Downloads a frame bitmap from params[0] and installs it in the collage once done.
+ */
+class LoadBitmapFromUrlTask extends AsyncTask<String, Object, Bitmap> {
+    final PhotoEditorActivity editor;
+
+    protected Bitmap loadBitmap(String... params) {
+        String url = params[0];
+        Bitmap mIcon11 = null;
+        try {
+            // Any failure (bad URL, network, decode) is logged and leaves the result null.
+            mIcon11 = BitmapFactory.decodeStream(new URL(url).openStream());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return mIcon11;
+    }
+
+    LoadBitmapFromUrlTask(PhotoEditorActivity editor) {
+        this.editor = editor;
+    }
+
+    protected Bitmap doInBackground(String... urls) {
+        return loadBitmap(urls);
+    }
+
+    protected void onPostExecute(Bitmap result) {
+        onBitmapLoaded(result);
+    }
+
+    /**
+     * Runs even when result is null, so setFrameBitmap receives null on a failed download.
+     */
+    protected void onBitmapLoaded(Bitmap result) {
+        editor.loadingDialog.dismiss();
+        editor.collageView.setFrameBitmap(result, editor.frameIndex);
+        editor.collageView.setTexture(editor.addBlurShadow(editor.maskWithDrawable(editor.textureRes)));
+        editor.relayoutImages(editor.frameIndex);
+        editor.collageView.invalidate();
+    }
+
+    @SuppressLint({"InlinedApi"})
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+
+        // The 2 is the dialog theme argument; the dialog is not cancelable, so it stays until
+        // onBitmapLoaded dismisses it.
+        editor.loadingDialog = new ProgressDialog(editor, 2);
+
+        editor.loadingDialog.setTitle("Please Wait");
+        editor.loadingDialog.setMessage("Loading...");
+        editor.loadingDialog.setIndeterminate(false);
+        editor.loadingDialog.setCancelable(false);
+        editor.loadingDialog.show();
+    }
+}

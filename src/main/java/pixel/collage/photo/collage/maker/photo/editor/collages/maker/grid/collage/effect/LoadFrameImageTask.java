@@ -1,0 +1,37 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+/**
+ * Adds a sticker for the given path off the main thread, showing a dialog until the view is
+ * redrawn.
+ */
+class LoadFrameImageTask extends AsyncTask<String, Void, Bitmap> {
+
+	final CollageEditorActivity activity;
+	LoadingDialog loadingDialog;
+
+	LoadFrameImageTask(CollageEditorActivity activity) {
+		this.activity = activity;
+	}
+
+	protected void onPreExecute() {
+		loadingDialog = new LoadingDialog(activity);
+		loadingDialog.setMessage("Loading picture in frame");
+		loadingDialog.show();
+	}
+	@Override
+	protected Bitmap doInBackground(String[] paths) {
+		// Only paths[0] is used; execute must be given at least one path.
+		this.activity.addPathSticker(paths[0]);
+		return null;
+	}
+
+	@Override
+	protected void onPostExecute(Bitmap bitmap) {
+		this.loadingDialog.dismiss();
+		this.activity.stickerView.invalidate();
+	}
+
+}

@@ -1,0 +1,39 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+/**
+ * Same work as ApplyFrameTask, with a "Loading picture in frame" message on the dialog.
+ */
+class LoadFrameTask extends AsyncTask<String, Void, Bitmap> {
+	final Xartuedeth1 editor;
+	LoadingDialog progress;
+
+	private final String path;
+
+	LoadFrameTask(Xartuedeth1 activity, String path) {
+		this.editor = activity;
+		this.path = path;
+	}
+
+	@Override
+	protected void onPreExecute() {
+		progress = new LoadingDialog(editor);
+		progress.setLoadingText("Loading picture in frame");
+		progress.showLoading();
+	}
+
+	@Override
+	protected Bitmap doInBackground(String... params) {
+		// Needs editor.selectedSticker to be non-null when the task runs.
+		editor.placeStickerInRegion(path, editor.selectedSticker.getRegion(), editor.selectedSticker);
+		return null;
+	}
+
+	@Override
+	protected void onPostExecute(Bitmap result) {
+		progress.hideLoading();
+		editor.stickerView.invalidate();
+	}
+}

@@ -1,0 +1,44 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+/**
+ * Loads a picture into the selected sticker behind a loading dialog.
+ */
+class LoadFrameTask4 extends AsyncTask<String, Void, Bitmap> {
+    final CollageEditorActivity activity;
+    private final String path;
+    LoadingDialog progressDialog;
+
+    LoadFrameTask4(CollageEditorActivity activity2, String str) {
+        this.activity  = activity2;
+        this.path = str;
+    }
+
+    protected void onPreExecute() {
+        this.progressDialog = new LoadingDialog(this.activity);
+        this.progressDialog.setMessage("Loading picture in frame");
+        this.progressDialog.show();
+    }
+
+    protected Bitmap loadFrame(String... params) {
+        // Uses the path given to the constructor; selectedSticker must not be null when this runs.
+        CollageEditorActivity.placeCutoutPhoto(this.activity, this.path, this.activity.selectedSticker.getPath(), this.activity.selectedSticker);
+        return null;
+    }
+
+    protected void onFrameLoaded(Bitmap result) {
+        this.progressDialog.dismiss();
+        // Redraws the sticker view after the dialog closes.
+        this.activity. stickerView.invalidate();
+    }
+
+    protected Bitmap doInBackground(String... strings) {
+        return loadFrame(strings);
+    }
+
+    protected void onPostExecute(Bitmap bitmap) {
+        onFrameLoaded(bitmap);
+    }
+}

@@ -1,0 +1,48 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+/**
+ * Task to load a picture into the frame in background thread.
+ */
+class LoadFrameTask7 extends AsyncTask<String, Bitmap, Bitmap> {
+
+    /**
+     * Applies the named frame to the selected image, using the same applyToPhoto path as the
+     * filter task.
+     */
+    LoadingDialog progressDialog;
+    final PhotoEditorActivity activity;
+    private final String frameName;
+
+    LoadFrameTask7(PhotoEditorActivity activity, String frameName) {
+        this.activity = activity;
+        this.frameName = frameName;
+    }
+
+    protected void onPreExecute() {
+        progressDialog = new LoadingDialog(activity);
+        progressDialog.setMessage("Loading picture in frame");
+        progressDialog.show();
+    }
+
+    protected Bitmap doInBackground(String... params) {
+        // frameName comes from the constructor; any execute arguments are not read.
+        this.activity.applyToPhoto(frameName, this.activity.frameView.getSelectedImage(), this.activity.frameView);
+        return null;
+    }
+
+    protected void onPostExecute(Bitmap result) {
+        onFrameApplied(result);
+    }
+
+    /**
+     * Dismissal depends on onPreExecute having created the dialog; the view is then redrawn.
+     */
+    protected void onFrameApplied(Bitmap result) {
+        progressDialog.dismiss();
+        activity.photoView.invalidate();
+    }
+
+}

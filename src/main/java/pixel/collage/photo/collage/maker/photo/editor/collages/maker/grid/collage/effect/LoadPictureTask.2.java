@@ -1,0 +1,38 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+/**
+ * Loads the picture for the given path in the background behind a loading dialog, then redraws the
+ * sticker view.
+ */
+class LoadPictureTask extends AsyncTask<String, Void, Bitmap> {
+	LoadPictureTask(CollageEditorActivity6 activity) {
+		this.activity = activity;
+	}
+
+	final CollageEditorActivity6 activity;
+	FrameLoadingDialog dialog;
+
+	@Override
+	protected void onPreExecute() {
+		dialog = new FrameLoadingDialog(activity);
+		dialog.setMessage("Loading picture in frame");
+		dialog.show();
+	}
+
+	@Override
+	protected Bitmap doInBackground(String... params) {
+		// Only params[0] is used, and the result is always null, so the work is done through
+		// getPicture changing the activity.
+		activity.getPicture(params[0]);
+		return null;
+	}
+
+	@Override
+	protected void onPostExecute(Bitmap result) {
+		dialog.dismiss();
+		activity.stickerView.invalidate();
+	}
+}

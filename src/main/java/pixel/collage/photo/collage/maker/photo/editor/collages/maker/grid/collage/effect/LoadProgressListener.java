@@ -1,0 +1,23 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.a.a.b.f.b;
+
+class LoadProgressListener implements b {
+    private final ProgressBar progressBar;
+    final FrameGridAdapter adapter;
+
+    LoadProgressListener(FrameGridAdapter frameGridAdapter, ProgressBar progressBar) {
+        adapter = frameGridAdapter;
+        this.progressBar = progressBar;
+    }
+
+    @Override
+    public void a(String str, View view, int i, int i2) {
+        // Converts bytes into a percentage, e.g. 512 of 2048 gives 25. A total of 0 makes the
+        // float division give NaN or infinity.
+        progressBar.setProgress(Math.round((100.0f * ((float) i)) / ((float) i2)));
+    }
+}

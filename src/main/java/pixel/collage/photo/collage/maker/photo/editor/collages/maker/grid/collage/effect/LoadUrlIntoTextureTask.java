@@ -1,0 +1,54 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+
+import java.net.URL;
+
+class LoadUrlIntoTextureTask extends AsyncTask<String, String, Bitmap> {
+    final EditorActivity activity;
+
+    LoadUrlIntoTextureTask(EditorActivity activity) {
+        this.activity = activity;
+    }
+
+    @SuppressLint({"InlinedApi"})
+    protected void onPreExecute() {
+        super.onPreExecute();
+        // Stored on the activity, shared with LoadUrlTask, so only one of the two should run at a
+        // time.
+        this.activity.progressDialog = new ProgressDialog(this.activity, 2);
+        this.activity.progressDialog.setTitle("Please Wait");
+        this.activity.progressDialog.setMessage("Loading...");
+        this.activity.progressDialog.setIndeterminate(false);
+        this.activity.progressDialog.setCancelable(false);
+        this.activity.progressDialog.show();
+    }
+
+    protected Bitmap doInBackground(String... args) {
+        Bitmap bitmap = null;
+        try {
+            // Errors are swallowed; a null bitmap reaches onPostExecute.
+            bitmap = BitmapFactory.decodeStream(new URL(args[0]).openStream());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return bitmap;
+    }
+
+    protected void onPostExecute(Bitmap result) {
+        this.activity.progressDialog.dismiss();
+        // With texture index 0 the downloaded bitmap is dropped and nothing is updated.
+        if (this.activity.textureIndex != 0) {
+            // The downloaded image is kept as flippedBitmap for later use by the activity.
+            this.activity.flippedBitmap = result;
+            this.activity.stickerView.setImage(result, this.activity.textureIndex);
+            this.activity.stickerView.setTexture(this.activity.createTexture(this.activity.loadTextureBitmap(this.activity.textureSource)));
+            this.activity.updateTextureSelection(this.activity.textureIndex);
+            this.activity.stickerView.invalidate();
+        }
+    }
+}

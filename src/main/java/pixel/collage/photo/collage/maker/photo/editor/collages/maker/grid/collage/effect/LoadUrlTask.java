@@ -1,0 +1,51 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+
+import java.net.URL;
+
+class LoadUrlTask extends AsyncTask<String, String, Bitmap> {
+    final EditorActivity activity;
+
+    LoadUrlTask(EditorActivity activity) {
+        this.activity = activity;
+    }
+
+    @SuppressLint({"InlinedApi"})
+    protected void onPreExecute() {
+        super.onPreExecute();
+        // The dialog is stored on the activity so onPostExecute here can dismiss it; the same
+        // field is shared with LoadUrlIntoTextureTask.
+        this.activity.progressDialog = new ProgressDialog(this.activity, 2);
+        this.activity.progressDialog.setTitle("Please Wait");
+        this.activity.progressDialog.setMessage("Loading...");
+        this.activity.progressDialog.setIndeterminate(false);
+        this.activity.progressDialog.setCancelable(false);
+        this.activity.progressDialog.show();
+    }
+
+    protected Bitmap doInBackground(String... args) {
+        Bitmap bitmap = null;
+        try {
+            // Any network or decode error is swallowed and yields null.
+            bitmap = BitmapFactory.decodeStream(new URL(args[0]).openStream());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return bitmap;
+    }
+
+    protected void onPostExecute(Bitmap result) {
+        this.activity.progressDialog.dismiss();
+        // A null result from a failed download is passed on as is.
+        this.activity.stickerView.setImage(result, this.activity.textureIndex);
+        // Texture is rebuilt after the image is set so it applies to the new picture.
+        this.activity.stickerView.setTexture(this.activity.createTexture(this.activity.loadTextureBitmap(this.activity.textureSource)));
+        this.activity.updateTextureSelection(this.activity.textureIndex);
+        this.activity.stickerView.invalidate();
+    }
+}

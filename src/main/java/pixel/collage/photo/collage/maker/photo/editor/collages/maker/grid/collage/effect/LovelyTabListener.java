@@ -1,0 +1,19 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.view.View;
+
+/**
+ * Switches the tool switcher to the LOVELY set.
+ */
+class LovelyTabListener implements View.OnClickListener {
+    final Xartuedetp activity;
+
+    LovelyTabListener(Xartuedetp xartuedetp) {
+        activity = xartuedetp;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.toolSwitcher.selectTool(ToolType.LOVELY);
+    }
+}

@@ -1,0 +1,21 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.view.View;
+
+class MenuActionBClickListener implements View.OnClickListener {
+
+    final EditorActivity editor;
+
+    MenuActionBClickListener(EditorActivity editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // Replaces the tool panel items with ToolType.secondSet.
+        editor.toolPanel.setItems(ToolType.secondSet);
+
+    }
+
+}

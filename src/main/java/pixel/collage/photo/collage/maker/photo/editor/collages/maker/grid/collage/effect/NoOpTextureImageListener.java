@@ -1,0 +1,27 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.a.a.b.a.b;
+import com.a.a.b.f.c;
+
+/**
+ * Texture image callbacks that ignore every event.
+ */
+class NoOpTextureImageListener extends c {
+    NoOpTextureImageListener() {
+    }
+
+    @Override
+    public void a(String str, View view) {
+    }
+
+    @Override
+    public void a(String str, View view, b bVar) {
+    }
+
+    @Override
+    public void a(String str, View view, Bitmap bitmap) {
+    }
+}

@@ -1,0 +1,38 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.view.View;
+
+class ParagraphAlignToggleListener implements View.OnClickListener {
+    final TextEditorActivity owner;
+
+    ParagraphAlignToggleListener(TextEditorActivity activity) {
+        this.owner = activity;
+    }
+
+    /**
+     * Same alignment cycle as the collage editor, but stored in sampleSize: 1 center, 2 left, 3
+     * right.
+     */
+    public void onClick(View view) {
+        this.owner.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.owner.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.owner.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.owner.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.owner.boldButton.setBackgroundResource(R.color.text_dial_pressed);
+        this.owner.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        // Cycle the alignment: center -> left -> right -> center
+        if (this.owner.sampleSize == 1) {
+            this.owner.sampleSize = 2;
+            this.owner.textPreview.setGravity(3);
+            this.owner.boldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
+        } else if (this.owner.sampleSize == 2) {
+            this.owner.sampleSize = 3;
+            this.owner.textPreview.setGravity(5);
+            this.owner.boldButton.setImageResource(R.drawable.txt_alig_right);
+        } else if (this.owner.sampleSize == 3) {
+            this.owner.sampleSize = 1;
+            this.owner.textPreview.setGravity(17);
+            this.owner.boldButton.setImageResource(R.drawable.txt_slign_cntr);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.annotation.SuppressLint;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+/**
+ * Shows a loaded native ad in the result screen's placeholder.
+ */
+class PhotoAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener{
+    final ResultActivity activity;
+
+    PhotoAdLoadedListener(ResultActivity activity){
+        this.activity=activity;
+    }
+    @Override
+    @SuppressLint({"InflateParams"})
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
+        // The previous ad is destroyed before it is replaced so only one stays alive.
+        if (this.activity.nativeAd != null) {
+            this.activity.nativeAd.destroy();
+        }
+       this.activity. nativeAd = nativeAd;
+        FrameLayout frameLayout = (FrameLayout) this.activity.findViewById(R.id.fl_adplaceholder);
+        UnifiedNativeAdView adView=(UnifiedNativeAdView) this.activity.getLayoutInflater()
+                .inflate(R.layout.ad_unified_325, null);
+
+
+        this.activity.populateAdView(activity,nativeAd,adView);
+        // The placeholder is cleared first so only the newest ad view is shown.
+        frameLayout.removeAllViews();
+        frameLayout.addView(adView);
+
+
+    }
+
+}

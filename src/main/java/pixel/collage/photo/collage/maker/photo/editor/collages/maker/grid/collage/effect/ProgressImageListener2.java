@@ -1,0 +1,39 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.a.a.b.a.b;
+import com.a.a.b.f.c;
+
+/**
+ * Shows the cell's progress bar while its thumbnail loads and hides it when loading ends.
+ */
+class ProgressImageListener2 extends c {
+    private final ProgressBar progressBar;
+    final FrameGridAdapter adapter;
+
+    ProgressImageListener2(FrameGridAdapter frameGridAdapter, ProgressBar progressBar) {
+        adapter = frameGridAdapter;
+        this.progressBar = progressBar;
+    }
+
+    @Override
+    public void a(String str, View view) {
+        progressBar.setProgress(0);
+        // 0 is View.VISIBLE; 8 below is View.GONE.
+        progressBar.setVisibility(0);
+    }
+
+    @Override
+    public void a(String str, View view, b bVar) {
+        // Hidden on failure as well, so a failed cell does not spin forever.
+        progressBar.setVisibility(8);
+    }
+
+    @Override
+    public void a(String str, View view, Bitmap bitmap) {
+        progressBar.setVisibility(8);
+    }
+}

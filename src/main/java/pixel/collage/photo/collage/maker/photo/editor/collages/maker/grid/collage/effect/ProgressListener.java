@@ -1,0 +1,27 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.a.a.b.f.b;
+
+/**
+ * Converts loaded and total counts to a percentage for the progress bar.
+ */
+class ProgressListener implements b {
+	private final ProgressBar progressBar;
+
+	final FrameAdapter4 adapter;
+
+	ProgressListener(FrameAdapter4 adapter, ProgressBar progressBar) {
+		this.adapter = adapter;
+		this.progressBar = progressBar;
+	}
+
+	@Override
+	public void a(String imageUri, View view, int current, int total) {
+		// For example, 50 of 200 gives 25. A total of 0 makes the float NaN, and Math.round turns
+		// that into 0.
+		progressBar.setProgress(Math.round(100.0f * current / total));
+	}
+}

@@ -1,0 +1,45 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+/**
+ * Places a picture into the selected sticker off the UI thread.
+ */
+class RefreshFrameTask extends AsyncTask<String, Void, Bitmap> {
+    final CollageEditorActivity activity;
+
+    private final String path;
+    LoadingDialog progressDialog;
+
+    RefreshFrameTask(CollageEditorActivity activity2, String str) {
+        this.activity= activity2;
+        this.path = str;
+    }
+
+    protected void onPreExecute() {
+        this.progressDialog = new LoadingDialog(this.activity);
+        this.progressDialog.show();
+    }
+
+    protected Bitmap applyFrame(String... params) {
+        // Needs selectedSticker to be set before execute; the execute arguments are ignored and
+        // the constructor path is used.
+        CollageEditorActivity.placeCutoutPhoto(this.activity, this.path, this.activity.selectedSticker.getPath(), this.activity.selectedSticker);
+        return null;
+    }
+
+    protected void onFrameApplied(Bitmap result) {
+        this.progressDialog.dismiss();
+        // Redraws so the updated sticker shows.
+        this.activity.stickerView.invalidate();
+    }
+
+    protected Bitmap doInBackground(String... strings) {
+        return applyFrame(strings);
+    }
+
+    protected void onPostExecute(Bitmap bitmap) {
+        onFrameApplied(bitmap);
+    }
+}

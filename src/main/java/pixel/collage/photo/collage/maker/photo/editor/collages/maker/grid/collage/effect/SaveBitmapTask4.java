@@ -1,0 +1,83 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.os.Environment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Calendar;
+
+/**
+ * Writes the bitmap to a temp PNG off the UI thread, then hands the saved path to FlipPhotoTask3;
+ * the loading dialog opened here is dismissed by that task.
+ */
+class SaveBitmapTask4 extends AsyncTask<String, Object, Object> {
+    private final Bitmap bitmap;
+
+    final PhotoEditorActivity editor;
+
+    protected Bitmap saveBitmap(String... params) {
+        File filePath = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/temp");
+        String name = "temp_" + Calendar.getInstance().getTimeInMillis();
+        if (!filePath.exists()) {
+            filePath.mkdirs();
+        }
+        File fileName = new File(filePath, name + "." + ".png");
+
+        FileOutputStream out = null;
+        try {
+            // savedPath is set before the stream opens, so it holds the path even when writing
+            // fails and the flip still runs on it.
+            editor.savedPath = fileName.getAbsolutePath();
+            out = new FileOutputStream(fileName);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.flush();
+            out.close();
+            // drawingEnabled records whether the write finished without an exception.
+            editor.drawingEnabled = true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            editor.drawingEnabled = false;
+        }
+        // pendingBitmap is recycled and cleared whatever the outcome of the write.
+        if (editor.pendingBitmap != null) {
+            editor.pendingBitmap.recycle();
+            editor.pendingBitmap = null;
+        }
+        // Always null; onPostExecute ignores the value and reads editor.savedPath instead.
+        return null;
+    }
+
+    SaveBitmapTask4(PhotoEditorActivity editor, Bitmap bitmap) {
+        this.editor = editor;
+        this.bitmap = bitmap;
+    }
+
+    protected Object doInBackground(String... files) {
+        return saveBitmap(files);
+    }
+
+    protected void onPostExecute(Object result) {
+        startFlipTask((Bitmap) result);
+    }
+
+    protected void startFlipTask(Bitmap result) {
+
+        try {
+            // Only starts the flip when a path exists; any exception here is logged, not rethrown.
+            if (editor.savedPath != null) {
+                new FlipPhotoTask3(editor, editor.savedPath).execute(new String[]{editor.savedPath});
+            }
+        } catch (Exception e1) {
+            e1.printStackTrace();
+        }
+    }
+
+    @Override
+    protected void onPreExecute() {
+        editor.helper = new LoadingDialog(editor);
+        editor.helper.setMessage("Flip Photo...");
+        editor.helper.show();
+    }
+}

@@ -1,0 +1,72 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import java.io.File;
+
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.WaitDialog;
+
+/**
+ * Saves the collage in the background behind a wait dialog, then opens ResultActivity with the
+ * saved path.
+ */
+public class SavePhotoTask5 extends AsyncTask<Void, Void, Void> {
+
+	final CollageEditorActivity2 activity;
+	
+	private Context context;
+	private int height;
+	private WaitDialog loadingDialog;
+	private int width;
+	
+	public SavePhotoTask5(final CollageEditorActivity2 collageEditorActivity2, final Context paramContext, final Bitmap paramBitmap) {
+		activity = collageEditorActivity2;
+		
+		context = paramContext;
+		width = paramBitmap.getWidth();
+		height = paramBitmap.getHeight();
+		// The bitmap is stored on the activity, presumably for saveCollageToFile to read.
+		collageEditorActivity2.collageBitmap = paramBitmap;
+	}
+	
+	protected Void doInBackground(final Void[] arrayOfVoid) {
+		// A zero-sized bitmap skips the save, and lastSavedPath then keeps its previous value.
+		if ((width != 0) && (height != 0)) {
+			try {
+				activity.lastSavedPath = activity.saveCollageToFile();
+			} catch (final InterruptedException localInterruptedException) {
+				localInterruptedException.printStackTrace();
+			}
+		}
+		return null;
+	}
+	
+	protected void onPostExecute(final Void paramVoid) {
+		if (loadingDialog != null) {
+			loadingDialog.dismiss();
+		}
+		// The toast, the result screen and the interstitial run whether or not the save succeeded.
+		Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
+		AppConfig.sourceScreen = 2;
+		final Intent localIntent = new Intent(context, ResultActivity.class);
+		// Starting the media scan makes the new file visible to other apps. The client connects
+		// from its constructor, so the object needs no further reference.
+		final MediaScanClient2 localMediaScanClient2 = new MediaScanClient2(activity, activity.getApplicationContext(), new File(activity.lastSavedPath), new Integer(0).toString());
+		localIntent.setData(Uri.parse(activity.lastSavedPath));
+		context.startActivity(localIntent);
+		activity.showInterstitial();
+		super.onPostExecute(paramVoid);
+	}
+	
+	protected void onPreExecute() {
+		loadingDialog = new WaitDialog(context);
+		loadingDialog.setMessage("Save Photo...");
+		loadingDialog.show();
+		super.onPreExecute();
+	}
+}

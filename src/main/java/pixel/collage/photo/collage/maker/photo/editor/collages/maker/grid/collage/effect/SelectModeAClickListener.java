@@ -1,0 +1,19 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.view.View;
+
+/**
+ * Switches the sticker adapter to MODE_A.
+ */
+class SelectModeAClickListener implements View.OnClickListener {
+    final Xartuedx1 activity;
+
+    SelectModeAClickListener(Xartuedx1 xartuedx1) {
+        this.activity = xartuedx1;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.stickerAdapter.setMode(ToolType.MODE_A);
+    }
+}

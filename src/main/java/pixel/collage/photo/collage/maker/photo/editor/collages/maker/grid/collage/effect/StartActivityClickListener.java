@@ -1,0 +1,26 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Closes the dialog and opens PathPickerActivity, expecting a result with request code 105.
+ */
+class StartActivityClickListener implements View.OnClickListener {
+	final CollageEditorActivity activity;
+	private final Dialog dialog;
+
+	StartActivityClickListener(CollageEditorActivity activity, Dialog dialog) {
+		this.activity = activity;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(View v) {
+
+		dialog.dismiss();
+		activity.startActivityForResult(new Intent(activity, PathPickerActivity.class), 105);
+
+	}
+}

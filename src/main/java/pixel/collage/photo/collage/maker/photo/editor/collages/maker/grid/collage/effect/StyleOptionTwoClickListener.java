@@ -1,0 +1,15 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.view.View;
+
+/** Handles the click event for the style option 2 button */
+class StyleOptionTwoClickListener implements View.OnClickListener {
+	final Xartuedf1 activity;
+    StyleOptionTwoClickListener(Xartuedf1 xart1) { 
+   	this.activity = xart1;
+    }
+    @Override
+    public void onClick(View v) {
+        activity.stickerAdapter.selectTool(ToolType.OPTION_TWO);
+    }
+}

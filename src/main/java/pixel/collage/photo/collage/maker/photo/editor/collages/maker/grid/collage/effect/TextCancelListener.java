@@ -1,0 +1,22 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the dialog and makes no other change.
+ */
+class TextCancelListener implements View.OnClickListener {
+    final Xartuedetp activity;
+    private final Dialog dialog;
+
+    TextCancelListener(Xartuedetp xartuedetp, Dialog dialog) {
+        activity = xartuedetp;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

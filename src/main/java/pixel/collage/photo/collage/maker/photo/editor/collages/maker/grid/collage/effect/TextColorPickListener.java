@@ -1,0 +1,25 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+// 颜色选择器回调：设置文本颜色
+class TextColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
+    
+    final Xartuedeth1 activity;
+    
+    // 构造函数，保存 Activity 引用
+    TextColorPickListener(final Xartuedeth1 activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public void onOk(AmbilWarnaDialog dialog, int color) {
+        // 颜色选择器按下"确定"按钮时调用
+        activity.textPreview.setTextColor(color);                                           // 设置文本颜色
+    }
+    
+    @Override
+    public void onCancel(AmbilWarnaDialog dialog) {
+        // 取消时无操作
+    }
+}

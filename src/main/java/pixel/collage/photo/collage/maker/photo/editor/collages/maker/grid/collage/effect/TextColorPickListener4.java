@@ -1,0 +1,24 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+/**
+ * Applies the picked color to the preview text.
+ */
+class TextColorPickListener4 implements AmbilWarnaDialog.OnAmbilWarnaListener
+{
+    final Xartuedx1 activity;
+
+    TextColorPickListener4(Xartuedx1 xartuedx1) {
+        this.activity = xartuedx1;
+    }
+
+    @Override
+    public void onOk(AmbilWarnaDialog dialog, int color) {
+        this.activity.textPreview.setTextColor(color);
+    }
+
+    @Override
+    public void onCancel(AmbilWarnaDialog dialog) {
+    }
+}

@@ -1,0 +1,19 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.view.View;
+
+/**
+ * Switches the tool switcher to the TEXT_IMAGE set.
+ */
+class TextImageTabListener implements View.OnClickListener {
+    final Xartuedetp activity;
+
+    TextImageTabListener(Xartuedetp xartuedetp) {
+        activity = xartuedetp;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.toolSwitcher.selectTool(ToolType.TEXT_IMAGE);
+    }
+}

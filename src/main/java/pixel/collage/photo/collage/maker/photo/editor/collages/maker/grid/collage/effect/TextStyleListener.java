@@ -1,0 +1,33 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.view.View;
+
+/**
+ * Switches the text toolbar to the background-colour panel.
+ */
+class TextStyleListener implements View.OnClickListener {
+    final CollageEditorActivity6 owner;
+
+
+    TextStyleListener(CollageEditorActivity6 collageEditorActivity6) {
+        this.owner = collageEditorActivity6;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.owner.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.owner.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.owner.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.owner.fontBackColorButton.setBackgroundResource(R.color.text_dial_pressed);
+        this.owner.fontBoldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.owner.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        CollageEditorActivity6.hideKeyboard(this.owner, this.owner.textPreview);
+        // 8 is View.GONE and 0 is View.VISIBLE.
+        this.owner.fontStylesGrid.setVisibility(8);
+        this.owner.fontColorGrid.setVisibility(8);
+        this.owner.fontBackgroundGrid.setVisibility(0);
+        this.owner.fontBackColorsLayout.setVisibility(0);
+        this.owner.backgroundColorAdapter = new BackColorAdapter(this.owner, R.layout.xmlabc31, FrameConstants2.colorList, this.owner);
+        this.owner.fontBackgroundGrid.setAdapter(this.owner.backgroundColorAdapter);
+    }
+}

@@ -1,0 +1,34 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.view.View;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class TextureClickListener13 implements View.OnClickListener {
+
+	final TextEditorActivity owner;
+
+
+	TextureClickListener13(TextEditorActivity textEditorActivity) {
+		this.owner = textEditorActivity;
+	}
+
+	/**
+	 * The view id is used as an index into TextureIds.icons, so each id must be a valid index into
+	 * that array.
+	 */
+	public void onClick(View view) {
+		// the "color" entry opens a color picker instead of applying a texture
+		if (TextureIds.icons[view.getId()] == R.drawable.color) {
+			AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(owner, 0xffff0000, true,
+					new TexturePickerListener4(this));
+			colorPicker.show();
+		} else {
+			owner.canvasView.setTexture(owner.toTexture(owner.loadTextureBitmap(TextureIds.icons[view.getId()])));
+			// textureId is updated only for bitmap textures, not for a color chosen through the
+			// picker.
+			owner.textureId = TextureIds.icons[view.getId()];
+		}
+	}
+
+}

@@ -1,0 +1,32 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.view.View;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+/**
+ * The clicked view's id is used as an index into the texture table.
+ */
+class TextureClickListener5 implements View.OnClickListener {
+    final CollageEditorActivity owner;
+
+    TextureClickListener5(CollageEditorActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // user wants custom color as background
+        if (ThemeTextures.textures[v.getId()] == R.drawable.color) {
+            new AmbilWarnaDialog(owner, 0xFFFF0000, true, new CustomTextureColorListener2(this)).show();
+        }
+        // user wants predefined texture
+        else {
+            // change texture on view
+            owner.stickerView.setTexture(owner.blurAlphaShadow(owner.applyTextureMask(ThemeTextures.textures[v.getId()])));
+
+            // update currently selected texture
+            owner.selectedTexture = ThemeTextures.textures[v.getId()];
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.view.View;
+
+import yuku.ambilwarna.a;
+
+class TextureItemClickListener2 implements View.OnClickListener {
+    final CollageEditorActivity5 owner;
+
+    TextureItemClickListener2(CollageEditorActivity5 activity) {
+        this.owner = activity;
+    }
+
+    /**
+     * The view id is used as an index into ShapeFrameData.textures, so ids must stay within that
+     * array.
+     */
+    public void onClick(View view) {
+        // The "color" item opens a color picker instead of applying a texture
+        if (ShapeFrameData.textures[view.getId()] == R.drawable.color) {
+            // Opens the picker starting at opaque red; -65536 is 0xFFFF0000.
+            new a(this.owner, -65536, true, new CustomTextureColorListener3(this)).d();
+            return;
+        }
+        this.owner.stickerView.setTexture(this.owner.addBlurShadow(this.owner.applyTextureMask(ShapeFrameData.textures[view.getId()])));
+        // Only texture choices update textureRes; a picked plain color does not.
+        this.owner.textureRes = ShapeFrameData.textures[view.getId()];
+    }
+}

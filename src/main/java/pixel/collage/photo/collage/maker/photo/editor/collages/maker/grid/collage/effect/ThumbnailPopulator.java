@@ -1,0 +1,56 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.a.a.b.g_2;
+
+import java.util.ArrayList;
+
+/**
+ * Fills a horizontal list with frame thumbnails, one for each FramePresets colour.
+ */
+public class ThumbnailPopulator {
+
+	public static com.a.a.b.d_2 displayOptions;
+
+	public static ArrayList thumbUrls = new ArrayList();
+
+	public static void populate(Context context, LinearLayout list,
+			FrameSelectListener2 listener, int size) {
+		Resources r = context.getResources();
+		int px = (int) r.getDimension(R.dimen.texture_view_size);
+
+		if (list != null) {
+			// The null check guards only this line; a null list still fails later at addView.
+			list.removeAllViewsInLayout();
+		}
+
+		int[] frameList = FramePresets.colors;
+
+		// The loop is bounded by the colours array, but it indexes FrameData.thumbUrls, so that
+		// list must hold at least as many entries.
+		for (int i = 0; i < frameList.length; i++) {
+			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(px,
+					px);
+			params.setMargins(5, 5, 5, 5);
+
+			ImageView thumb = new ImageView(context);
+			thumb.setLayoutParams(params);
+
+			g_2.a().a((String) FrameData.thumbUrls.get(i), thumb, displayOptions,
+					new EmptyLoadingListener(), new EmptyProgressListener());
+
+			// The index is kept as the view id, and SwatchClickListener uses it to look up the
+			// colour.
+			thumb.setId(i);
+
+			thumb.setOnClickListener(new SwatchClickListener(thumb, listener,
+					frameList));
+
+			list.addView(thumb);
+		}
+	}
+}

@@ -1,0 +1,20 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.view.View;
+
+/**
+ * Click handler that switches the editor's tool bar to TOOL_G; it holds the activity only to reach
+ * its tool bar.
+ */
+class ToolButtonClickListener6 implements View.OnClickListener {
+    final CollageEditorActivity3 editor;
+
+    ToolButtonClickListener6(CollageEditorActivity3 collageEditorActivity) {
+        this.editor = collageEditorActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View v) {
+        this.editor.toolBar.selectTool(ToolType.TOOL_G);
+    }
+}

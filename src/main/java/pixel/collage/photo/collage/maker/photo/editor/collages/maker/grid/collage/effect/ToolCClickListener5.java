@@ -1,0 +1,19 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.view.View;
+
+/**
+ * Selects the third tool through the text editor's tool handler.
+ */
+class ToolCClickListener5 implements View.OnClickListener {
+
+    final TextEditorActivity owner;
+
+    ToolCClickListener5(TextEditorActivity TextEditorActivity2) {
+        this.owner =TextEditorActivity2;
+    }
+
+    public void onClick(View view) {
+        owner.toolHandler.selectTool(EditorResources.thirdTool);
+    }
+}

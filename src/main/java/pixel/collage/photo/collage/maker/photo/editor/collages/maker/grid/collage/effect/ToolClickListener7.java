@@ -1,0 +1,20 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.view.View;
+
+/**
+ * Passes the seventh tool choice to the sticker adapter.
+ */
+class ToolClickListener7 implements View.OnClickListener {
+    final StickerEditorActivity activity;
+
+    ToolClickListener7(StickerEditorActivity stickerEditorActivity){
+        this.activity = stickerEditorActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The adapter decides what the tool does.
+        activity.stickerAdapter.onToolSelected(ToolType.SEVENTH);
+    }
+}

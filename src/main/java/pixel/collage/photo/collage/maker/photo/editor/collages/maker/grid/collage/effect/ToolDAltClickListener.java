@@ -1,0 +1,19 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.view.View;
+
+/**
+ * Selects the fourth tool through the text editor's tool handler.
+ */
+class ToolDAltClickListener implements View.OnClickListener {
+    
+    final TextEditorActivity owner;
+    
+    ToolDAltClickListener( TextEditorActivity ApplicationActivity2) {
+        this.owner =ApplicationActivity2;
+    }
+
+    public void onClick(View view) {
+        owner.toolHandler.selectTool(EditorResources.fourthTool);
+    }
+}

@@ -1,0 +1,20 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.view.View;
+
+/**
+ * Selects the sixth tool through the text editor's tool handler.
+ */
+class ToolFClickListener5 implements View.OnClickListener {
+
+	final TextEditorActivity owner;
+
+
+	ToolFClickListener5(TextEditorActivity textEditorActivity) {
+		this.owner = textEditorActivity;
+	}
+
+	public void onClick(View view) {
+		owner.toolHandler.selectTool(EditorResources.sixthTool);
+	}
+}

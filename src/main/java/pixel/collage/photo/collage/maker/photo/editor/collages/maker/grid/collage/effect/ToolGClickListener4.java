@@ -1,0 +1,18 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.view.View;
+
+/**
+ * Selects ToolType.SEVENTH on the activity's sticker adapter.
+ */
+class ToolGClickListener4 implements View.OnClickListener {
+    final Xartueda1 activity;
+
+    ToolGClickListener4(Xartueda1 activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View view) {
+        this.activity.stickerAdapter.setToolType(ToolType.SEVENTH);
+    }
+}

@@ -1,0 +1,20 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.view.View;
+
+/**
+ * Selects the seventh tool through the text editor's tool handler.
+ */
+class ToolGClickListener5 implements View.OnClickListener {
+
+	final TextEditorActivity owner;
+
+
+	ToolGClickListener5(TextEditorActivity textEditorActivity) {
+		this.owner = textEditorActivity;
+	}
+
+	public void onClick(View view) {
+		owner.toolHandler.selectTool(EditorResources.seventhTool);
+	}
+}

@@ -1,0 +1,18 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.view.View;
+
+/**
+ * Passes eleventhTool to the sticker adapter when clicked.
+ */
+class ToolSelectListener11 implements View.OnClickListener {
+	ToolSelectListener11(CollageEditorActivity6 activity) {
+		this.activity = activity;
+	}
+
+	private final CollageEditorActivity6 activity;
+
+	public void onClick(View v) {
+		activity.stickerAdapter.onToolSelected(ToolType.eleventhTool);
+	}
+}

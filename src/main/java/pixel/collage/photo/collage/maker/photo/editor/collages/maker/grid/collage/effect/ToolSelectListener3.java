@@ -1,0 +1,18 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.view.View;
+
+/**
+ * Passes thirdTool to the sticker adapter when clicked.
+ */
+class ToolSelectListener3 implements View.OnClickListener {
+	ToolSelectListener3(CollageEditorActivity6 activity) {
+		this.activity = activity;
+	}
+
+	private final CollageEditorActivity6 activity;
+
+	public void onClick(View v) {
+		activity.stickerAdapter.onToolSelected(ToolType.thirdTool);
+	}
+}

@@ -1,0 +1,18 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.view.View;
+
+/**
+ * Passes eighthTool to the sticker adapter when clicked.
+ */
+class ToolSelectListener8 implements View.OnClickListener {
+	ToolSelectListener8(CollageEditorActivity6 activity) {
+		this.activity = activity;
+	}
+
+	private final CollageEditorActivity6 activity;
+
+	public void onClick(View v) {
+		activity.stickerAdapter.onToolSelected(ToolType.eighthTool);
+	}
+}

@@ -1,0 +1,22 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks;
+
+/**
+ * Video lifecycle callback that only defers to the default end behaviour.
+ */
+class VideoEndCallback extends VideoLifecycleCallbacks {
+    final FrameGridActivity owner;
+
+
+    VideoEndCallback(FrameGridActivity frameGridActivity) {
+
+        this.owner = frameGridActivity;
+    }
+
+
+    @Override
+    public void onVideoEnd() {
+        super.onVideoEnd();
+    }
+}

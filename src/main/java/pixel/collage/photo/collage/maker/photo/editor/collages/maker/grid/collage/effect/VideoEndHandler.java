@@ -1,0 +1,19 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import com.google.android.gms.ads.VideoController;
+
+/**
+ * Video end callback that only defers to the base behaviour.
+ */
+class VideoEndHandler extends VideoController.VideoLifecycleCallbacks {
+    final Cadw1 owner;
+
+    VideoEndHandler(Cadw1 cadw) {
+        this.owner = cadw;
+    }
+
+    @Override
+    public void onVideoEnd() {
+        super.onVideoEnd();
+    }
+}

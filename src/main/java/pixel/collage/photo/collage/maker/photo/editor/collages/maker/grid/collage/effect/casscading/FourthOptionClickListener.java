@@ -1,0 +1,23 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading;
+
+import android.view.View;
+
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.ToolType;
+
+/**
+ * this class will bring to fourth option when user clicks in "fourth" option
+ */
+class FourthOptionClickListener implements View.OnClickListener {
+
+    final Loprtaoiot1 editor;
+
+    FourthOptionClickListener(Loprtaoiot1 editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // This replaces the whole item list with ToolType.fourthSet instead of adding to it.
+        this.editor.stickerAdapter.setItems(ToolType.fourthSet);
+    }
+}

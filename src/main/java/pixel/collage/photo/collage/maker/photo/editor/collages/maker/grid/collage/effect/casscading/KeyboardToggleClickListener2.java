@@ -1,0 +1,29 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R;
+
+/**
+ * Highlights the keyboard tab and toggles the soft keyboard on or off.
+ */
+class KeyboardToggleClickListener2 implements View.OnClickListener {
+    final Opdacaddextrsas editor;
+
+    KeyboardToggleClickListener2(Opdacaddextrsas editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only the tab highlights change here; the colour and background lists stay as they were.
+        editor.keyboardTab.setBackgroundResource(R.color.text_dial_pressed);
+        editor.colorTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.backgroundTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fourthTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fifthTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.sixthTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        ((InputMethodManager) editor.getSystemService("input_method")).toggleSoftInput(2, 1);
+    }
+}

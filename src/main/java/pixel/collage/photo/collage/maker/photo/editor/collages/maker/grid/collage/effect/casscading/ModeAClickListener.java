@@ -1,0 +1,21 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading;
+
+import android.view.View;
+
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.ToolType;
+
+/**
+ * Switches the sticker adapter to MODE_A; the adapter decides what that mode means.
+ */
+class ModeAClickListener implements android.view.View.OnClickListener {
+    final TextStickerActivity activity;
+
+    ModeAClickListener(TextStickerActivity stickerActivity) {
+        activity = stickerActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.stickerAdapter.setToolType(ToolType.MODE_A);
+    }
+}

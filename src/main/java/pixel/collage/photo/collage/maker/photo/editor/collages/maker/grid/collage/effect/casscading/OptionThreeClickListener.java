@@ -1,0 +1,19 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading;
+
+import android.view.View;
+
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.ToolType;
+
+class OptionThreeClickListener implements View.OnClickListener {
+    final Loprtaoiom1 owner;
+
+    OptionThreeClickListener(Loprtaoiom1 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Swaps in the third sticker set, and the grid refreshes at once.
+        owner.stickerAdapter.setImageIds(ToolType.thirdStickerSet);
+    }
+}

@@ -1,0 +1,26 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading;
+
+import android.view.View;
+
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.ToolType;
+
+/**
+ * Loads the seventh sticker set into the sticker adapter on click.
+ */
+class SeventhStickersClickListener
+    implements View.OnClickListener
+{
+
+    final Loprtaoiov1 activity;
+
+    SeventhStickersClickListener(Loprtaoiov1 texteditactivity)
+    {
+        activity = texteditactivity;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        activity.stickerAdapter.setStickers(ToolType.seventhStickers);
+    }
+}

@@ -1,0 +1,21 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading;
+
+import android.view.View;
+
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.ToolType;
+
+/**
+ * Forwards a toolbar tap to the screen's tool listener as ToolType.seventhAction.
+ */
+class SeventhToolbarActionClickListener implements View.OnClickListener {
+    final TextEditorScreen screen;
+
+    SeventhToolbarActionClickListener(TextEditorScreen activity) {
+        this.screen = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.screen.toolListener.onObjectSelected(ToolType.seventhAction);
+    }
+}

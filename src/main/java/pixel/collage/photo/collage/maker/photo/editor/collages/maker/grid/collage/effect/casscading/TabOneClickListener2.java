@@ -1,0 +1,37 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading;
+
+import android.view.View;
+
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.ToolType;
+
+/**
+ * Selects the background tab: highlights it, hides the keyboard and the other panels, and shows
+ * the background colour list.
+ */
+class TabOneClickListener2 implements View.OnClickListener {
+    final Opdacaddextrsas editor;
+
+    TabOneClickListener2(Opdacaddextrsas editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onClick(View v) {
+        editor.keyboardTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.colorTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.backgroundTab.setBackgroundResource(R.color.text_dial_pressed);
+        editor.fourthTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fifthTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.sixthTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        Opdacaddextrsas.hideKeyboard(editor, editor.textView);
+        editor.colorList.setVisibility(View.GONE);
+        editor.backgroundList.setVisibility(View.VISIBLE);
+        editor.thirdPanel.setVisibility(View.GONE);
+        editor.fourthPanel.setVisibility(View.GONE);
+        // A new adapter is built on every click, so the list always shows
+        // ToolType.backgroundColors afresh.
+        editor.backgroundAdapter = new BackgroundColorAdapter(editor, R.layout.xmlabc31, ToolType.backgroundColors, editor);
+        editor.backgroundList.setAdapter(editor.backgroundAdapter);
+    }
+}
