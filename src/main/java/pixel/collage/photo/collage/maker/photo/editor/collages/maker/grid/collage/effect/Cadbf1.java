@@ -19,9 +19,9 @@ public class Cadbf1 extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.xmlabc33);
-		AppConfig2.getInstance();
+		AppConfig.getInstance();
 		// There is no try here, so a missing ad view would crash onCreate.
-		if (AppConfig2.isOnline(getApplicationContext())) {
+		if (EffectUtils.isNetworkAvailable(getApplicationContext())) {
 			adView = (AdView) findViewById(R.id.mainLayout1);
 			AdRequest adRequest = new AdRequest.Builder()
 					.addTestDevice("TEST_DEVICE_ID_PLACEHOLDER").tagForChildDirectedTreatment(true)

@@ -3,8 +3,10 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import android.app.Application;
 import android.content.Context;
 
-import com.a.a.a.a.b.c;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 /**
  * Application class. It sets up the shared image loader once per process, before any activity uses
@@ -24,14 +26,14 @@ public class Cadx1 extends Application {
 	 */
 	public static void initImageLoader(Context context) {
 		// Builds the image loader configuration (3 threads, 50 MB limit, LIFO order)
-		com.a.a.b.h config = new com.a.a.b.j(
+		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(
 				context)
-				.a(3)
-				.a()
-				.a(new c())
-				.b(50 * 1024 * 1024).a(com.a.a.b.a.h.LIFO)
-				.b().c();
+				.threadPriority(3)
+				.denyCacheImageMultipleSizesInMemory()
+				.diskCacheFileNameGenerator(new Md5FileNameGenerator())
+				.diskCacheSize(50 * 1024 * 1024).tasksProcessingOrder(QueueProcessingType.LIFO)
+				.writeDebugLogs().build();
 		// Initialize the image loader with this configuration.
-		g_2.a().a(config);
+		ImageLoader.getInstance().init(config);
 	}
 }
