@@ -14,6 +14,6 @@ class ActionClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		owner.stickerAdapter.selectTool(ToolType.ACTION);
+		owner.stickerAdapter.setImageIds(ToolType.TEXT_IMAGE);
 	}
 }

@@ -13,7 +13,7 @@ class ActionIClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Replaces the sticker adapter items with ToolType.ninthSet.
-        host.stickerAdapter.setItems(ToolType.ninthSet);
+        // Replaces the sticker adapter items with ToolType.BUTTERFLY.
+        host.stickerAdapter.setImageIds(ToolType.BUTTERFLY);
     }
 }

@@ -4,9 +4,9 @@ import com.google.android.gms.ads.AdListener;
 
 class AdLoadListener extends AdListener {
 
-    final EffectsActivity mainActivity;
+    final Cada1 mainActivity;
 
-    AdLoadListener(EffectsActivity effectsActivity) {
+    AdLoadListener(Cada1 effectsActivity) {
         super();
         mainActivity= effectsActivity;
     }

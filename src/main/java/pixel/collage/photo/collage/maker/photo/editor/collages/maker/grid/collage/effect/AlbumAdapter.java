@@ -79,7 +79,7 @@ public class AlbumAdapter extends BaseAdapter {
         // reloaded.
         if (owner.refreshNeeded) {
             // The stored path is a plain file path, so the file scheme is added for the loader.
-            owner.imageLoader.a("file://" + ((AlbumItem) this.items.get(i)).path, albumViewHolder.image, owner.displayOptions, new AlbumImageListener(this));
+            owner.imageLoader.displayImage("file://" + ((AlbumItem) this.items.get(i)).path, albumViewHolder.image, owner.displayOptions, new AlbumImageListener(this));
         }
         albumViewHolder.title.setText(((AlbumItem) this.items.get(i)).title);
         view.setTag(albumViewHolder);

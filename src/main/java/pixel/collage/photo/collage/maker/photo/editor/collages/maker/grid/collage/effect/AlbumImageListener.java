@@ -3,12 +3,12 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.a.a.b.f.c;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
  * Image load callback for album thumbnails; it only defers to the base behaviour.
  */
-class AlbumImageListener extends c {
+class AlbumImageListener extends SimpleImageLoadingListener {
     final AlbumAdapter owner;
 
     AlbumImageListener(AlbumAdapter albumAdapter) {
@@ -16,7 +16,7 @@ class AlbumImageListener extends c {
     }
 
     @Override
-    public void a(String str, View view, Bitmap bitmap) {
-        super.a(str, view, bitmap);
+    public void onLoadingComplete(String str, View view, Bitmap bitmap) {
+        super.onLoadingComplete(str, view, bitmap);
     }
 }

@@ -13,29 +13,29 @@ class AlignmentToggleClickListener implements View.OnClickListener {
     }
 	@Override
 	public void onClick(View v) {
-		activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		activity.alignButton.setBackgroundResource(R.color.text_dial_pressed);
-		activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.keyboardIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.styleIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.colorIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.backColorIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.boldIcon.setBackgroundResource(R.color.text_dial_pressed);
+		activity.doneIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		
 		// Modes are 1 center, 2 left, 3 right. Any other value leaves alignment and icon
 		// unchanged.
-		if(activity.alignmentMode == 1) {
-			activity.alignmentMode = 2;
-			activity.textInput.setGravity(Gravity.LEFT);
-			activity.alignButton.setImageResource(R.drawable.txt_alig_lft_luncher);
+		if(activity.baseIndex == 1) {
+			activity.baseIndex = 2;
+			activity.textPreview.setGravity(Gravity.LEFT);
+			activity.boldIcon.setImageResource(R.drawable.txt_alig_lft_luncher);
 		}
-		else if(activity.alignmentMode == 2) {
-			activity.alignmentMode = 3;
-			activity.textInput.setGravity(Gravity.RIGHT);
-			activity.alignButton.setImageResource(R.drawable.txt_alig_right);
+		else if(activity.baseIndex == 2) {
+			activity.baseIndex = 3;
+			activity.textPreview.setGravity(Gravity.RIGHT);
+			activity.boldIcon.setImageResource(R.drawable.txt_alig_right);
 		}
-		else if(activity.alignmentMode == 3) {
-			activity.alignmentMode = 1;
-			activity.textInput.setGravity(Gravity.CENTER);
-			activity.alignButton.setImageResource(R.drawable.txt_slign_cntr);
+		else if(activity.baseIndex == 3) {
+			activity.baseIndex = 1;
+			activity.textPreview.setGravity(Gravity.CENTER);
+			activity.boldIcon.setImageResource(R.drawable.txt_slign_cntr);
 		}
 	}
 }

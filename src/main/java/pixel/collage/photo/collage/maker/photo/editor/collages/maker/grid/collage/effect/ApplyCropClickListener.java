@@ -34,7 +34,7 @@ class ApplyCropClickListener implements View.OnClickListener {
 		try {
 			// If decoding returns null, nothing further runs and no progress dialog is shown.
 			if (this.activity.backgroundBitmap != null) {
-				Bitmap flipped = CollageEditorActivity.flipBitmap(this.activity.backgroundBitmap, ImageMode.HORIZONTAL);
+				Bitmap flipped = CollageEditorActivity.flipBitmap(this.activity.backgroundBitmap, FlipMode.HORIZONTAL);
 				new FlipPhotoSaveTask(activity, flipped).execute(activity.currentPath);
 			}
 		} catch (Exception e) {

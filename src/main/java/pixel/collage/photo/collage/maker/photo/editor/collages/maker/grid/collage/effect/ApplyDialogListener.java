@@ -19,7 +19,7 @@ class ApplyDialogListener implements View.OnClickListener {
      * The item is applied and the canvas redrawn before the dialog closes.
      */
     public void onClick(View view) {
-        owner.canvasView.applyItem(data);
+        owner.canvasView.removeSticker(data);
         owner.canvasView.invalidate();
         dialog.dismiss();
     }

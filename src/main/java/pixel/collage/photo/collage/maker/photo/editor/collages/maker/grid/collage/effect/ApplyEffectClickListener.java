@@ -14,6 +14,6 @@ class ApplyEffectClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.emojiTab.onSelected(ToolType.EMOJI);
+        activity.emojiTab.setImageIds(ToolType.EMOJI);
     }
 }

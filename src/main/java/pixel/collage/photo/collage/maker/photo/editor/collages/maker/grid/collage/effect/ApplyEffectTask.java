@@ -2,6 +2,7 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
 
 /**
  * Replaces the selected sticker's image with the given path on a worker thread, behind an untitled

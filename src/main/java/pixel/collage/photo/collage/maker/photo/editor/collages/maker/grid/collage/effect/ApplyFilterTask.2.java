@@ -2,13 +2,14 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
 
 /**
  * Replaces the selected shape with the image at the given path, behind a loading dialog that has
  * no message.
  */
 class ApplyFilterTask extends AsyncTask {
-    EditorHelper loadingDialog;
+    LoadingDialog loadingDialog;
 
     final CollageEditorActivity5 owner;
     private final String path;
@@ -31,7 +32,7 @@ class ApplyFilterTask extends AsyncTask {
 
     @Override
     protected void onPreExecute() {
-        loadingDialog = new EditorHelper(owner);
+        loadingDialog = new LoadingDialog(owner);
         loadingDialog.show();
     }
 

@@ -2,12 +2,13 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
 
 /**
  * The same replacement as ApplyFilterTask, except that the loading dialog shows a message.
  */
 class  ApplyFilterWithMessageTask extends AsyncTask {
-    EditorHelper loadingDialog;
+    LoadingDialog loadingDialog;
 
     final CollageEditorActivity5 owner;
 
@@ -31,7 +32,7 @@ class  ApplyFilterWithMessageTask extends AsyncTask {
 
     @Override
     protected void onPreExecute() {
-        loadingDialog = new EditorHelper(owner);
+        loadingDialog = new LoadingDialog(owner);
         loadingDialog.setMessage("Loading picture in frame");
         loadingDialog.show();
     }

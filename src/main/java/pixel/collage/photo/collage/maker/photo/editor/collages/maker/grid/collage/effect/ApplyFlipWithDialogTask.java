@@ -2,6 +2,7 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
 
 /**
  * Same as ApplyFlipTask2 but shows a loading message with the dialog.

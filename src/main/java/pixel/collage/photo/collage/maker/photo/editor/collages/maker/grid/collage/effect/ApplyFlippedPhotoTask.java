@@ -23,14 +23,14 @@ class ApplyFlippedPhotoTask extends AsyncTask<String, Void, Bitmap> {
 
     @Override
     protected Bitmap doInBackground(String... uris) {
-        Xartuedf1.placeStickerInPath(activity, filePath, activity.selectedImage.getShape(), activity.selectedImage);
+        activity.replacePhoto(filePath, activity.selectedImage.getPath(), activity.selectedImage);
         return null;
     }
 
     @Override
     protected void onPostExecute(Bitmap result) {
         // Dismisses the dialog created by FlipPhotoTask2, so it must only run after that task.
-        activity.flipDialog.dismiss();
+        activity.editorHelper.dismiss();
         Toast.makeText(activity, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
         activity.collageView.invalidate();
     }

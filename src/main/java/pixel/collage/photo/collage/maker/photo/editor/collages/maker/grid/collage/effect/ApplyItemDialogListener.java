@@ -18,7 +18,7 @@ class ApplyItemDialogListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        this.activity.canvasView.applyItem(this.item);
+        this.activity.canvasView.removeSticker(this.item);
         // invalidate forces a redraw so the applied item shows at once.
         this.activity.canvasView.invalidate();
         this.dialog.dismiss();

@@ -31,7 +31,7 @@ class  ApplyTextClickListener implements View.OnClickListener {
 		// decode.
 		localPoint = activity.getScreenSize();
 		// Decode the sticker's image at screen size, then flip it and save it in the background
-		activity.savedBitmap = BitmapUtils.decodeSampled(activity, localPoint.x, localPoint.y, true, null, ((BitmapSticker) sticker).getLabel().toString());
+		activity.savedBitmap = BitmapUtils.decodeSampled(activity, localPoint.x, localPoint.y, true, null, ((ImageSticker) sticker).getLabel().toString());
 		try {
 			// A failed decode leaves savedBitmap null, and then nothing is flipped or saved.
 			if (activity.savedBitmap != null) {

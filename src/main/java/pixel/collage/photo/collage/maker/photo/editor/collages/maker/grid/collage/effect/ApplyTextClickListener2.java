@@ -43,7 +43,7 @@ class ApplyTextClickListener2 implements View.OnClickListener {
         int[] coordinates = new int[2];
         coordinates[0] = activity.drawingView.getBitmap().getWidth();
         coordinates[1] = activity.drawingView.getBitmap().getHeight();
-        activity.drawingView.setCanvasSize(activity, true, coordinates);
+        activity.drawingView.placeSticker(activity, true, coordinates);
         activity.drawingView.invalidate();
         activity.fontDialog.dismiss();
     }

@@ -49,7 +49,7 @@ class ApplyTextListener implements View.OnClickListener {
             // Layout uses the sticker view's current bitmap size, so that bitmap must already
             // exist when text is applied.
             int[] outSize = {editor.stickerView.getBitmap().getWidth(), editor.stickerView.getBitmap().getHeight()};
-            editor.stickerView.layoutStickers(editor, true, outSize);
+            editor.stickerView.placeSticker(editor, true, outSize);
             editor.stickerView.invalidate();
             editor.fontDialog.dismiss();
         }

@@ -2,6 +2,7 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
 
 /**
  * Places the image at filePath into the selected image's shape in the background. The execute
@@ -27,7 +28,7 @@ class ApplyTextureTask extends AsyncTask<String, Void, Bitmap> {
     protected Bitmap doInBackground(String... uris) {
         // selectedImage is read on the worker thread, so it must be set before execute and must
         // not change while the task runs.
-        Xartuedf1.placeStickerInPath(activity, filePath, activity.selectedImage.getShape(), activity.selectedImage);
+        activity.replacePhoto(filePath, activity.selectedImage.getPath(), activity.selectedImage);
         return null;
     }
 

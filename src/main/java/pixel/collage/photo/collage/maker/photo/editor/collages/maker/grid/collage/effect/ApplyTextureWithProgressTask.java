@@ -2,6 +2,7 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
 
 /**
  * Same work as ApplyTextureTask, except that the dialog shows a loading message.
@@ -26,7 +27,7 @@ class ApplyTextureWithProgressTask extends AsyncTask<String, Void, Bitmap> {
     @Override
     protected Bitmap doInBackground(String... uris) {
         // Uses the path given to the constructor. The execute arguments are not read.
-        Xartuedf1.placeStickerInPath(activity, filePath, activity.selectedImage.getShape(), activity.selectedImage);
+        activity.replacePhoto(filePath, activity.selectedImage.getPath(), activity.selectedImage);
         return null;
     }
 

@@ -18,6 +18,6 @@ class BackgroundAlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener 
 	public void onStartTrackingTouch(SeekBar seekBar) {}
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        activity.textInput.setBackgroundColor(Color.argb(progress, Color.red(activity.textAlpha), Color.green(activity.textAlpha),Color.blue(activity.textAlpha)));
+        activity.textPreview.setBackgroundColor(Color.argb(progress, Color.red(activity.backgroundColor), Color.green(activity.backgroundColor),Color.blue(activity.backgroundColor)));
 	}
 }

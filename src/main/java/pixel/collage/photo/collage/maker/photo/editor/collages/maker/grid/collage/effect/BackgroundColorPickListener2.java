@@ -15,8 +15,8 @@ class BackgroundColorPickListener2 implements AmbilWarnaDialog.OnAmbilWarnaListe
 	@Override
 	public void onOk(AmbilWarnaDialog dialog, int color) {
 		// The full picked colour is kept in textAlpha so the opacity bar can reuse its RGB.
-		activity.textAlpha = color;
-		activity.textInput.setBackgroundColor(color);
+		activity.backgroundColor = color;
+		activity.textPreview.setBackgroundColor(color);
 	}
 	
 }

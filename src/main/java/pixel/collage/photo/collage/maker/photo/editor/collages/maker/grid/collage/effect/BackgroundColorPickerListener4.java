@@ -1,21 +1,21 @@
 package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class BackgroundColorPickerListener4 implements yuku.ambilwarna.i {
+class BackgroundColorPickerListener4 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final CollageEditorActivity5 owner;
 
     BackgroundColorPickerListener4(CollageEditorActivity5 activity) {
         this.owner = activity;
     }
 
-    public void a(a ambilWarnaDialog) {
+    public void onCancel(AmbilWarnaDialog ambilWarnaDialog) {
     }
 
     /**
      * The color is stored so the alpha slider can reapply it with a new alpha.
      */
-    public void a(a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         this.owner.backgroundColor = color;
         this.owner.fontPreviewView.setBackgroundColor(color);
     }

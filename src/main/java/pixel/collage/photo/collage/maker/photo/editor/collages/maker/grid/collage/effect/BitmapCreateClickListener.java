@@ -28,7 +28,7 @@ class BitmapCreateClickListener implements View.OnClickListener {
             if (this.activity.tempBitmap != null) {
                 // The bitmap handed on is a horizontally flipped copy; tempBitmap itself is
                 // recycled later by SaveTempBitmapTask, so it must stay set until then.
-                new SaveTempBitmapTask(this.activity, EditorActivity.flipBitmap(this.activity.tempBitmap,ImageSource.Horizontal)).execute(new String[]{this.activity.tempPath});
+                new SaveTempBitmapTask(this.activity, EditorActivity.flipBitmap(this.activity.tempBitmap,FlipMode.HORIZONTAL)).execute(new String[]{this.activity.tempPath});
             }
         } catch (Exception e) {
             e.printStackTrace();

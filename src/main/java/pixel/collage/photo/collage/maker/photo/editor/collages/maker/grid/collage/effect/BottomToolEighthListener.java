@@ -12,6 +12,6 @@ class BottomToolEighthListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Replaces the sticker grid contents with the eighth sticker set.
-        editor.stickerAdapter.setStickers(ToolType.eighthStickers);
+        editor.stickerAdapter.setImageIds(ToolType.TEXT_IMAGE);
     }
 }

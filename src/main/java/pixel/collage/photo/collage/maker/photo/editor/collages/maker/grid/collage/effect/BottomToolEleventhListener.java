@@ -12,6 +12,6 @@ class BottomToolEleventhListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Replaces the sticker grid contents with the eleventh sticker set.
-        editor.stickerAdapter.setStickers(ToolType.eleventhStickers);
+        editor.stickerAdapter.setImageIds(ToolType.MORE);
     }
 }

@@ -12,6 +12,6 @@ class BottomToolFifthListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Replaces the sticker grid contents with the fifth sticker set.
-        editor.stickerAdapter.setStickers(ToolType.fifthStickers);
+        editor.stickerAdapter.setImageIds(ToolType.HUNGRY);
     }
 }

@@ -15,6 +15,6 @@ class BottomToolFirstListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Replaces the sticker grid contents with the first sticker set.
-        editor.stickerAdapter.setStickers(ToolType.firstStickers);
+        editor.stickerAdapter.setImageIds(ToolType.EMOJI);
     }
 }

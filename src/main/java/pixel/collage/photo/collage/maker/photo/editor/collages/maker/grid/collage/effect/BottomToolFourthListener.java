@@ -12,6 +12,6 @@ class BottomToolFourthListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Replaces the sticker grid contents with the fourth sticker set.
-        editor.stickerAdapter.setStickers(ToolType.fourthStickers);
+        editor.stickerAdapter.setImageIds(ToolType.EMOTION);
     }
 }

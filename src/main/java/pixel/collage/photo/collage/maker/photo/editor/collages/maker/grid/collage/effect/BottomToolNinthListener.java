@@ -12,6 +12,6 @@ class BottomToolNinthListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Replaces the sticker grid contents with the ninth sticker set.
-        editor.stickerAdapter.setStickers(ToolType.ninthStickers);
+        editor.stickerAdapter.setImageIds(ToolType.VECTOR);
     }
 }

@@ -12,6 +12,6 @@ class BottomToolSecondListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Replaces the sticker grid contents with the second sticker set.
-        editor.stickerAdapter.setStickers(ToolType.secondStickers);
+        editor.stickerAdapter.setImageIds(ToolType.SWAP);
     }
 }

@@ -12,6 +12,6 @@ class BottomToolSeventhListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Replaces the sticker grid contents with the seventh sticker set.
-        editor.stickerAdapter.setStickers(ToolType.seventhStickers);
+        editor.stickerAdapter.setImageIds(ToolType.BODY_PART);
     }
 }

@@ -12,6 +12,6 @@ class BottomToolSixthListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Replaces the sticker grid contents with the sixth sticker set.
-        editor.stickerAdapter.setStickers(ToolType.sixthStickers);
+        editor.stickerAdapter.setImageIds(ToolType.FLOWER);
     }
 }

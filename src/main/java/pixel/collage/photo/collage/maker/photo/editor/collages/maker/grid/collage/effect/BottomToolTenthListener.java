@@ -12,6 +12,6 @@ class BottomToolTenthListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Replaces the sticker grid contents with the tenth sticker set.
-        editor.stickerAdapter.setStickers(ToolType.tenthStickers);
+        editor.stickerAdapter.setImageIds(ToolType.FLAG);
     }
 }

@@ -12,6 +12,6 @@ class BottomToolThirdListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Replaces the sticker grid contents with the third sticker set.
-        editor.stickerAdapter.setStickers(ToolType.thirdStickers);
+        editor.stickerAdapter.setImageIds(ToolType.LOVELY);
     }
 }

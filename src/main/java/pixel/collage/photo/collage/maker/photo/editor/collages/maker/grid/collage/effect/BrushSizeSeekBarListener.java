@@ -15,7 +15,7 @@ class BrushSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Sizes below 10 are raised to 10, so progress 3 gives a brush of 10.
-        activity.selectedFrame = progress < 10 ? 10 : progress;
-        activity.collageView.setBrushSize(activity.selectedFrame);
+        activity.pendingValue = progress < 10 ? 10 : progress;
+        activity.collageView.setBrushSize(activity.pendingValue);
     }
 }

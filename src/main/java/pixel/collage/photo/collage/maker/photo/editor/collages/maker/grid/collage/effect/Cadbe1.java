@@ -16,21 +16,22 @@ import java.util.ArrayList;
 
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.b.EffectConstants;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.b.FilterType;
-import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.callback.PathCallback;
-import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.filter.Cadce1;
-import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.filter.Cadci1;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.c.PathCallback;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.filter.FilterLoader;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.filter.FilterScrollView;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.filter.FittedBitmapView;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.filter.OnSelectListener;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.BitmapUtils;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.SaveBitmapTask;
 
 /**
- * Effect picker screen. It shows a strip of effect thumbnails over the shared selected bitmap and
+ * Effect picker screen. It shows a strip of effect thumbnails over the photo it is given and
  * returns the saved file path to the caller under the extra "savepath".
  */
 public class Cadbe1 extends Activity implements
 		PathCallback, OnSelectListener {
 
-	private Cadci1 effectLineView;
+	private FilterScrollView effectLineView;
 	
 	private Point screenSize;
 
@@ -39,11 +40,11 @@ public class Cadbe1 extends Activity implements
 	
 	 super.onCreate(savedInstanceState);
      setContentView(R.layout.xmlabc1);
-	 AppConfig2.getInstance();
+	 AppConfig.init();
         // Failures while setting up the ad are swallowed, so the rest of the screen still loads.
         // The offline branch collapses the banner to zero height.
         try {
-			if(AppConfig2.isOnline(getApplicationContext())){
+			if(EffectUtils.isNetworkAvailable(getApplicationContext())){
 				adView = (AdView) findViewById(R.id.mainLayout1);
 				// for testing purpose in your emulator/device
 				AdRequest adRequest = new AdRequest.Builder()
@@ -60,13 +61,15 @@ public class Cadbe1 extends Activity implements
 		// The screen size must be set before loadEffects, which reads screenSize.x and
 		// screenSize.y.
 		screenSize = getScreenSize();
-		effectLineView = (Cadci1) findViewById(R.id.effect_line_views);
+		effectLineView = (FilterScrollView) findViewById(R.id.effect_line_views);
 		// This activity receives item selections through onSelected.
 		effectLineView.setOnItemLockedListener(this);
 
-		effectView = (Cadce1) findViewById(R.id.view_of_effects);
+		effectView = (FittedBitmapView) findViewById(R.id.view_of_effects);
 		
-		// Requires AppConfig2.selectedBitmap to be set before this activity starts.
+		// The photo named by "inputpath" is the bitmap the effects work on.
+		AppConfig.sourceBitmap = BitmapUtils.decodeSampled(this, screenSize.x, screenSize.y, true, null,
+				getIntent().getStringExtra("inputpath"));
 		loadEffects();
 	}
 	
@@ -78,15 +81,15 @@ public class Cadbe1 extends Activity implements
 	
 	private void loadEffects() {
 		
-		AppConfig2.getInstance();
+		AppConfig.init();
 		effectRenderer = new FilterLoader(getApplicationContext(),
 				0, screenSize.x, screenSize.y,
-				AppConfig2.selectedBitmap);
+				AppConfig.sourceBitmap);
 		
 		// Previews render at a fixed 100x100 thumbnail. The full-size renderer above uses the
 		// screen size instead.
 		Bitmap bitmap = ThumbnailUtils.extractThumbnail(
-				AppConfig2.selectedBitmap, 100, 100);
+				AppConfig.sourceBitmap, 100, 100);
 		
 		ArrayList effects = new ArrayList();
 		
@@ -103,7 +106,7 @@ public class Cadbe1 extends Activity implements
 
 	@Override
 	public void onSelected(int position) {
-		AppConfig2.getInstance();
+		AppConfig.init();
 		// Once any effect has been chosen, onClick saves the result instead of just closing.
 		effectSelected=true;
 		FilterType filterType = EffectConstants.effectTypes[position];
@@ -112,7 +115,7 @@ public class Cadbe1 extends Activity implements
 	}
 	
 	public void onClick(View v) {
-		AppConfig2.getInstance();
+		AppConfig.init();
 		// With no effect chosen, the screen closes without setting a result.
 		if(effectSelected){
 			new SaveBitmapTask(this, effectView.getResultBitmap()).execute();
@@ -132,7 +135,7 @@ public class Cadbe1 extends Activity implements
 	
 	FilterLoader effectRenderer;
 	
-	Cadce1 effectView;
+	FittedBitmapView effectView;
 	
 	private boolean effectSelected;
 	

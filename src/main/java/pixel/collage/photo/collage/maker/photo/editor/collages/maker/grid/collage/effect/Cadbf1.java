@@ -19,7 +19,7 @@ public class Cadbf1 extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.xmlabc33);
-		AppConfig.getInstance();
+		AppConfig.init();
 		// There is no try here, so a missing ad view would crash onCreate.
 		if (EffectUtils.isNetworkAvailable(getApplicationContext())) {
 			adView = (AdView) findViewById(R.id.mainLayout1);

@@ -57,16 +57,18 @@ import java.util.Random;
 
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.BitmapUtils;
 import yuku.ambilwarna.AmbilWarnaDialog;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading.SpaceLimitTextWatcher;
 
 /**
  * Collage editor screen. It fills the cells of a frame template with photos, adds stickers, text
  * and free-hand drawing, and saves the composed result.
  */
-public class Cadbh1 extends Activity implements View.OnClickListener, OnTapListener, OnButtonClickListener, FrameSelectListener2 {
+public class Cadbh1 extends Activity implements View.OnClickListener, ItemSelectListener, DimensionListener, FrameSelectListener2 {
 
     public static int collageType;
 
-    private TextureIds layoutTemplates;
+    private TextureData layoutTemplates;
     private EditText textInput;
     private String fontPath;
     private TextItem textSticker;
@@ -85,7 +87,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, OnTapListe
     private float density;
     private float scaleX;
     private float scaleY;
-    StickerView6 stickerView;
+    CollageCanvasView stickerView;
     private Point screenSize;
     private static File photoDir;
 
@@ -177,7 +179,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, OnTapListe
      * lies outside the outline.
      */
     private void fillPathWithImage(final String imagePath, final Path outlinePath, final Object existingSticker) {
-        float[][] normalizedPoints = layoutTemplates.getCenterPoints(frameIndex);
+        float[][] normalizedPoints = layoutTemplates.getAnchorPoints(frameIndex);
         int index = selectedIndex - 1;
         float pointX = normalizedPoints[index][0];
         float pointY = normalizedPoints[index][1];
@@ -199,7 +201,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, OnTapListe
                 // fallback lookup asks the view about that sticker.
                 ImageTransform imageTransform = ((ImageSticker) existingSticker).getTransform();
                 if (imageTransform == null) {
-                    imageTransform = stickerView.getImageTransform(existingSticker);
+                    imageTransform = stickerView.findTransform(existingSticker);
                 }
                 // The old sticker is removed before the new one is added, so the cell holds one
                 // image rather than two.
@@ -207,8 +209,8 @@ public class Cadbh1 extends Activity implements View.OnClickListener, OnTapListe
                 imageSticker.setLabel(imagePath);
                 imageSticker.setLocked(false);
                 imageSticker.setBordered(false);
-                stickerView.addImage(imageSticker);
-                stickerView.placeImage(getBaseContext(), mappedRect, outlinePath);
+                stickerView.addSticker(imageSticker);
+                stickerView.placeItem(getBaseContext(), mappedRect, outlinePath);
                 if (imageTransform != null) {
                     imageSticker.applyTransform(imageTransform);
                 }
@@ -219,8 +221,8 @@ public class Cadbh1 extends Activity implements View.OnClickListener, OnTapListe
     }
 
     private void addPathSticker(final String stickerLabel) {
-        float[][] normalizedPoints = layoutTemplates.getCenterPoints(frameIndex);
-        float[][][] pathPoints = TextureIds.getPathPoints(frameIndex);
+        float[][] normalizedPoints = layoutTemplates.getAnchorPoints(frameIndex);
+        float[][][] pathPoints = TextureData.getFramePaths(frameIndex);
         Path borderPath = new Path();
         int stickerIndex = selectedIndex - 1;
         float originX = normalizedPoints[stickerIndex][0];
@@ -243,10 +245,10 @@ public class Cadbh1 extends Activity implements View.OnClickListener, OnTapListe
                 } else {
                     moveToNext = true;
                 }
-                borderPath.moveTo(segmentPoints[i][0] * scaleX + stickerView.imageBounds.left, segmentPoints[i][1] * scaleY + stickerView.imageBounds.top);
+                borderPath.moveTo(segmentPoints[i][0] * scaleX + stickerView.frameBounds.left, segmentPoints[i][1] * scaleY + stickerView.frameBounds.top);
             }
             else {
-                borderPath.lineTo(segmentPoints[i][0] * scaleX + stickerView.imageBounds.left, segmentPoints[i][1] * scaleY + stickerView.imageBounds.top);
+                borderPath.lineTo(segmentPoints[i][0] * scaleX + stickerView.frameBounds.left, segmentPoints[i][1] * scaleY + stickerView.frameBounds.top);
             }
         }
 
@@ -255,9 +257,9 @@ public class Cadbh1 extends Activity implements View.OnClickListener, OnTapListe
         imageSticker.setLocked(false);
         imageSticker.setLabel(stickerLabel);
         imageSticker.setBordered(false);
-        stickerView.addImage(imageSticker);
+        stickerView.addSticker(imageSticker);
 
-        stickerView.placeImage(getBaseContext(), mappedRect, borderPath);
+        stickerView.placeItem(getBaseContext(), mappedRect, borderPath);
         stickerView.setRectIndex(stickerIndex);
         // The old value is passed, and the field then grows by one for each photo placed. The save
         // check relies on this count.
@@ -285,7 +287,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, OnTapListe
         interstitialAd.setAdListener(new InterstitialCloseListener4(this));
         loadInterstitialAd();
 
-        if (AppConfig.isOnline(getApplicationContext())) {
+        if (EffectUtils.isNetworkAvailable(getApplicationContext())) {
             bannerAd = (AdView) findViewById(R.id.mainLayout1);
             AdRequest adRequest1 = new AdRequest.Builder()
                     .addTestDevice("YOUR_TEST_DEVICE_ID")
@@ -298,7 +300,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, OnTapListe
             bannerAd.getLayoutParams().height = 0;
         }
 
-        layoutTemplates = new TextureIds();
+        layoutTemplates = new TextureData();
 
         photoDir = new File(EffectUtils.photoDirectory);
         if (!photoDir.exists()) {
@@ -319,7 +321,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, OnTapListe
             frameIndex = extras.getInt("frame");
         }
 
-        stickerView = (StickerView6) findViewById(R.id.Sticker_view_paths);
+        stickerView = (CollageCanvasView) findViewById(R.id.Sticker_view_paths);
         stickerView.setOnTapListener(this);
         stickerView.setOnButtonClickListener(this);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
@@ -354,15 +356,15 @@ public class Cadbh1 extends Activity implements View.OnClickListener, OnTapListe
         textList.clear();
         textDialogPanel = (LinearLayout) findViewById(R.id.Text_dialog_on_set_photo);
         textDialogPanel.setVisibility(View.INVISIBLE);
-        stickerView.setupFrame(frameIndex, initialBitmap, screenSize);
+        stickerView.initFrame(frameIndex, initialBitmap, screenSize);
         density = getResources().getDisplayMetrics().density;
 
         // Picks a random texture for the frame. The plain colour entry is replaced with a fixed
         // texture layer.
-        if (randomElement(TextureIds.textures) == R.drawable.color) {
+        if (randomElement(TextureData.overlayIds) == R.drawable.color) {
             textureResId = R.drawable.translayerasl02;
         } else {
-            textureResId = randomElement(TextureIds.textures);
+            textureResId = randomElement(TextureData.overlayIds);
         }
         // This needs setupFrame above to have run, because the mask reads stickerView's bitmap.
         stickerView.setTexture(createGlowBitmap(maskWithDrawable(textureResId)));
@@ -389,11 +391,11 @@ public class Cadbh1 extends Activity implements View.OnClickListener, OnTapListe
      * panel is hidden either way while online.
      */
     @Override
-    public void a(int frameIndex) {
-        if (AppConfig.isOnline(getApplicationContext())) {
+    public void onFrameSelected(int frameIndex) {
+        if (EffectUtils.isNetworkAvailable(getApplicationContext())) {
             if (this.frameIndex != frameIndex) {
                 this.frameIndex = frameIndex;
-                new UrlBitmapLoadTask2(this).execute((String) FrameData.imageUrls.get(TextureIds.selectedIndex));
+                new UrlBitmapLoadTask2(this).execute((String) FrameData.imageUrls.get(FrameData.selectedIndex));
             }
             templatePanel.setVisibility(View.GONE);
         } else {
@@ -412,7 +414,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, OnTapListe
 
 
     private void setupTextWatchers() {
-        textInput.addTextChangedListener(new TextChangeListener(this));
+        textInput.addTextChangedListener(new SpaceLimitTextWatcher(this, textInput));
         textInput.setOnFocusChangeListener(new EditFocusLostListener(this));
     }
 
@@ -422,7 +424,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, OnTapListe
     }
 
     /**
-     * Each category item's view id equals its index in TextureIds.textures, so the id identifies
+     * Each category item's view id equals its index in TextureData.overlayIds, so the id identifies
      * the chosen texture.
      */
     @SuppressLint("InflateParams")
@@ -432,11 +434,11 @@ public class Cadbh1 extends Activity implements View.OnClickListener, OnTapListe
         }
         RelativeLayout itemLayout;
         LayoutInflater inflater = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE));
-        for (int i = 0; i < TextureIds.textures.length; i++) {
+        for (int i = 0; i < TextureData.overlayIds.length; i++) {
             itemLayout = (RelativeLayout) inflater.inflate(R.layout.xmlabc16, null);
             itemLayout.setId(i);
             itemLayout.setOnClickListener(new ColorClickListener(this));
-            ((ImageView) itemLayout.findViewById(R.id.Categroy_imgviews)).setImageResource(TextureIds.textures[i]);
+            ((ImageView) itemLayout.findViewById(R.id.Categroy_imgviews)).setImageResource(TextureData.overlayIds[i]);
             categoryContainer.addView(itemLayout);
         }
     }
@@ -534,7 +536,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, OnTapListe
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         int initialColor = useSecondColor ? prefs.getInt("color_2", -845543)
                 : prefs.getInt("color_1", -845543);
-        new AmbilWarnaDialog(this, Color.RED, true, new PaintColorPickListener(this, prefs)).d();
+        new AmbilWarnaDialog(this, Color.RED, true, new PaintColorPickListener(this, prefs)).show();
     }
 
     /**
@@ -542,7 +544,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, OnTapListe
      * or text) asks before removing it. A null tap does nothing.
      */
     @Override
-    public void a(Object sticker, TouchPoint touchPoint, int id) {
+    public void onItemSelected(Object sticker, TouchPoint touchPoint, int id) {
         if (sticker == null) {
             return;
         }
@@ -585,15 +587,15 @@ public class Cadbh1 extends Activity implements View.OnClickListener, OnTapListe
     }
 
     /**
-     * Ubhais mirrors vertically and Aaadis horizontally. Any other mode returns the same bitmap,
+     * VERTICAL mirrors vertically and HORIZONTAL horizontally. Any other mode returns the same bitmap,
      * not a copy.
      */
-    public static Bitmap flipBitmap(Bitmap source, ImageMode type) {
+    public static Bitmap flipBitmap(Bitmap source, FlipMode type) {
         Matrix matrix = new Matrix();
 
-        if (type == ImageMode.Ubhais) {
+        if (type == FlipMode.VERTICAL) {
             matrix.preScale(1.0f, -1.0f);
-        } else if (type == ImageMode.Aaadis) {
+        } else if (type == FlipMode.HORIZONTAL) {
             matrix.preScale(-1.0f, 1.0f);
         } else {
             return source;
@@ -622,18 +624,18 @@ public class Cadbh1 extends Activity implements View.OnClickListener, OnTapListe
         float imageH = (float) (bitmap.getHeight() / 1);
         float imageW = (float) (bitmap.getWidth() / 1);
 
-        int drawableHeight = (int) (screenHeight - stickerView.imageBounds.top * 2f);
-        int drawableWidth = (int) (screenWidth - stickerView.imageBounds.left * 2f);
+        int drawableHeight = (int) (screenHeight - stickerView.frameBounds.top * 2f);
+        int drawableWidth = (int) (screenWidth - stickerView.frameBounds.left * 2f);
 
         // The image is assumed to sit centred with equal margins, which is why each bounds offset
         // is subtracted twice.
         scaleX = ((1f * drawableWidth / (imageW * 1f)) * 1f);
         scaleY = ((1f * drawableHeight / (imageH * 1f)) * 1f);
 
-        result.set(relativeRect.left * scaleX + stickerView.imageBounds.left,
-                relativeRect.top * scaleY + stickerView.imageBounds.top,
-                relativeRect.right * scaleX + stickerView.imageBounds.right,
-                relativeRect.bottom * scaleY + stickerView.imageBounds.bottom);
+        result.set(relativeRect.left * scaleX + stickerView.frameBounds.left,
+                relativeRect.top * scaleY + stickerView.frameBounds.top,
+                relativeRect.right * scaleX + stickerView.frameBounds.right,
+                relativeRect.bottom * scaleY + stickerView.frameBounds.bottom);
         return result;
     }
 
@@ -642,7 +644,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, OnTapListe
      * addPathSticker subtract 1 from it to index the template arrays.
      */
     @Override
-    public void a(int index, int Categroy_imgviews) {
+    public void onDimensionsChanged(int index, int Categroy_imgviews) {
         selectedIndex = Categroy_imgviews;
         textDialogPanel.setVisibility(View.GONE);
         stylePanel.setVisibility(View.GONE);
@@ -661,10 +663,10 @@ public class Cadbh1 extends Activity implements View.OnClickListener, OnTapListe
      * that is not clipped to a cell.
      */
     @Override
-    public void d(int id) {
+    public void onStickerSelected(int id) {
         if (!eraseMode) {
             ImageSticker sticker = new ImageSticker(BitmapFactory.decodeResource(getResources(), id), getResources());
-            stickerView.addImage(sticker);
+            stickerView.addSticker(sticker);
             sticker.setClipToPath(false);
             sticker.setLocked(true);
             int[] points = new int[]{stickerView.getBitmap().getWidth(), stickerView.getBitmap().getHeight()};
@@ -675,7 +677,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, OnTapListe
                 stickerDialog.dismiss();
             }
         } else {
-            stickerView.setDrawResource(id);
+            stickerView.addStickerResource(id);
         }
         stickerView.invalidate();
     }
@@ -715,13 +717,13 @@ public class Cadbh1 extends Activity implements View.OnClickListener, OnTapListe
         textSticker.setLocked(true);
         textSticker.setFlipped(true);
 
-        stickerView.addImage(textSticker);
+        stickerView.addSticker(textSticker);
 
         int halfFont = 2 * fontSize;
         int quarter = 100;
         // With density 2 and a 1080x1920 screen, this places the text in the rect from (400, 910)
         // to (640, 960).
-        stickerView.placeImage(this, new RectF(x - halfFont, y - 50, x + quarter, y + 0), null);
+        stickerView.placeItem(this, new RectF(x - halfFont, y - 50, x + quarter, y + 0), null);
         stickerView.invalidate();
     }
 
@@ -730,8 +732,8 @@ public class Cadbh1 extends Activity implements View.OnClickListener, OnTapListe
         try {
             // Temporary files are deleted when the screen closes. Failures are ignored so that
             // teardown continues.
-            final String deviceName = Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.appFolder + "/temp";
-            FileUtils.delete(deviceName);
+            final String deviceName = Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/temp";
+            FileUtils.deleteFolder(deviceName);
         } catch (Exception e) {
         }
 
@@ -747,8 +749,8 @@ public class Cadbh1 extends Activity implements View.OnClickListener, OnTapListe
      * dropped too, because the image list is cleared first.
      */
     final void applyLayoutTemplate(int frameIndex) {
-        float[][] normalizedPoints = layoutTemplates.getCenterPoints(frameIndex);
-        float[][][] pathPoints = TextureIds.getPathPoints(frameIndex);
+        float[][] normalizedPoints = layoutTemplates.getAnchorPoints(frameIndex);
+        float[][][] pathPoints = TextureData.getFramePaths(frameIndex);
         int index = 0;
         // A copy is taken because clearImages empties the live list that would otherwise be
         // iterated.
@@ -777,15 +779,15 @@ public class Cadbh1 extends Activity implements View.OnClickListener, OnTapListe
                                 } else {
                                     moveToNext = true;
                                 }
-                                clipPath.moveTo(points[j][0] * scaleX + stickerView.imageBounds.left, points[j][1] * scaleY + stickerView.imageBounds.top);
+                                clipPath.moveTo(points[j][0] * scaleX + stickerView.frameBounds.left, points[j][1] * scaleY + stickerView.frameBounds.top);
                             } else {
-                                clipPath.lineTo(points[j][0] * scaleX + stickerView.imageBounds.left, points[j][1] * scaleY + stickerView.imageBounds.top);
+                                clipPath.lineTo(points[j][0] * scaleX + stickerView.frameBounds.left, points[j][1] * scaleY + stickerView.frameBounds.top);
                             }
                         }
                         imageSticker.setBounds(mappedRect);
                         imageSticker.setBordered(false);
-                        stickerView.addImage(imageSticker);
-                        stickerView.placeImage(getBaseContext(), mappedRect, clipPath);
+                        stickerView.addSticker(imageSticker);
+                        stickerView.placeItem(getBaseContext(), mappedRect, clipPath);
                         stickerView.setRectIndex(i);
                         stickerView.invalidate();
                     }
@@ -1071,7 +1073,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, OnTapListe
         stickerDialog.setCanceledOnTouchOutside(true);
 
         stickerGrid = (GridView) stickerDialog.findViewById(R.id.Strc_Grid_views);
-        stickerAdapter = new ImageGridAdapter(this, R.layout.xmlabc31, ToolType.images, this);
+        stickerAdapter = new ImageGridAdapter(this, R.layout.xmlabc31, ToolType.EMOJI, this);
         stickerGrid.setAdapter(stickerAdapter);
 
         emojisTab = (ImageView) stickerDialog.findViewById(R.id.Str_emojis);
@@ -1135,7 +1137,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, OnTapListe
      * The object's string form is used as an asset path under the app's assets.
      */
     @Override
-    public void a(Object font) {
+    public void onFontSelected(Object font) {
         Typeface typeface = Typeface.createFromAsset(
                 getAssets(), font.toString());
         textPreview.setTypeface(typeface);
@@ -1145,9 +1147,9 @@ public class Cadbh1 extends Activity implements View.OnClickListener, OnTapListe
      * The sentinel colour #123123 opens the custom colour picker and does not apply itself.
      */
     @Override
-    public void e(int color) {
+    public void onTextColorChanged(int color) {
         if (Color.parseColor("#123123") == color) {
-            new AmbilWarnaDialog(this, Color.RED, true, new TextColorListener(this)).d();
+            new AmbilWarnaDialog(this, Color.RED, true, new TextColorListener(this)).show();
         } else {
             textPreview.setTextColor(color);
         }
@@ -1158,9 +1160,9 @@ public class Cadbh1 extends Activity implements View.OnClickListener, OnTapListe
      * it is.
      */
     @Override
-    public void f(int item) {
+    public void onBackColorChanged(int item) {
         if (Color.parseColor("#f2f1f0") == item) {
-            new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener(this)).d();
+            new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener(this)).show();
         } else if (Color.parseColor("#123123") == item) {
             backgroundColor = 0;
             textPreview.setBackgroundColor(0);

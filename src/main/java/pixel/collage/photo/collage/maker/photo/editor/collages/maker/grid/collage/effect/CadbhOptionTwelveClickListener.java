@@ -13,6 +13,6 @@ class CadbhOptionTwelveClickListener implements View.OnClickListener {
     }	
     @Override
     public void onClick(View v) {
-        owner.stickerAdapter.selectTool(ToolType.OPTION_TWELVE);
+        owner.stickerAdapter.setImageIds(ToolType.MORE);
     }
 }

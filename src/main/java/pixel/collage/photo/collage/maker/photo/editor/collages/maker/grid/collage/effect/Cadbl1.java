@@ -10,9 +10,10 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import com.a.a.b.f_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * Grid of frame images loaded from the network. Offline, it only shows a toast and leaves the grid
@@ -21,18 +22,22 @@ import com.google.android.gms.ads.AdView;
 public class Cadbl1 extends Activity {
 
 	private GridView gridView;
-	private ImageAdapter gridAdapter;
+	private FrameAdapter2 gridAdapter;
 	LinearLayout progressLayout;
 	
 	private AdView adView;
+	private InterstitialAd interstitialAd;
 	@SuppressLint("NewApi")
     @Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.xmlabc6);
-		AppConfig2.getInstance();
+		AppConfig.init();
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+		interstitialAd.loadAd(new AdRequest.Builder().build());
         try {
-			if(AppConfig2.isOnline(getApplicationContext())){
+			if(EffectUtils.isNetworkAvailable(getApplicationContext())){
 				adView = (AdView) findViewById(R.id.mainLayout1);
 				// for testing purpose in your emulator/device
 				AdRequest adRequest = new AdRequest.Builder()
@@ -53,7 +58,7 @@ public class Cadbl1 extends Activity {
 		// stays null.
 		progressLayout=(LinearLayout)findViewById(R.id.linproder);
 		try {
-			if (AppConfig2.isOnline(getApplicationContext())) {
+			if (EffectUtils.isNetworkAvailable(getApplicationContext())) {
 
 				// Permits all operations on the main thread, including network access, for the
 				// rest of the process.
@@ -61,15 +66,15 @@ public class Cadbl1 extends Activity {
 						.setThreadPolicy(new StrictMode.ThreadPolicy.Builder()
 								.permitAll().build());
 				
-				imageOptions = new f_2()
-				.b(R.drawable.ic_stub)
-				.c(R.drawable.ic_empty)
-				.d(R.drawable.ic_error).a(true).b(true).c(true)
-				.a(Bitmap.Config.RGB_565)
-				.a();
+				imageOptions = new DisplayImageOptions.Builder()
+				.showImageOnLoading(R.drawable.ic_stub)
+				.showImageForEmptyUri(R.drawable.ic_empty)
+				.showImageOnFail(R.drawable.ic_error).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true)
+				.bitmapConfig(Bitmap.Config.RGB_565)
+				.build();
 
 				// The task is expected to call loadGrid when it finishes.
-				new LoadImagesTask(this).execute();
+				new LoadFramesTask(this).execute();
 			} else {
 				Toast.makeText(getApplicationContext(),
 						"Please Cheack Your Internet Connection !!!",
@@ -80,7 +85,7 @@ public class Cadbl1 extends Activity {
 		
 	}
 
-	com.a.a.b.d_2 imageOptions;
+	DisplayImageOptions imageOptions;
 	
 	@Override
 	public void onBackPressed() {
@@ -121,9 +126,15 @@ public class Cadbl1 extends Activity {
 	final void loadGrid() {
 		try {
 			gridView = (GridView) findViewById(R.id.gridgriviews);
-			gridAdapter = new ImageAdapter(this, FrameData.imageUrls);
+			gridAdapter = new FrameAdapter2(this, FrameData.imageUrls);
 			gridView.setAdapter(gridAdapter);
 		} catch (Exception e) {
+		}
+	}
+
+	final void showInterstitialAd() {
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 	}
 

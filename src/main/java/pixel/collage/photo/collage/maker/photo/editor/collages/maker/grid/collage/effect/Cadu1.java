@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
 /**
  * List picker. It returns the chosen path under the extra "path", or RESULT_CANCELED on Back.
  */
-public class Cadu1 extends Activity implements PathChosenListener {
+public class Cadu1 extends Activity implements PathCallback {
 
 	private ListManager listManager;
 	
@@ -51,9 +51,9 @@ public class Cadu1 extends Activity implements PathChosenListener {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN, 
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.xmlabc14);
-		AppConfig2.getInstance();
+		AppConfig.init();
 		// Unlike the other screens, this is not wrapped in a try.
-		if (AppConfig2.isOnline(getApplicationContext())) {
+		if (EffectUtils.isNetworkAvailable(getApplicationContext())) {
 			adView = (AdView) findViewById(R.id.mainLayout1);
 			// for testing purpose in your emulator/device
 			AdRequest adRequest = new AdRequest.Builder().addTestDevice("TEST_DEVICE_ID_PLACEHOLDER").tagForChildDirectedTreatment(true).build();

@@ -58,8 +58,10 @@ import java.util.Iterator;
 import java.util.Random;
 
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.BitmapUtils;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading.SpaceLimitTextWatcher;
 
-public class CollageEditorActivity extends Activity implements View.OnClickListener, DimensionListener3, ItemActionListener, FrameSelectListener2 {
+public class CollageEditorActivity extends Activity implements View.OnClickListener, DimensionListener, ItemSelectListener, FrameSelectListener2 {
 
     private ArrayList layerList = new ArrayList();
     public static int collageType;
@@ -95,7 +97,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     private float density;
 
 
-    private FrameProvider frameProvider;
+    private TextureData frameProvider;
     int frameIndex, mode = 1;
     private int selectedFrame;
     private int filledCount = 1;
@@ -160,7 +162,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     }
 
     private void addStickerWithPath(String str, Path path, Object obj) {
-        float[][] rectOrigins = this.frameProvider.getRectOrigins(this.frameIndex);
+        float[][] rectOrigins = this.frameProvider.getAnchorPoints(this.frameIndex);
         // selectedFrame is 1-based, since it comes from onDimensionsChanged, so it is shifted down
         // by one to index the per-cell arrays. A value of 0 would index -1 and throw.
         float f = rectOrigins[selectedFrame - 1][0];
@@ -185,7 +187,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                 // If the old sticker has no transform yet, the view builds one from it. That
                 // transform is then carried over to the replacement.
                 if (transform == null) {
-                    transform = this.canvasView.createTransform(obj);
+                    transform = this.canvasView.findTransform(obj);
                 }
                 // The old image is removed before the new one is added, so the cell never holds
                 // two photos.
@@ -194,7 +196,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                 imageSticker.setLocked(false);
                 imageSticker.setBordered(false);
                 this.canvasView.addSticker(imageSticker);
-                this.canvasView.placeInFrame(getBaseContext(), mapRectToCanvas, path);
+                this.canvasView.placeItem(getBaseContext(), mapRectToCanvas, path);
                 if (transform != null) {
                     imageSticker.applyTransform(transform);
                     break;
@@ -205,8 +207,8 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     }
 
     private void addTemplatePhoto(String path) {
-        float[][] rectOrigins = this.frameProvider.getRectOrigins(this.frameIndex);
-        float[][][] pathPoints = FrameProvider.getPathPoints(this.frameIndex);
+        float[][] rectOrigins = this.frameProvider.getAnchorPoints(this.frameIndex);
+        float[][][] pathPoints = TextureData.getFramePaths(this.frameIndex);
         Path path2 = new Path();
         float f = rectOrigins[selectedFrame - 1][0];
         float f2 = rectOrigins[selectedFrame - 1][1];
@@ -234,10 +236,10 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         imageSticker.setLabel(path);
         imageSticker.setBordered(false);
         this.canvasView.addSticker(imageSticker);
-        this.canvasView.placeInFrame(getBaseContext(), mapRectToCanvas, path2);
+        this.canvasView.placeItem(getBaseContext(), mapRectToCanvas, path2);
         // The cell is marked as filled so the view can tell which cells still lack a photo.
-        this.canvasView.markRectFilled(selectedFrame - 1);
-        this.canvasView.setRectCount(filledCount++);
+        this.canvasView.setRectIndex(selectedFrame - 1);
+        this.canvasView.setImageCount(filledCount++);
         this.filledCount = this.filledCount++;
     }
 
@@ -261,7 +263,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         // All ad setup errors are swallowed, so the editor still opens if the banner view or the
         // request fails.
         try {
-            if (AppConfig.isAdEnabled(getApplicationContext())) {
+            if (EffectUtils.isNetworkAvailable(getApplicationContext())) {
 
                 topAdView = (AdView) findViewById(R.id.mainLayout1);
                 AdRequest build = new AdRequest.Builder()
@@ -280,7 +282,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         } catch (Exception e) {
         }
 
-        this.frameProvider = new FrameProvider();
+        this.frameProvider = new TextureData();
         // The photo and cache folders are created here, up front, so later saves and temporary
         // files have somewhere to go.
         photoDir = new File(EffectUtils.photoDirectory);
@@ -330,7 +332,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         // Frame 0 means no template. In that case only the placeholder bitmap goes to setFrame.
         if (this.frameIndex != 0) {
             this.templateBitmap = loadBitmap(this.frameIndex, true);
-            this.canvasView.setTemplateBitmap(this.templateBitmap);
+            this.canvasView.setFrameBitmap(this.templateBitmap);
             this.canvasView.invalidate();
         }
         textInput = (EditText) findViewById(R.id.Edit_text_Dialogs);
@@ -340,7 +342,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         textDialogLayout.setVisibility(View.INVISIBLE);
         // This must run before mapRectToCanvas or the masking methods are used, because they read
         // the canvas bitmap.
-        this.canvasView.setFrame(frameIndex, loadBitmap, screenSize);
+        this.canvasView.initFrame(frameIndex, loadBitmap, screenSize);
 
         density = (getResources().getDisplayMetrics()).density;
 
@@ -348,11 +350,11 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         // pickRandom returns a random element. The colour entry is replaced by a fixed border
         // texture. In the other case a second, independent draw is used, so the colour entry can
         // still come back from it.
-        pickRandom = pickRandom(TextureIds.categoryIcons);
+        pickRandom = pickRandom(TextureData.overlayIds);
         if (pickRandom == R.drawable.color) {
             this.textureRes = R.drawable.border_textures02;
         } else {
-            this.textureRes = pickRandom(TextureIds.categoryIcons);
+            this.textureRes = pickRandom(TextureData.overlayIds);
         }
         // The texture is cut to the frame's shape before the shadow is added, so the glow follows
         // the frame outline.
@@ -373,13 +375,13 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     }
 
     @Override
-    public void onFrameChanged(int index) {
+    public void onFrameSelected(int index) {
         // The frame is downloaded again only when the index actually changes. The option panel is
         // hidden either way.
-        if (AppConfig.isAdEnabled(getApplicationContext())) {
+        if (EffectUtils.isNetworkAvailable(getApplicationContext())) {
             if (frameIndex != index) {
                 frameIndex = index;
-                new DownloadImageTask(this).execute((String) FrameData.imageUrls.get(FrameProvider.currentIndex));
+                new DownloadImageTask(this).execute((String) FrameData.imageUrls.get(FrameData.selectedIndex));
             }
             templateOptionsView.setVisibility(View.GONE);
         } else {
@@ -392,7 +394,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     }
 
     private void bindTextWatchers() {
-        this.textInput.addTextChangedListener(new TextChangeWatcher(this));
+        this.textInput.addTextChangedListener(new SpaceLimitTextWatcher(this, this.textInput));
         this.textInput.setOnFocusChangeListener(new FocusLostListener3(this));
     }
 
@@ -409,11 +411,11 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
             this.categoryLayout.removeAllViews();
         }
         LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        for (int i = 0; i < TextureIds.categoryIcons.length; i++) {
+        for (int i = 0; i < TextureData.overlayIds.length; i++) {
             RelativeLayout layout = (RelativeLayout) layoutInflater.inflate(R.layout.xmlabc16, null);
             layout.setId(i);
             layout.setOnClickListener(new TextureClickListener4(this));
-            ((ImageView) layout.findViewById(R.id.Categroy_imgviews)).setImageResource(TextureIds.categoryIcons[i]);
+            ((ImageView) layout.findViewById(R.id.Categroy_imgviews)).setImageResource(TextureData.overlayIds[i]);
             categoryLayout.addView(layout);
         }
     }
@@ -506,11 +508,11 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         // The stored colour is chosen here, but the dialog below always opens on red. The picked
         // value is stored by the listener.
         int color = useSecondColor ? sharedPreferences.getInt("color_2", -845543) : sharedPreferences.getInt("color_1", -845543);
-        new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new SecondPaintColorPickListener(this, sharedPreferences)).d();
+        new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new SecondPaintColorPickListener(this, sharedPreferences)).show();
     }
 
     @Override
-    public void onItemAction(Object obj, TouchPoint touchPoint, int i) {
+    public void onItemSelected(Object obj, TouchPoint touchPoint, int i) {
         if (obj != null) {
             // Unlocked images get the edit dialog, and the touch point is kept for
             // addStickerWithPath. Locked images and any other item get the remove confirmation.
@@ -547,14 +549,14 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     }
 
     /**
-     * Ubhais flips vertically and Aaadis flips horizontally. Any other type returns the same
+     * VERTICAL flips vertically and HORIZONTAL flips horizontally. Any other type returns the same
      * bitmap without copying it.
      */
-    public static Bitmap flipBitmap(Bitmap source, ImageSource2 type) {
+    public static Bitmap flipBitmap(Bitmap source, FlipMode type) {
         Matrix matrix = new Matrix();
-        if (type == ImageSource2.Ubhais) {
+        if (type == FlipMode.VERTICAL) {
             matrix.preScale(1.0f, -1.0f);
-        } else if (type == ImageSource2.Aaadis) {
+        } else if (type == FlipMode.HORIZONTAL) {
             matrix.preScale(-1.0f, 1.0f);
         } else {
             return source;
@@ -617,18 +619,18 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     }
 
     @Override
-    public void onResourcePicked(int resId) {
+    public void onStickerSelected(int resId) {
         // In background mode the resource replaces the canvas background. In the other mode it
         // becomes a locked sticker that is not clipped and is fitted to the frame bitmap.
         if (directSticker) {
-            canvasView.setBackgroundResource(resId);
+            canvasView.addStickerResource(resId);
         } else {
             ImageSticker imageSticker = new ImageSticker(BitmapFactory.decodeResource(getResources(), resId), getResources());
             this.canvasView.addSticker(imageSticker);
             imageSticker.setClipToPath(false);
             imageSticker.setLocked(true);
             int bitmapSize[] = {canvasView.getBitmap().getWidth(), canvasView.getBitmap().getHeight()};
-            this.canvasView.fitImage(this, true, bitmapSize);
+            this.canvasView.placeSticker(this, true, bitmapSize);
             // stickerDialog must already exist here. Resources only arrive through
             // openStickerDialog's grid, which creates it first.
             if (this.stickerDialog.isShowing()) {
@@ -667,10 +669,10 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         this.textSticker = new TextItem(str, this.fontPath, i4, i3, toHexColor(i3), resources, getBaseContext());
         this.textSticker.setLocked(true);
         this.textSticker.setFlipped(true);
-        this.canvasView.addTextItem(this.textSticker);
+        this.canvasView.addSticker(this.textSticker);
         // The text is placed in a box just above and left of the screen centre. Its left edge
         // moves with the text size.
-        this.canvasView.placeInFrame(this, new RectF((float) (i - (i4 * 2)), (float) (i2 - 50), (float) (i + 100), (float) i2), null);
+        this.canvasView.placeItem(this, new RectF((float) (i - (i4 * 2)), (float) (i2 - 50), (float) (i + 100), (float) i2), null);
         this.canvasView.invalidate();
     }
 
@@ -679,7 +681,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         try {
             // Temporary files are removed on exit. Failures are ignored, so they never block
             // teardown.
-            FileUtils.deleteRecursively(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.appFolderName + "/temp");
+            FileUtils.deleteFolder(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/temp");
         } catch (Exception e) {
         }
         if (topAdView != null) {
@@ -718,12 +720,12 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
     final void reapplyFrame(int i) {
         int i2 = 0;
-        float[][] rectOrigins = this.frameProvider.getRectOrigins(i);
-        float[][][] pathPoints = FrameProvider.getPathPoints(i);
+        float[][] rectOrigins = this.frameProvider.getAnchorPoints(i);
+        float[][][] pathPoints = TextureData.getFramePaths(i);
         // The images are copied before resetFrame, so the stickers survive the reset and can be
         // added back one by one.
         ArrayList arrayList = new ArrayList(this.canvasView.getImages());
-        canvasView.resetFrame();
+        canvasView.clearImages();
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             Object next = it.next();
@@ -754,8 +756,8 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                     imageSticker.setBounds(mapRectToCanvas);
                     imageSticker.setBordered(false);
                     this.canvasView.addSticker(imageSticker);
-                    this.canvasView.placeInFrame(getBaseContext(), mapRectToCanvas, path);
-                    this.canvasView.markRectFilled(i2);
+                    this.canvasView.placeItem(getBaseContext(), mapRectToCanvas, path);
+                    this.canvasView.setRectIndex(i2);
                     this.canvasView.invalidate();
                     // The cell index moves on only after a sticker is placed, so cells are filled
                     // in order from 0 without gaps.
@@ -934,10 +936,10 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
             }
         } else if (view.getId() == R.id.Refresh_click_imgves) {
             this.canvasView.setFreHandDrawMode(true);
-            this.canvasView.commitDrawing();
+            this.canvasView.undo();
         } else if (view.getId() == R.id.Dont_refresh_imgsvs) {
             this.canvasView.setFreHandDrawMode(true);
-            this.canvasView.cancelDrawing();
+            this.canvasView.redo();
         } else if (view.getId() == R.id.Save_done_imgvs) {
             this.canvasView.setFreHandDrawMode(false);
             if (this.photoSettingsView.isShown()) {
@@ -990,7 +992,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
     Dialog fontDialog;
     ImageView keyboardButton, fontStyleButton, fontColorButton, fontBackColorButton, boldButton, fontDoneButton;
-    TextPreviewView textPreview;
+    Cady1 textPreview;
     GridView fontStyleGrid;
     GridView fontColorGrid, backColorGrid;
     LinearLayout fontBackColorLayout;
@@ -1016,7 +1018,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         boldButton = (ImageView) fontDialog.findViewById(R.id.Font_bolod_or_not);
         fontDoneButton = (ImageView) fontDialog.findViewById(R.id.Font_dones);
 
-        textPreview = (TextPreviewView) fontDialog.findViewById(R.id.Text_show_in_editions);
+        textPreview = (Cady1) fontDialog.findViewById(R.id.Text_show_in_editions);
         fontStyleGrid = (GridView) fontDialog.findViewById(R.id.Font_styles);
         fontColorGrid = (GridView) fontDialog.findViewById(R.id.Font_color_grids);
         backColorGrid = (GridView) fontDialog.findViewById(R.id.Font_color_backgrounds);
@@ -1048,7 +1050,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
         // The sticker dialog has its own banner, which is kept in bottomAdView so the activity's
         // lifecycle methods pause and destroy it.
-        if (AppConfig.isAdEnabled(getApplicationContext())) {
+        if (EffectUtils.isNetworkAvailable(getApplicationContext())) {
             bottomAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
             AdRequest build = new AdRequest.Builder()
                     .addTestDevice("YOUR_TEST_DEVICE_ID")
@@ -1062,7 +1064,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         }
 
         stickerGrid = (GridView) stickerDialog.findViewById(R.id.Strc_Grid_views);
-        stickerAdapter = new ImageGridAdapter(this, R.layout.xmlabc31, ToolType.toolIds, this);
+        stickerAdapter = new ImageGridAdapter(this, R.layout.xmlabc31, ToolType.EMOJI, this);
         stickerGrid.setAdapter(stickerAdapter);
 
         emojiButton = (ImageView) stickerDialog.findViewById(R.id.Str_emojis);
@@ -1127,7 +1129,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         // This one colour value in the palette opens the custom picker instead of being applied as
         // a text colour.
         if (Color.parseColor("#123123") == color) {
-            new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new TextColorPickListener4(this)).d();
+            new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new TextColorPickListener4(this)).show();
 
         } else {
             textPreview.setTextColor(color);
@@ -1139,7 +1141,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         // This value opens the custom picker. The next branch's value means no background, and it
         // resets canvasColor to 0.
         if (Color.parseColor("#f2f1f0") == color) {
-            new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickListener4(this)).d();
+            new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickListener4(this)).show();
         } else if (Color.parseColor("#123123") == color) {
             canvasColor = 0;
             textPreview.setBackgroundColor(0);

@@ -61,14 +61,15 @@ import java.util.Random;
 
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.BitmapUtils;
 import yuku.ambilwarna.AmbilWarnaDialog;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading.SpaceLimitTextWatcher;
 
 public class CollageEditorActivity4 extends Activity
 		implements
 			View.OnClickListener,
 			FrameSelectListener2,
-			DimensionListener6,
-			ItemSelectionListener4 {
-	StickerView3 stickerView;
+			DimensionListener,
+			ItemSelectListener {
+	CollageCanvasView stickerView;
 	private Point screenSize;
 
 	public static int frameType;
@@ -84,7 +85,7 @@ public class CollageEditorActivity4 extends Activity
 	private static File tempDir;
 
 	boolean enabled = true;
-	private FrameData2 frameData;
+	private TextureData frameData;
 	private View styleOptionsView, textOptionsView, stickerOptionsView,
 			templateOptionsView;
 	Bitmap collageBitmap;
@@ -96,7 +97,7 @@ public class CollageEditorActivity4 extends Activity
 	ImageView fontKeyboardIcon, fontStyleIcon, fontColorIcon, fontBackColorIcon,
 			fontBoldIcon, fontDoneIcon;
 	LinearLayout fontBackColorsLayout;
-	FontPreviewView fontPreview;
+	Cady1 fontPreview;
 	GridView fontStyleGrid;
 	FontStyleAdapter fontStyleAdapter;
 	ColorAdapter colorAdapter;
@@ -161,13 +162,13 @@ public class CollageEditorActivity4 extends Activity
 	 * Replaces the photo of the frame cell that contains the last touch point.
 	 */
 	private void replacePhoto(String imagePath, Path clipPath, Object item) {
-		float[][] coords = frameData.getPoints(frameIndex);
+		float[][] coords = frameData.getAnchorPoints(frameIndex);
 		float x = coords[selectedRect - 1][0];
 		float y = coords[selectedRect - 1][1];
 		// The rect has zero size at the cell's anchor point. Only its position matters to
 		// mapToCanvas, and the sticker's real area comes from the clip path.
 		RectF rect = new RectF(x - 0, y - 0, x + 0, y + 0);
-		Bitmap bitmap = BitmapUtils.decodeSampledBitmap(this, screenSize.x,
+		Bitmap bitmap = BitmapUtils.decodeSampled(this, screenSize.x,
 				screenSize.y, true, null, imagePath);
 		RectF bounding = mapToCanvas(screenSize, rect);
 		Region region = new Region();
@@ -190,35 +191,35 @@ public class CollageEditorActivity4 extends Activity
 			// The old sticker's transform state is copied onto the new sticker so the replaced
 			// photo keeps its position. It is read before the item is removed, because the
 			// fallback asks stickerView about the item.
-			StickerState state = ((ImageSticker) item).getState();
+			ImageTransform state = ((ImageSticker) item).getTransform();
 			if (state == null) {
-				state = stickerView.getStickerState(item);
+				state = stickerView.findTransform(item);
 			}
 			stickerView.getImages().remove(item);
-			sticker.setImagePath(imagePath);
+			sticker.setLabel(imagePath);
 			sticker.setLocked(false);
 			sticker.setBordered(false);
-			stickerView.addItem(sticker);
+			stickerView.addSticker(sticker);
 			stickerView.placeItem(getBaseContext(), bounding, clipPath);
 			// The state is applied after placeItem, so it overrides the placement that placeItem
 			// just computed.
 			if (state != null) {
-				sticker.setState(state);
+				sticker.applyTransform(state);
 			}
 			break;
 		}
 	}
 
 	private void addPhoto(String imagePath) {
-		float[][] coords = frameData.getPoints(frameIndex);
-		float[][][] paths = FrameData2.getPaths(frameIndex);
+		float[][] coords = frameData.getAnchorPoints(frameIndex);
+		float[][][] paths = TextureData.getFramePaths(frameIndex);
 		Path path = new Path();
 		// selectedRect is 1-based, as set from numPieces in onDimensionsChanged, so index 0 of
 		// coords and paths belongs to cell 1. A value of 0 would index -1.
 		float x = coords[selectedRect - 1][0];
 		float y = coords[selectedRect - 1][1];
 		RectF rect = new RectF(x - 0, y - 0, x + 0, y + 0);
-		Bitmap bitmap = BitmapUtils.decodeSampledBitmap(this, screenSize.x,
+		Bitmap bitmap = BitmapUtils.decodeSampled(this, screenSize.x,
 				screenSize.y, true, null, imagePath);
 		RectF bounding = mapToCanvas(screenSize, rect);
 		float[][] points = paths[selectedRect - 1];
@@ -232,25 +233,25 @@ public class CollageEditorActivity4 extends Activity
 				// Frame-space points are scaled by the factors that mapToCanvas stored just above,
 				// then offset by the frame's top-left. Changing the call order would use scale
 				// factors left over from an earlier call.
-				path.moveTo(points[i][0] * scaleX + stickerView.frameRect.left,
-						points[i][1] * scaleY + stickerView.frameRect.top);
+				path.moveTo(points[i][0] * scaleX + stickerView.frameBounds.left,
+						points[i][1] * scaleY + stickerView.frameBounds.top);
 			} else {
-				path.lineTo(points[i][0] * scaleX + stickerView.frameRect.left,
-						points[i][1] * scaleY + stickerView.frameRect.top);
+				path.lineTo(points[i][0] * scaleX + stickerView.frameBounds.left,
+						points[i][1] * scaleY + stickerView.frameBounds.top);
 			}
 		}
 		ImageSticker sticker = new ImageSticker(bitmap, getResources());
 		sticker.setBounds(rect);
 		sticker.setLocked(false);
-		sticker.setImagePath(imagePath);
+		sticker.setLabel(imagePath);
 		sticker.setBordered(false);
-		stickerView.addItem(sticker);
+		stickerView.addSticker(sticker);
 		stickerView.placeItem(getBaseContext(), bounding, path);
-		stickerView.bindToRect(selectedRect - 1);
+		stickerView.setRectIndex(selectedRect - 1);
 		// The photo count is given the value from before the increment. The next line assigns
 		// rectCounter its own old value, so after this method rectCounter is one higher than
 		// before.
-		stickerView.setPhotoCount(rectCounter++);
+		stickerView.setImageCount(rectCounter++);
 		rectCounter = rectCounter++;
 	}
 
@@ -271,7 +272,7 @@ public class CollageEditorActivity4 extends Activity
 		loadInterstitial();
 		// With no network, the banner is kept but collapsed to zero height instead of being
 		// removed, so onPause, onResume and onDestroy still find it.
-		if (AppConfig.isNetworkAvailable(getApplicationContext())) {
+		if (EffectUtils.isNetworkAvailable(getApplicationContext())) {
 			topAdView = (AdView) findViewById(R.id.mainLayout1);
 			AdRequest adRequest = new AdRequest.Builder()
 					.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
@@ -283,7 +284,7 @@ public class CollageEditorActivity4 extends Activity
 			topAdView.getLayoutParams().height = 0;
 		}
 		context = this;
-		frameData = new pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.FrameData2();
+		frameData = new TextureData();
 		// Both folders are created up front. mkdirs failures are not checked.
 		tempDir = new File(EffectUtils.photoDirectory);
 		if (!tempDir.exists()) {
@@ -308,7 +309,7 @@ public class CollageEditorActivity4 extends Activity
 			}
 		}
 		// initialize the ui components
-		stickerView = (StickerView3) findViewById(R.id.Sticker_view_paths);
+		stickerView = (CollageCanvasView) findViewById(R.id.Sticker_view_paths);
 		stickerView.setOnTapListener(this);
 		stickerView.setOnButtonClickListener(this);
 
@@ -359,10 +360,10 @@ public class CollageEditorActivity4 extends Activity
 		// pickRandom is called separately for the check and for the choice, so the two draws are
 		// independent. The colour entry is replaced by a fixed texture only when the first draw
 		// hits it.
-		if (pickRandom(FrameData2.textures) == R.drawable.color) {
+		if (pickRandom(TextureData.overlayIds) == R.drawable.color) {
 			textureResId = R.drawable.border_textures02;
 		} else {
-			textureResId = pickRandom(FrameData2.textures);
+			textureResId = pickRandom(TextureData.overlayIds);
 		}
 
 		Bitmap texture = maskWithDrawable(textureResId
@@ -379,7 +380,7 @@ public class CollageEditorActivity4 extends Activity
 	}
 
 	private void setupTextListeners() {
-		textInput.addTextChangedListener(new TextWatcherAdapter(this));
+		textInput.addTextChangedListener(new SpaceLimitTextWatcher(this, textInput));
 
 		textInput.setOnFocusChangeListener(new FocusLostListener8(this));
 	}
@@ -409,7 +410,7 @@ public class CollageEditorActivity4 extends Activity
 			categoryLayout.removeAllViews();
 		}
 		LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		for (int i = 0; i < FrameData2.textures.length; i++) {
+		for (int i = 0; i < TextureData.overlayIds.length; i++) {
 			RelativeLayout layout = (RelativeLayout) inflater.inflate(
 					R.layout.xmlabc16, null);
 			layout.setId(i);
@@ -418,7 +419,7 @@ public class CollageEditorActivity4 extends Activity
 
 			ImageView image = (ImageView) layout
 					.findViewById(R.id.Categroy_imgviews);
-			image.setImageResource(FrameData2.textures[i]);
+			image.setImageResource(TextureData.overlayIds[i]);
 
 			categoryLayout.addView(layout);
 		}
@@ -541,7 +542,7 @@ public class CollageEditorActivity4 extends Activity
 		AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true,
 				new DrawColorPickerCallback(this, prefs));
 
-		dialog.d();
+		dialog.show();
 
 	}
 
@@ -607,15 +608,15 @@ public class CollageEditorActivity4 extends Activity
 	}
 
 	/**
-	 * Ubhais flips vertically and Aaadis flips horizontally. Any other value returns the same
+	 * VERTICAL flips vertically and HORIZONTAL flips horizontally. Any other value returns the same
 	 * bitmap object without copying it.
 	 */
-	public static Bitmap flipBitmap(Bitmap source, SaveLocation type) {
+	public static Bitmap flipBitmap(Bitmap source, FlipMode type) {
 		Bitmap bmp = source;
 		Matrix matrix = new Matrix();
-		if (type == SaveLocation.Ubhais) {
+		if (type == FlipMode.VERTICAL) {
 			matrix.preScale(1f, -1f);
-		} else if (type == SaveLocation.Aaadis) {
+		} else if (type == FlipMode.HORIZONTAL) {
 			matrix.preScale(-1f, 1f);
 		} else {
 			return bmp;
@@ -647,8 +648,8 @@ public class CollageEditorActivity4 extends Activity
 		// The frame is assumed to be centred, with the same margin on both sides. A screen height
 		// of 1920 with frameRect.top at 160 gives a display height of 1600. The int cast drops the
 		// fraction before the scale is worked out.
-		float displayHeight = (int) (screenHeight - 2 * stickerView.frameRect.top);
-		float displayWidth = (int) (screenWidth - 2 * stickerView.frameRect.left);
+		float displayHeight = (int) (screenHeight - 2 * stickerView.frameBounds.top);
+		float displayWidth = (int) (screenWidth - 2 * stickerView.frameBounds.left);
 
 		// A 1600 px display height over an 800 px frame bitmap gives a scaleY of 2.0. addPhoto and
 		// relayoutStickers read the stored scaleX and scaleY later to place path points, so this
@@ -659,10 +660,10 @@ public class CollageEditorActivity4 extends Activity
 		this.scaleY = scaleHeight;
 		// Left and top add the left and top offsets, while right and bottom add frameRect.right
 		// and frameRect.bottom.
-		map.set(rect.left * scaleWidth + stickerView.frameRect.left,
-				rect.top * scaleHeight + stickerView.frameRect.top,
-				rect.right * scaleWidth + stickerView.frameRect.right,
-				rect.bottom * scaleHeight + stickerView.frameRect.bottom);
+		map.set(rect.left * scaleWidth + stickerView.frameBounds.left,
+				rect.top * scaleHeight + stickerView.frameBounds.top,
+				rect.right * scaleWidth + stickerView.frameBounds.right,
+				rect.bottom * scaleHeight + stickerView.frameBounds.bottom);
 		return map;
 	}
 
@@ -685,22 +686,22 @@ public class CollageEditorActivity4 extends Activity
 	}
 
 	@Override
-	public void onDrawableChosen(int drawableResourceId) {
+	public void onStickerSelected(int drawableResourceId) {
 		if (directEdit) {
-			stickerView.addDrawable(drawableResourceId);
+			stickerView.addStickerResource(drawableResourceId);
 		} else {
 			ImageSticker resource = new ImageSticker(
 					BitmapFactory.decodeResource(getResources(),
 							drawableResourceId),
 					getResources());
-			stickerView.addItem(resource
+			stickerView.addSticker(resource
 			);
 			resource.setClipToPath(false);
 			resource.setLocked(true);
 			// The centring size is the frame bitmap's size, not the view's size.
 			int[] dimens = {stickerView.getBitmap().getWidth(),
 					stickerView.getBitmap().getHeight()};
-			stickerView.placeCentered(this,
+			stickerView.placeSticker(this,
 
 			true, dimens
 
@@ -746,7 +747,7 @@ public class CollageEditorActivity4 extends Activity
 
 			textSticker.setLocked(true);
 			textSticker.setFlipped(true);
-			stickerView.addItem(textSticker);
+			stickerView.addSticker(textSticker);
 
 			// The text box is placed around the screen centre, starting two text sizes to the left
 			// and 50 px above the centre.
@@ -781,12 +782,12 @@ public class CollageEditorActivity4 extends Activity
 
 	private void relayoutStickers(int frameType) {
 
-		float[][] coords = frameData.getPoints(frameType);
-		float[][][] path = FrameData2.getPaths(frameType);
+		float[][] coords = frameData.getAnchorPoints(frameType);
+		float[][][] path = TextureData.getFramePaths(frameType);
 		// The images are copied before clearItems, because the loop adds stickers back into the
 		// same view.
 		List<Object> images = new ArrayList<>(stickerView.getImages());
-		stickerView.clearItems();
+		stickerView.clearImages();
 		int index = 0;
 		Iterator<Object> iterator = images.iterator();
 		while (iterator.hasNext()) {
@@ -811,27 +812,27 @@ public class CollageEditorActivity4 extends Activity
 							if (doMove) {
 								doMove = !doMove ? true : false;
 								testPath.moveTo(coords2[i][0] * scaleX
-										+ stickerView.frameRect.left,
+										+ stickerView.frameBounds.left,
 										coords2[i][1] * scaleY
-												+ stickerView.frameRect.top);
+												+ stickerView.frameBounds.top);
 							} else {
 								testPath.lineTo(coords2[i][0] * scaleX
-										+ stickerView.frameRect.left,
+										+ stickerView.frameBounds.left,
 										coords2[i][1] * scaleY
-												+ stickerView.frameRect.top);
+												+ stickerView.frameBounds.top);
 							}
 
 						}
 						sticker.setBounds(bounding);
 						sticker.setBordered(false);
-						stickerView.addItem(sticker
+						stickerView.addSticker(sticker
 						);
 						stickerView.placeItem(getBaseContext(), bounding,
 								testPath);
 
 						// bindToRect takes the 0-based cell index, which matches the index used
 						// for coords and path above.
-						stickerView.bindToRect(index);
+						stickerView.setRectIndex(index);
 						stickerView.invalidate();
 						index++;
 					}
@@ -875,7 +876,7 @@ public class CollageEditorActivity4 extends Activity
 	}
 
 	@Override
-	public void onFrameChanged(int frameIndex) {
+	public void onFrameSelected(int frameIndex) {
 		// Picking the current frame again skips the reload and only hides the template panel.
 		if (this.frameIndex != frameIndex) {
 			this.frameIndex = frameIndex;
@@ -1213,7 +1214,7 @@ public class CollageEditorActivity4 extends Activity
 		fontBoldIcon = (ImageView) fontDialog
 				.findViewById(R.id.Font_bolod_or_not);
 		fontDoneIcon = (ImageView) fontDialog.findViewById(R.id.Font_dones);
-		fontPreview = (FontPreviewView) fontDialog
+		fontPreview = (Cady1) fontDialog
 				.findViewById(R.id.Text_show_in_editions);
 		fontStyleGrid = (GridView) fontDialog.findViewById(R.id.Font_styles);
 		fontColorGrid = (GridView) fontDialog
@@ -1264,7 +1265,7 @@ public class CollageEditorActivity4 extends Activity
 
 		// With no network, no ad is requested and the ad view is collapsed to zero height so it
 		// takes no space.
-		if (AppConfig.isNetworkAvailable(getApplicationContext())) {
+		if (EffectUtils.isNetworkAvailable(getApplicationContext())) {
 			dialogAdView = (AdView) stickerDialog
 					.findViewById(R.id.mainLayout1
 					);
@@ -1282,7 +1283,7 @@ public class CollageEditorActivity4 extends Activity
 
 		stickerGrid = (GridView) stickerDialog.findViewById(R.id.Strc_Grid_views);
 		stickerAdapter = new ImageGridAdapter(this,
-				R.layout.xmlabc31, ToolType.defaultStickers,
+				R.layout.xmlabc31, ToolType.EMOJI,
 				this);
 		stickerGrid.setAdapter(stickerAdapter);
 		emojisIcon = (ImageView) stickerDialog.findViewById(R.id.Str_emojis);
@@ -1334,7 +1335,7 @@ public class CollageEditorActivity4 extends Activity
 	}
 
 	@Override
-	public void setFontFromAsset(Object obj) {
+	public void onFontSelected(Object obj) {
 		Typeface tf;
 		String font = obj.toString();
 		tf = Typeface.createFromAsset(getAssets(), font);
@@ -1342,26 +1343,26 @@ public class CollageEditorActivity4 extends Activity
 	}
 
 	@Override
-	public void onTextColorChosen(int color) {
+	public void onTextColorChanged(int color) {
 		// This exact colour is the grid's entry for the custom picker. It opens the picker instead
 		// of being applied as the text colour.
 		if (Color.parseColor("#123123") == color) {
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true,
 					new TextColorListener3(this));
-			dialog.d();
+			dialog.show();
 		} else {
 			fontPreview.setTextColor(color);
 		}
 	}
 
 	@Override
-	public void onBackgroundColorChosen(int color) {
+	public void onBackColorChanged(int color) {
 		// This colour opens the custom background picker. The #123123 entry below means no
 		// background and sets it to transparent.
 		if (Color.parseColor("#f2f1f0") == color) {
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true,
 					new BackgroundColorListener2(this));
-			dialog.d();
+			dialog.show();
 		} else if (Color.parseColor("#123123") == color) {
 			fontBackColor = Color.TRANSPARENT;
 			fontPreview.setBackgroundColor(Color.TRANSPARENT);

@@ -58,8 +58,10 @@ import java.util.ArrayList;
 import java.util.Random;
 
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.BitmapUtils;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading.SpaceLimitTextWatcher;
 
-public class CollageEditorActivity5 extends Activity implements View.OnClickListener, FrameSelectListener2, OnStickerButtonClickListener, OnFrameSelectListener {
+public class CollageEditorActivity5 extends Activity implements View.OnClickListener, FrameSelectListener2, ItemSelectListener, DimensionListener {
 
 	public static int frameType;
 	public static String fontFlag = "t";
@@ -81,7 +83,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 			"fonts/fontstyle39.ttf", "fonts/fontstyle33.otf", "fonts/fontstyle31.ttf"};
 
 	private GridView stickerGrid;
-	StickerAdapter stickerAdapter;
+	ImageGridAdapter stickerAdapter;
 	private Dialog stickerDialog;
 	private View stickerLayout;
 	private ImageView stickerEmojisIcon;
@@ -101,7 +103,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 	private TouchPoint touchPoint;
 	private int selectedRect;
 	private ArrayList stickerList = new ArrayList();
-	private ShapeFrameData frameData;
+	private TextureData frameData;
 	private Bitmap previewBitmap;
 	private String textValue;
 	private TextItem pendingText;
@@ -120,7 +122,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 
 	Context context;
 	Bitmap cachedBitmap;
-	StickerView4 stickerView;
+	CollageCanvasView stickerView;
 	int backgroundColor;
 	int textureRes;
 
@@ -143,7 +145,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 	ImageView boldToggleIcon;
 	ImageView doneIcon;
 	Bitmap captureBitmap;
-	FontPreviewTextView fontPreviewView;
+	Cady1 fontPreviewView;
 
 	String selectedTag;
 	Dialog fontDialog;
@@ -159,12 +161,12 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 
 	boolean isEraseMode;
 
-	public static Bitmap flipBitmap(Bitmap bitmap, FlipMode2 orientation) {
+	public static Bitmap flipBitmap(Bitmap bitmap, FlipMode orientation) {
 		Matrix transform = new Matrix();
 
-		if (orientation == FlipMode2.Ubhais) {
+		if (orientation == FlipMode.VERTICAL) {
 			transform.preScale(1, -1);
-		} else if (orientation == FlipMode2.Aaadis) {
+		} else if (orientation == FlipMode.HORIZONTAL) {
 			transform.preScale(-1, 1);
 		} else {
 			return bitmap;
@@ -197,8 +199,8 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 	}
 
 	private void addShapeFromPath(String path) {
-		float[][] coordinates = frameData.getCoordinates(frameIndex);
-		float[][][] shapePoints = ShapeFrameData.getShapePoints(frameIndex);
+		float[][] coordinates = frameData.getAnchorPoints(frameIndex);
+		float[][][] shapePoints = TextureData.getFramePaths(frameIndex);
 		Path shape = new Path();
 		float left = coordinates[selectedRect - 1][0];
 		float top = coordinates[selectedRect - 1][1];
@@ -213,9 +215,9 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 			// only the first point starts the outline, the rest are connected to it
 			if (isFirst) {
 				isFirst = false;
-				shape.moveTo(x * scaleX + stickerView.bounds.left, y * scaleY + stickerView.bounds.top);
+				shape.moveTo(x * scaleX + stickerView.frameBounds.left, y * scaleY + stickerView.frameBounds.top);
 			} else {
-				shape.lineTo(x * scaleX + stickerView.bounds.left, y * scaleY + stickerView.bounds.top);
+				shape.lineTo(x * scaleX + stickerView.frameBounds.left, y * scaleY + stickerView.frameBounds.top);
 			}
 		}
 		ImageSticker sticker = new ImageSticker(image, getResources());
@@ -224,14 +226,14 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 		sticker.setLabel(path);
 		sticker.setBordered(false);
 		stickerView.addSticker(sticker);
-		stickerView.addShape(this.getBaseContext(), targetRect, shape);
-		stickerView.markShapeUsed(selectedRect - 1);
-		stickerView.setShapeCount(shapeCount++);
+		stickerView.placeItem(this.getBaseContext(), targetRect, shape);
+		stickerView.setRectIndex(selectedRect - 1);
+		stickerView.setImageCount(shapeCount++);
 		shapeCount = shapeCount++;
 	}
 
 	private void replaceShapeWithSticker(String path, Path shape, Object sticker) {
-		float[][] coordinates = frameData.getCoordinates(frameIndex);
+		float[][] coordinates = frameData.getAnchorPoints(frameIndex);
 		float centerX = coordinates[selectedRect - 1][0];
 		float centerY = coordinates[selectedRect - 1][1];
 		RectF bounds = new RectF(centerX - 0.0F, centerY - 0.0F, centerX + 0.0F, centerY + 0.0F);
@@ -245,16 +247,16 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 			if (region.contains((int) touchPoint.getX(), (int) touchPoint.getY())) {
 				ImageSticker newSticker = new ImageSticker(image, getResources());
 				newSticker.setBounds(bounds);
-				StickerPath path2 = ((ImageSticker) sticker).getTransform();
+				ImageTransform path2 = ((ImageSticker) sticker).getTransform();
 				if (path2 == null) {
-					path2 = stickerView.getTransformOf(sticker);
+					path2 = stickerView.findTransform(sticker);
 				}
 				stickerView.getImages().remove(sticker);
 				newSticker.setLabel(path);
 				newSticker.setLocked(false);
 				newSticker.setBordered(false);
 				stickerView.addSticker(newSticker);
-				stickerView.addShape(this.getBaseContext(), shapeClip, shape);
+				stickerView.placeItem(this.getBaseContext(), shapeClip, shape);
 				if (path2 != null) {
 					newSticker.applyTransform(path2);
 				}
@@ -279,7 +281,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 		interstitialAd.setAdListener(new AdCloseListener3(this));
 		loadInterstitial();
 
-		if (AppConfig2.isOnline(this.getApplicationContext())) {
+		if (EffectUtils.isNetworkAvailable(this.getApplicationContext())) {
 			topAdView = (AdView) findViewById(pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.id.mainLayout1);
 			AdRequest request = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
 					.tagForChildDirectedTreatment(true)
@@ -291,7 +293,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 		}
 
 		this.context = this;
-		frameData = new ShapeFrameData();
+		frameData = new TextureData();
 		workDir = new File(EffectUtils.photoDirectory);
 		if (!workDir.exists()) {
 			workDir.mkdirs();
@@ -310,7 +312,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 			frameType = intentExtras.getInt("type");
 			frameIndex = intentExtras.getInt("frame");
 		}
-		stickerView = (StickerView4) findViewById(pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.id.Sticker_view_paths);
+		stickerView = (CollageCanvasView) findViewById(pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.id.Sticker_view_paths);
 		stickerView.setOnTapListener(this);
 		stickerView.setOnButtonClickListener(this);
 
@@ -356,15 +358,15 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 		stickerView.initFrame(frameIndex, frameDrawable, screenSize);
 		screenDensity = getResources().getDisplayMetrics().density;
 
-		if (pickRandom(ShapeFrameData.categoryIcons) == pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.drawable.color) {
+		if (pickRandom(TextureData.overlayIds) == pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.drawable.color) {
 			textureRes = pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.drawable.border_textures02;
 		} else {
-			textureRes = pickRandom(ShapeFrameData.categoryIcons);
+			textureRes = pickRandom(TextureData.overlayIds);
 		}
 		stickerView.setTexture(addBlurShadow(applyTextureMask(textureRes)));
 		stickerView.invalidate();
 
-		FrameStyleLoader.loadFrames(this, (LinearLayout) findViewById(pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.id.Framestyle_linyerlayouts), this, frameType);
+		FrameUtils.populateFrames(this, (LinearLayout) findViewById(pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.id.Framestyle_linyerlayouts), this, frameType);
 	}
 
 	public static int pickRandom(int[] arr) {
@@ -372,7 +374,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 	}
 
 	private void setupTextListeners() {
-		textInput.addTextChangedListener(new TextChangeWatcher(this));
+		textInput.addTextChangedListener(new SpaceLimitTextWatcher(this, textInput));
 		textInput.setOnFocusChangeListener(new FocusLostListener9(this));
 	}
 
@@ -387,12 +389,12 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 			textureLayout.removeAllViews();
 		}
 		LayoutInflater inflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		for (int i = 0; i < ShapeFrameData.categoryIcons.length; i++) {
+		for (int i = 0; i < TextureData.overlayIds.length; i++) {
 			RelativeLayout textureItem = (RelativeLayout) inflater.inflate(pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.layout.xmlabc16, null);
 			textureItem.setId(i);
 			textureItem.setOnClickListener(new TextureItemClickListener2(this));
 			ImageView bgImage = (ImageView) textureItem.findViewById(pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.id.Categroy_imgviews);
-			bgImage.setImageResource(ShapeFrameData.categoryIcons[i]);
+			bgImage.setImageResource(TextureData.overlayIds[i]);
 			textureLayout.addView(textureItem);
 		}
 	}
@@ -482,7 +484,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 	}
 
 	@Override
-	public void showEditDialog(Object data, TouchPoint position, int index) {
+	public void onItemSelected(Object data, TouchPoint position, int index) {
 		if (data != null) {
 			if ((data instanceof ImageSticker) && ((ImageSticker) data).isLocked() == false) {
 
@@ -527,19 +529,19 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 		Bitmap canvasBitmap = stickerView.getBitmap();
 		int canvasHeight = canvasBitmap.getHeight() / 1;
 		int canvasWidth = canvasBitmap.getWidth() / 1;
-		int availableHeight = (int) (bounds.y - (stickerView.bounds.top * 2.0F));
-		int availableWidth = (int) (bounds.x - (stickerView.bounds.left * 2.0F));
+		int availableHeight = (int) (bounds.y - (stickerView.frameBounds.top * 2.0F));
+		int availableWidth = (int) (bounds.x - (stickerView.frameBounds.left * 2.0F));
 		scaleX = availableWidth * 1.0F / canvasWidth * 1.0F;
 		scaleY = availableHeight * 1.0F / canvasHeight * 1.0F;
-		mappedRect.set(source.left * scaleX + stickerView.bounds.left,
-				source.top * scaleY + stickerView.bounds.top,
-				source.right * scaleX + stickerView.bounds.right,
-				source.bottom * scaleY + stickerView.bounds.bottom);
+		mappedRect.set(source.left * scaleX + stickerView.frameBounds.left,
+				source.top * scaleY + stickerView.frameBounds.top,
+				source.right * scaleX + stickerView.frameBounds.right,
+				source.bottom * scaleY + stickerView.frameBounds.bottom);
 		return mappedRect;
 	}
 
 	@Override
-	public void onFrameSelected(int groupIndex, int slotIndex) {
+	public void onDimensionsChanged(int groupIndex, int slotIndex) {
 		selectedRect = slotIndex;
 		textDialogLayout.setVisibility(View.GONE);
 		styleOptionsLayout.setVisibility(View.GONE);
@@ -555,7 +557,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 	@Override
 	public void onStickerSelected(int stickerIndex) {
 		if (isRefresh) {
-			stickerView.setStickerColor(stickerIndex);
+			stickerView.addStickerResource(stickerIndex);
 		} else {
 			ImageSticker newSticker = new ImageSticker(BitmapFactory.decodeResource(getResources(), stickerIndex), getResources());
 			stickerView.addSticker(newSticker);
@@ -598,8 +600,8 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 					resources, this.getBaseContext());
 			this.pendingText.setLocked(true);
 			this.pendingText.setFlipped(true);
-			this.stickerView.addTextItem(this.pendingText);
-			this.stickerView.addShape(this,
+			this.stickerView.addSticker(this.pendingText);
+			this.stickerView.placeItem(this,
 					new RectF((float) centerX - textSize * 2, centerY - 50, (float) centerX + 100, centerY), null);
 			this.stickerView.invalidate();
 		}
@@ -608,7 +610,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 	@Override
 	protected void onDestroy() {
 		try {
-			FileUtils.deleteFolder(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig2.appFolder + "/temp");
+			FileUtils.deleteFolder(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/temp");
 		} catch (Exception e) {
 		}
 
@@ -622,10 +624,10 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 	}
 
 	private void reapplyShapes(int frameId) {
-		float[][] coordinates = frameData.getCoordinates(frameId);
-		float[][][] shapePaths = ShapeFrameData.getShapePoints(frameId);
+		float[][] coordinates = frameData.getAnchorPoints(frameId);
+		float[][][] shapePaths = TextureData.getFramePaths(frameId);
 		ArrayList images = new ArrayList(stickerView.getImages());
-		stickerView.clearStickers();
+		stickerView.clearImages();
 		int shapeIndex = 0;
 
 		for (Object imageObj : images) {
@@ -643,19 +645,19 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 					for (float[] point : shapePaths[shapeIndex]) {
 						if (isStart) {
 							isStart = false;
-							path.moveTo(point[0] * scaleX + stickerView.bounds.left,
-									point[1] * scaleY + stickerView.bounds.top);
+							path.moveTo(point[0] * scaleX + stickerView.frameBounds.left,
+									point[1] * scaleY + stickerView.frameBounds.top);
 						} else {
-							path.lineTo(point[0] * scaleX + stickerView.bounds.left,
-									point[1] * scaleY + stickerView.bounds.top);
+							path.lineTo(point[0] * scaleX + stickerView.frameBounds.left,
+									point[1] * scaleY + stickerView.frameBounds.top);
 						}
 					}
 
 					sticker.setBounds(targetRect);
 					sticker.setBordered(false);
 					stickerView.addSticker(sticker);
-					stickerView.addShape(this.getBaseContext(), targetRect, path);
-					stickerView.markShapeUsed(shapeIndex);
+					stickerView.placeItem(this.getBaseContext(), targetRect, path);
+					stickerView.setRectIndex(shapeIndex);
 					stickerView.invalidate();
 					shapeIndex++;
 				}
@@ -696,10 +698,10 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 	}
 
 	@Override
-	public void onTextureChanged(int assetId) {
+	public void onFrameSelected(int assetId) {
 		if (this.frameIndex != assetId) {
 			this.frameIndex = assetId;
-			stickerView.loadFrame(decodeBitmap(frameIndex, true), frameIndex);
+			stickerView.setFrame(decodeBitmap(frameIndex, true), frameIndex);
 			stickerView.setTexture(addBlurShadow(applyTextureMask(textureRes)));
 			reapplyShapes(this.frameIndex);
 			stickerView.invalidate();
@@ -841,10 +843,10 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 			}
 		} else if (view.getId() == pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.id.Refresh_click_imgves) {
 			stickerView.setFreHandDrawMode(true);
-			stickerView.resetDrawing();
+			stickerView.undo();
 		}  else if (view.getId() == pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.id.Dont_refresh_imgsvs) {
 			stickerView.setFreHandDrawMode(true);
-			stickerView.keepDrawing();
+			stickerView.redo();
 		} else if (view.getId() == pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.id.Save_done_imgvs) {
 			stickerView.setFreHandDrawMode(false);
 			if (styleOptionsLayout.isShown()) {
@@ -914,7 +916,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 		boldToggleIcon = (ImageView) fontDialog.findViewById(pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.id.Font_bolod_or_not);
 		doneIcon = (ImageView) fontDialog.findViewById(pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.id.Font_dones);
 
-		fontPreviewView = (FontPreviewTextView) fontDialog.findViewById(pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.id.Text_show_in_editions);
+		fontPreviewView = (Cady1) fontDialog.findViewById(pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.id.Text_show_in_editions);
 		fontStyleGrid = (GridView) fontDialog.findViewById(pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.id.Font_styles);
 		fontColorGrid = (GridView) fontDialog.findViewById(pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.id.Font_color_grids);
 		fontBackgroundGrid = (GridView) fontDialog.findViewById(pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.id.Font_color_backgrounds);
@@ -943,7 +945,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 		stickerDialog.setCancelable(true);
 		stickerDialog.setCanceledOnTouchOutside(true);
 
-		if (AppConfig2.isOnline(this.getApplicationContext())) {
+		if (EffectUtils.isNetworkAvailable(this.getApplicationContext())) {
 			dialogAdView = (AdView) stickerDialog.findViewById(pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.id.mainLayout1);
 			AdRequest request = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
 					.tagForChildDirectedTreatment(true)
@@ -955,7 +957,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 		}
 
 		stickerGrid = (GridView) stickerDialog.findViewById(pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.id.Strc_Grid_views);
-		stickerAdapter = new StickerAdapter(this, pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.layout.xmlabc31, ToolType.stickerIds, this);
+		stickerAdapter = new ImageGridAdapter(this, pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.layout.xmlabc31, ToolType.EMOJI, this);
 		stickerGrid.setAdapter(stickerAdapter);
 
 		stickerEmojisIcon = (ImageView) stickerDialog.findViewById(pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.id.Str_emojis);
@@ -1058,13 +1060,13 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 	}
 
 	@Override
-	public void setFontTypeface(Object object) {
+	public void onFontSelected(Object object) {
 		Typeface typeface = Typeface.createFromAsset(getAssets(), object.toString());
 		fontPreviewView.setTypeface(typeface);
 	}
 
 	@Override
-	public void onTextColorSelected(int textColor) {
+	public void onTextColorChanged(int textColor) {
 		if (Color.parseColor("#123123") == textColor) {
 			yuku.ambilwarna.AmbilWarnaDialog colorPicker =
 					new yuku.ambilwarna.AmbilWarnaDialog(this,
@@ -1077,7 +1079,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 	}
 
 	@Override
-	public void onTextBackgroundSelected(int backgroundColor) {
+	public void onBackColorChanged(int backgroundColor) {
 		if (Color.parseColor("#f2f1f0") == backgroundColor) {
 			final yuku.ambilwarna.AmbilWarnaDialog backgroundColorPicker =
 					new yuku.ambilwarna.AmbilWarnaDialog(this,

@@ -62,11 +62,11 @@ public class CollageSaveTask extends AsyncTask<Void, Void, Void> {
             dialog.dismiss();
         }
         Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
-        // resultMode is set before ResultActivity starts so that screen can read it.
-        AppState.resultMode = 2;
-        Intent intent = new Intent(context, ResultActivity.class);
+        // resultMode is set before Cada1 starts so that screen can read it.
+        AppConfig.startTab = 2;
+        Intent intent = new Intent(context, Cada1.class);
         // Makes the saved file visible to the media scanner so the new photo can be found.
-        new MediaScanner(activity, activity.getApplicationContext(), new File(activity.unusedText), new Integer(0).toString());
+        new MediaScanClient(activity, activity.getApplicationContext(), new File(activity.unusedText), new Integer(0).toString());
 
         intent.setData(Uri.parse(activity.unusedText));
         context.startActivity(intent);

@@ -8,16 +8,16 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * A colour swatch grid in which position 0 shows a fixed icon and every other position shows its
  * colour.
  */
 public class ColorAdapter extends BaseAdapter {
-	private com.a.a.b.d_2 displayOptions;
-	private g_2 imageLoader;
+	private DisplayImageOptions displayOptions;
+	private ImageLoader imageLoader;
 	private int itemSize;
 	Context context;
 	FrameSelectListener2 listener;
@@ -31,12 +31,12 @@ public class ColorAdapter extends BaseAdapter {
 		this.itemSize = size;
 		this.colors = colors;
 
-		imageLoader = g_2.a();
-		f_2 configBuilder = new f_2();
-		configBuilder.b(R.drawable.loader)
-				.d(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery);
-		displayOptions = configBuilder.a();
+		imageLoader = ImageLoader.getInstance();
+		DisplayImageOptions.Builder configBuilder = new DisplayImageOptions.Builder();
+		configBuilder.showImageOnLoading(R.drawable.loader)
+				.showImageOnFail(android.R.drawable.ic_menu_gallery)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery);
+		displayOptions = configBuilder.build();
 	}
 
 	@SuppressLint("ViewHolder")

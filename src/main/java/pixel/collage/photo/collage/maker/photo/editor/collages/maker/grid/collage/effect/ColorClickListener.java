@@ -14,15 +14,15 @@ class ColorClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
 
-        // The view id is used as an index into CategoryIcons.textures, so ids must stay within
+        // The view id is used as an index into TextureData.overlayIds, so ids must stay within
         // that array.
-        if (CategoryIcons.textures[v.getId()] == R.drawable.color) {
+        if (TextureData.overlayIds[v.getId()] == R.drawable.color) {
             // The "color" entry opens a colour picker starting at red instead of applying a
             // drawable texture.
-            new AmbilWarnaDialog(host, Color.RED, true, new TextureColorPickListener3(this)).d();
+            new AmbilWarnaDialog(host, Color.RED, true, new TextureColorPickListener3(this)).show();
         } else {
-            host.stickerView.setTexture(host.createGlowBitmap(host.maskWithDrawable(CategoryIcons.textures[v.getId()])));
-            host.textureResId = CategoryIcons.textures[v.getId()];
+            host.stickerView.setTexture(host.createGlowBitmap(host.maskWithDrawable(TextureData.overlayIds[v.getId()])));
+            host.textureResId = TextureData.overlayIds[v.getId()];
         }
     }
 }

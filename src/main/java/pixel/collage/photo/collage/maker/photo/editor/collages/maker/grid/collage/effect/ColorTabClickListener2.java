@@ -26,7 +26,7 @@ class ColorTabClickListener2 implements View.OnClickListener {
         this.owner.backgroundGrid.setVisibility(0);
         this.owner.backColorPanel.setVisibility(0);
         // Rebuilt on each click, so grid scroll state is not kept.
-        this.owner.backgroundAdapter = new ThumbnailAdapter(this.owner, R.layout.xmlabc31, ToolType.colors, this.owner);
+        this.owner.backgroundAdapter = new ThumbnailAdapter(this.owner, R.layout.xmlabc31, ToolType.COLORS, this.owner);
         this.owner.backgroundGrid.setAdapter(this.owner.backgroundAdapter);
     }
 }

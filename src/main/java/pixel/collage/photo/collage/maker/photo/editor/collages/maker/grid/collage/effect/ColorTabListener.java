@@ -30,7 +30,7 @@ class ColorTabListener implements View.OnClickListener {
         editor.fontBackColorsPanel.setVisibility(View.GONE);
 
         // A new colour adapter is built on every click, replacing the previous one.
-        editor.colorAdapter = new ColorAdapter(editor, R.layout.xmlabc31, ToolType.colors, editor);
+        editor.colorAdapter = new ColorAdapter(editor, R.layout.xmlabc31, ToolType.COLORS, editor);
         editor.fontColorGrid.setAdapter(editor.colorAdapter);
     }
 }

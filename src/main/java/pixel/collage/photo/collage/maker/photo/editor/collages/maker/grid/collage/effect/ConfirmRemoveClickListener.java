@@ -19,7 +19,7 @@ class ConfirmRemoveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.canvasView.removeItem(this.tag);
+        this.activity.canvasView.removeSticker(this.tag);
         this.activity.canvasView.invalidate();
         this.dialog.dismiss();
     }

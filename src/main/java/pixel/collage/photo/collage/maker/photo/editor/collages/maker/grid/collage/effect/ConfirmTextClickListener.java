@@ -42,7 +42,7 @@ class ConfirmTextClickListener implements View.OnClickListener {
         // The canvas is re-sized to its current bitmap's own dimensions, which refreshes the
         // layout for the new sticker.
         int[] size = new int[]{this.activity.canvasView.getBitmap().getWidth(), this.activity.canvasView.getBitmap().getHeight()};
-        this.activity.canvasView.setCanvasSize(this.activity, true, size);
+        this.activity.canvasView.placeSticker(this.activity, true, size);
         this.activity.canvasView.invalidate();
         this.activity.fontDialog.dismiss();
     }

@@ -32,14 +32,14 @@ class CreateBitmapListener implements View.OnClickListener {
         Point size1 = owner.getScreenSize();
         // The decoded bitmap is stored on the owner so WriteBitmapTask can recycle it once the
         // flipped copy is saved.
-        owner.decodedBitmap = BitmapUtils.decodeSampled(owner, size1.x, size1.y, true, null, ((BitmapSticker) sticker).getLabel().toString());
+        owner.decodedBitmap = BitmapUtils.decodeSampled(owner, size1.x, size1.y, true, null, ((ImageSticker) sticker).getLabel().toString());
         try {
             // Decoding can return null; in that case nothing is flipped or written and the dialog
             // simply stays closed.
             if (owner.decodedBitmap != null) {
                 // The owner's selected tag is passed as the task argument, but WriteBitmapTask
                 // overwrites that field with the new file path.
-                new WriteBitmapTask(owner, CollageEditorActivity5.flipBitmap(owner.decodedBitmap, ImageMode.VERTICAL)).execute(new String[]{owner.selectedTag});
+                new WriteBitmapTask(owner, CollageEditorActivity5.flipBitmap(owner.decodedBitmap, FlipMode.VERTICAL)).execute(new String[]{owner.selectedTag});
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -29,7 +29,7 @@ class CreateImageClickListener implements View.OnClickListener {
         try {
             // A failed decode leaves loadedBitmap null, and then nothing is saved or flipped.
             if (this.editor.loadedBitmap != null) {
-                new FlipSaveTask2(this.editor, CollageEditorActivity3.prepareBitmap(this.editor.loadedBitmap, ImageSource3.Aaadis)).execute(new String[]{this.editor.savedFilePath});
+                new FlipSaveTask2(this.editor, CollageEditorActivity3.prepareBitmap(this.editor.loadedBitmap, FlipMode.HORIZONTAL)).execute(new String[]{this.editor.savedFilePath});
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,8 +1,8 @@
 package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class CustomTextureColorListener3 implements yuku.ambilwarna.i {
+class CustomTextureColorListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final TextureItemClickListener2 owner;
 
     CustomTextureColorListener3(TextureItemClickListener2 listener) {
@@ -13,10 +13,10 @@ class CustomTextureColorListener3 implements yuku.ambilwarna.i {
      * Replaces the texture with a solid color mask, with the same blur shadow a drawable texture
      * gets.
      */
-    public void a(a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         this.owner.owner.stickerView.setTexture(this.owner.owner.addBlurShadow(this.owner.owner.applyColorMask(color)));
     }
 
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 }

@@ -27,12 +27,12 @@ class DeleteClickListener implements View.OnClickListener {
         try {
             this.dialog.dismiss();
             // A missing file skips deletion and the toast but still closes the screen.
-            if (new File(AppConfig.savedFilePath).isFile()) {
-                new File(AppConfig.savedFilePath).delete();
+            if (new File(AppConfig.selectedPath).isFile()) {
+                new File(AppConfig.selectedPath).delete();
                 // Newer systems rescan just the deleted file; older ones get a mount broadcast
                 // that rescans all storage.
                 if (Build.VERSION.SDK_INT > 18) {
-                    this.owner.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(AppConfig.savedFilePath))));
+                    this.owner.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(AppConfig.selectedPath))));
                 }
                 if (Build.VERSION.SDK_INT < 19) {
                     this.owner.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));

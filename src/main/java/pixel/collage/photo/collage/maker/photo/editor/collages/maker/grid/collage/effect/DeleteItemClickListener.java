@@ -18,7 +18,7 @@ class DeleteItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         // The item is removed before the redraw so the next frame no longer shows it.
-        this.activity.stickerView.removeItem(item); // 从界面删除项
+        this.activity.stickerView.removeSticker(item); // 从界面删除项
         this.activity.stickerView.invalidate(); // 更新界面
         // The dialog is closed only after the removal has taken effect.
         this.dialog.dismiss(); // 关闭对话框

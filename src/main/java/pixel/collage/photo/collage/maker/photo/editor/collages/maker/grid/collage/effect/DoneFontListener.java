@@ -47,7 +47,7 @@ class DoneFontListener implements View.OnClickListener {
         int[] iArr = new int[]{activity.drawView.getBitmap()
                 .getWidth(), activity.drawView.getBitmap()
                 .getHeight()};
-        activity.drawView.fitToBounds(activity, true, iArr);
+        activity.drawView.placeSticker(activity, true, iArr);
         activity.drawView.invalidate();
         activity.fontDialog.dismiss();
     }

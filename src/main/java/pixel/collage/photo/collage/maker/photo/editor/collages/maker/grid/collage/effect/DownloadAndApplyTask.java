@@ -51,7 +51,7 @@ class DownloadAndApplyTask extends AsyncTask<String, Integer, Bitmap> {
 			{
 				// The downloaded bitmap is kept as the template before it is applied.
 				editor.templateBitmap = bitmap;
-				editor.canvasView.setFrameBitmap(bitmap, editor.frameIndex);
+				editor.canvasView.setFrame(bitmap, editor.frameIndex);
 				editor.canvasView.setTexture(editor.addShadow(editor.maskWithDrawable(editor.textureRes)));
 				
 				editor.reapplyFrame(editor.frameIndex);

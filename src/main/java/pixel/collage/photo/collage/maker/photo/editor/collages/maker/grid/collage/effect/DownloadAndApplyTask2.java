@@ -52,7 +52,7 @@ class DownloadAndApplyTask2 extends AsyncTask {
 		if (this.activity.selectedFrame != 0) {
 			// originalBitmap is replaced even when result is null.
 			this.activity.originalBitmap = result;
-			this.activity.editorView.setFrameImage(result, this.activity.selectedFrame);
+			this.activity.editorView.setFrame(result, this.activity.selectedFrame);
 			BitmapTextureHolder texture = this.activity
 					.createTexture(this.activity.getTexture(this.activity.textureIndex));
 			this.activity.editorView.setTexture(texture);

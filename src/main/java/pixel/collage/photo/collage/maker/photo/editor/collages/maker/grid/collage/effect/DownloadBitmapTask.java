@@ -54,7 +54,7 @@ class DownloadBitmapTask extends AsyncTask<String, Void, Bitmap> {
 		editor.loadingDialog.dismiss();
 		// This runs even when the result is null, so the frame, texture mask and stickers are
 		// rebuilt regardless.
-		editor.stickerView.setFrameBitmap(result, editor.frameIndex);
+		editor.stickerView.setFrame(result, editor.frameIndex);
 
 		Bitmap msk = editor.applyTextureMask(editor.textureResId);
 		msk = editor.onFrameChosen(msk);

@@ -45,7 +45,7 @@ class DownloadImageTask extends AsyncTask<String, Integer, Bitmap> {
 	 protected void applyDownloadedBitmap(Bitmap bitmap) {
 			
 			editor.progressDialog.dismiss();
-			editor.canvasView.setFrameBitmap(bitmap, editor.frameIndex);
+			editor.canvasView.setFrame(bitmap, editor.frameIndex);
 			// The texture is rebuilt from the mask drawable with a shadow added, then the frame is
 			// reapplied at the same index.
 			editor.canvasView.setTexture(editor.addShadow(editor.maskWithDrawable(editor.textureRes)));

@@ -54,7 +54,7 @@ class DownloadPreviewTask extends AsyncTask<String, Void, Bitmap> {
 		// At index 0 the download result is discarded and the view is left unchanged.
 		if (editor.frameIndex != 0) {
 			editor.templateBitmap = result;
-			editor.stickerView.setFrameBitmap(result, editor.frameIndex);
+			editor.stickerView.setFrame(result, editor.frameIndex);
 			Bitmap msk = editor.applyTextureMask(editor.textureResId);
 			msk = editor.onFrameChosen(msk);
 			editor.stickerView.setTexture(msk);

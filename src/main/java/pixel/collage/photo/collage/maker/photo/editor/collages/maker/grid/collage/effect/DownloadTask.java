@@ -52,7 +52,7 @@ class DownloadTask extends AsyncTask {
 	 */
 	protected void applyTexture(Bitmap result) {
 		this.activity.progressDialog.dismiss();
-		this.activity.editorView.setFrameImage(result, this.activity.selectedFrame);
+		this.activity.editorView.setFrame(result, this.activity.selectedFrame);
 		// The texture is rebuilt from textureIndex so that the new frame image keeps the chosen
 		// texture.
 		BitmapTextureHolder texture = this.activity

@@ -2,12 +2,12 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 
 import android.content.SharedPreferences;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Stores the picked draw color; the first color is also applied to the collage view.
  */
-class DrawColorPickListener3 implements yuku.ambilwarna.i {
+class DrawColorPickListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Xartuedp1 activity;
     private final SharedPreferences preferences;
 
@@ -17,7 +17,7 @@ class DrawColorPickListener3 implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // The flag chooses which preference key receives the color. Only the first color also
         // updates the drawing.
         if (activity.useSecondColor) {
@@ -34,6 +34,6 @@ class DrawColorPickListener3 implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(a dlg) {
+    public void onCancel(AmbilWarnaDialog dlg) {
     }
 }

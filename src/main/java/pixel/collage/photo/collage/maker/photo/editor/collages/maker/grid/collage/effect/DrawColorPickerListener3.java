@@ -2,9 +2,9 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 
 import android.content.SharedPreferences;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class DrawColorPickerListener3 implements yuku.ambilwarna.i {
+class DrawColorPickerListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final CollageEditorActivity5 owner;
     private final SharedPreferences preferences;
 
@@ -17,7 +17,7 @@ class DrawColorPickerListener3 implements yuku.ambilwarna.i {
      * With the second color selected, the color is only saved and not applied to the drawing; the
      * first color is saved and applied at once.
      */
-    public void a(a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         if (this.owner.useSecondColor) {
             SharedPreferences.Editor editor = this.preferences.edit();
             editor.putInt("color_2", color);
@@ -31,6 +31,6 @@ class DrawColorPickerListener3 implements yuku.ambilwarna.i {
         this.owner.stickerView.setDrawColor(color);
     }
 
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 }

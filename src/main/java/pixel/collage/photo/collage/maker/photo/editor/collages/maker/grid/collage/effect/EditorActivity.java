@@ -58,12 +58,14 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.BitmapUtils;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading.SpaceLimitTextWatcher;
 
 /**
  * Editor screen for a collage: hosts the sticker canvas, the text, texture, sticker, brush and
  * frame panels, and routes picker results back onto the canvas.
  */
-public class EditorActivity extends Activity implements View.OnClickListener, FrameSelectListener2, PairCallback, PickCallback {
+public class EditorActivity extends Activity implements View.OnClickListener, FrameSelectListener2, DimensionListener, ItemSelectListener {
 
 	int textBackColor;
 	public static int frameType = 0;
@@ -85,7 +87,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 	LinearLayout backColorsLayout;
 	private LinearLayout textStyleOptions;
 	private TextItem currentText;
-	StickerCanvasView canvasView;
+	CollageCanvasView canvasView;
 
 	private static File photoFolder;
 
@@ -102,7 +104,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 	private int frameIndex;
 	private int selectedIndex;
 
-	private FrameLayoutCatalog catalog;
+	private TextureData catalog;
 
 	private SeekBar brushSeek;
 	private View backChangerOptions;
@@ -142,7 +144,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 	private int nextIndex = 1;
 	ColorAdapter colorAdapter;
 	FontStyleAdapter fontStyleAdapter;
-	TextPreviewView preview;
+	Cady1 preview;
 	private SeekBar backOpacitySeek;
 	private String[] hotLabels = new String[] { "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot",
 			"Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot",
@@ -208,10 +210,10 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 	private void addFrameSticker(String label) {
 
 		float[][] anchors = catalog.getAnchorPoints(frameIndex);
-		float[][][] paths = FrameLayoutCatalog.getFramePaths(frameIndex);
+		float[][][] paths = TextureData.getFramePaths(frameIndex);
 		Path path = new Path();
 		boolean move = true;
-		// selectedIndex is 1-based (set by onPair), so slot n reads entry n-1 of the anchor and
+		// selectedIndex is 1-based (set by onDimensionsChanged), so slot n reads entry n-1 of the anchor and
 		// path tables.
 		float x = anchors[selectedIndex - 1][0];
 		float y = anchors[selectedIndex - 1][1];
@@ -224,9 +226,9 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 		for (int k = 0; k < src.length; k++) {
 			if (move) {
 				move = false;
-				path.moveTo(src[k][0] * scaleX + canvasView.bounds.left, src[k][1] * scaleY + canvasView.bounds.top);
+				path.moveTo(src[k][0] * scaleX + canvasView.frameBounds.left, src[k][1] * scaleY + canvasView.frameBounds.top);
 			} else {
-				path.lineTo(src[k][0] * scaleX + canvasView.bounds.left, src[k][1] * scaleY + canvasView.bounds.top);
+				path.lineTo(src[k][0] * scaleX + canvasView.frameBounds.left, src[k][1] * scaleY + canvasView.frameBounds.top);
 			}
 		}
 
@@ -238,10 +240,10 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 		canvasView.addSticker(newSticker);
 		canvasView.placeItem(getBaseContext(), newBounds, path);
 
-		canvasView.finishAnchor(selectedIndex - 1);
+		canvasView.setRectIndex(selectedIndex - 1);
 		// Post-increment passes the old value to the canvas; the next line assigns the same
 		// post-increment back, so after both lines nextIndex is one higher than before this step.
-		canvasView.setNextIndex(nextIndex++);
+		canvasView.setImageCount(nextIndex++);
 		nextIndex = nextIndex++;
 	}
 
@@ -259,7 +261,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
 		interstitialAd.setAdListener(new AdClosedListener8(this));
 		loadInterstitial();
-		if (AppConfig.isNetworkAvailable(getApplicationContext())) {
+		if (EffectUtils.isNetworkAvailable(getApplicationContext())) {
 			topAdView = (AdView) findViewById(R.id.mainLayout1);
 			AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID")
 					.tagForChildDirectedTreatment(true).build();
@@ -269,7 +271,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 			topAdView.getLayoutParams().height = 0;
 		}
 		activityContext = this;
-		catalog = new FrameLayoutCatalog();
+		catalog = new TextureData();
 
 		photoFolder = new File(EffectUtils.photoDirectory);
 		if (!photoFolder.exists()) {
@@ -286,7 +288,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 			frameType = extras.getInt("type");
 			frameIndex = extras.getInt("frame");
 		}
-		canvasView = (StickerCanvasView) findViewById(R.id.Sticker_view_paths);
+		canvasView = (CollageCanvasView) findViewById(R.id.Sticker_view_paths);
 		canvasView.setOnTapListener(this);
 		canvasView.setOnButtonClickListener(this);
 
@@ -323,7 +325,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 		itemCache.clear();
 		textDialogLayout = (LinearLayout) findViewById(R.id.Text_dialog_on_set_photo);
 		textDialogLayout.setVisibility(View.INVISIBLE);
-		canvasView.setFrame(frameIndex, addButton, screenSize);
+		canvasView.initFrame(frameIndex, addButton, screenSize);
 		density = getResources().getDisplayMetrics().density;
 		textureResId = R.drawable.translayeras;
 		Bitmap b = createTextureBitmap(textureResId);
@@ -336,7 +338,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 	}
 
 	private void bindTextInput() {
-		textInput.addTextChangedListener(new TextWatcherAdapter2(this));
+		textInput.addTextChangedListener(new SpaceLimitTextWatcher(this, textInput));
 		textInput.setOnFocusChangeListener(new TextFocusLostListener(this));
 	}
 
@@ -351,12 +353,12 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 			categoryLayout.removeAllViews();
 		}
 		LayoutInflater lf = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		for (int i = 0; i < FrameLayoutCatalog.overlayIds.length; i++) {
+		for (int i = 0; i < TextureData.overlayIds.length; i++) {
 			RelativeLayout ll = (RelativeLayout) lf.inflate(R.layout.xmlabc16, null);
 			ll.setId(i);
 			ll.setOnClickListener(new TextureClickListener10(this));
 			ImageView cI = (ImageView) ll.findViewById(R.id.Categroy_imgviews);
-			cI.setImageResource(FrameLayoutCatalog.overlayIds[i]);
+			cI.setImageResource(TextureData.overlayIds[i]);
 			categoryLayout.addView(ll);
 		}
 	}
@@ -454,9 +456,9 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 			defaultColor = 0xFFF31919;
 			color = prefs.getInt("color_1", defaultColor);
 		}
-		yuku.ambilwarna.a dialog = new yuku.ambilwarna.a(this, 0xFFFF0000, true,
+		yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, 0xFFFF0000, true,
 				new DrawColorPickListener4(this, prefs));
-		dialog.d();
+		dialog.show();
 	}
 
 	/**
@@ -464,7 +466,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 	 * the delete confirmation.
 	 */
 	@Override
-	public void onPick(Object target, TouchPoint p, int pos) {
+	public void onItemSelected(Object target, TouchPoint p, int pos) {
 
 		if (target != null) {
 			if ((target instanceof ImageSticker) && !((ImageSticker) target).isLocked()) {
@@ -506,11 +508,11 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 	 * Returns the source itself when the direction is neither vertical nor horizontal; otherwise
 	 * returns a new flipped bitmap.
 	 */
-	public static Bitmap flipBitmap(Bitmap source, FlipDirection2 type) {
+	public static Bitmap flipBitmap(Bitmap source, FlipMode type) {
 		Matrix matrix = new Matrix();
-		if (type == FlipDirection2.VERTICAL) {
+		if (type == FlipMode.VERTICAL) {
 			matrix.preScale(1, -1);
-		} else if (type == FlipDirection2.HORIZONTAL) {
+		} else if (type == FlipMode.HORIZONTAL) {
 			matrix.preScale(-1, 1);
 		} else {
 			return source;
@@ -541,8 +543,8 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 		Rect bounds = new Rect(0, 0, bit.getWidth() / 1, bit.getHeight() / 1);
 		// The usable area is the screen minus the canvas offset on both sides; for example a
 		// 1080-wide screen with bounds.left 40 gives 1000, and a 500-wide bitmap gives scaleX 2.0.
-		int tHeight = (int) (h - canvasView.bounds.top * 2);
-		int tWidth = (int) (w - canvasView.bounds.left * 2);
+		int tHeight = (int) (h - canvasView.frameBounds.top * 2);
+		int tWidth = (int) (w - canvasView.frameBounds.left * 2);
 		float scaleY = (1.0f * tHeight) / bounds.height() * 1.0f;
 		float scaleX = (1.0f * tWidth) / bounds.width() * 1.0f;
 		this.scaleX = scaleX;
@@ -554,13 +556,13 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 
 		// Left and top add bounds.left and bounds.top, while right and bottom add bounds.right and
 		// bounds.bottom.
-		newBounds.set(left * scaleX + canvasView.bounds.left, top * scaleY + canvasView.bounds.top,
-				scaleX * right + canvasView.bounds.right, scaleY * bottom + canvasView.bounds.bottom);
+		newBounds.set(left * scaleX + canvasView.frameBounds.left, top * scaleY + canvasView.frameBounds.top,
+				scaleX * right + canvasView.frameBounds.right, scaleY * bottom + canvasView.frameBounds.bottom);
 		return newBounds;
 	}
 
 	@Override
-	public void onPair(int frameIndex, int anchorIndex) {
+	public void onDimensionsChanged(int frameIndex, int anchorIndex) {
 		selectedIndex = anchorIndex;
 		textDialogLayout.setVisibility(View.GONE);
 		backChangerOptions.setVisibility(View.GONE);
@@ -577,14 +579,14 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 	@Override
 	public void onStickerSelected(int resource) {
 		if (replaceWithFrame) {
-			canvasView.setFrameResource(resource);
+			canvasView.addStickerResource(resource);
 		} else {
 			ImageSticker temp1 = new ImageSticker(BitmapFactory.decodeResource(getResources(), resource), getResources());
 			canvasView.addSticker(temp1);
 			temp1.setClipToPath(false);
 			temp1.setLocked(true);
 			int[] size = new int[] { canvasView.getBitmap().getWidth(), canvasView.getBitmap().getHeight() };
-			canvasView.fitItem(this, true, size);
+			canvasView.placeSticker(this, true, size);
 
 			if (stickerDialog.isShowing()) {
 				stickerDialog.dismiss();
@@ -621,7 +623,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 			currentText = new TextItem(typedText, fontPath, size, color, toHexColor(color), res, getBaseContext());
 			currentText.setLocked(true);
 			currentText.setFlipped(true);
-			canvasView.addItem(currentText);
+			canvasView.addSticker(currentText);
 
 			RectF r = new RectF(ww - 2 * size, hh - 50, ww + 100, hh);
 			canvasView.placeItem(this, r, null);
@@ -682,11 +684,11 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 	 */
 	private void relayoutStickers(int frameIndex) {
 		float[][] anchors = catalog.getAnchorPoints(frameIndex);
-		float[][][] paths = FrameLayoutCatalog.getFramePaths(frameIndex);
+		float[][][] paths = TextureData.getFramePaths(frameIndex);
 		int k = 0;
 		// The list is copied before clearItems so the loop still sees the old stickers.
 		ArrayList<Object> itemcl = new ArrayList<Object>(canvasView.getImages());
-		canvasView.clearItems();
+		canvasView.clearImages();
 		for (Object t : itemcl) {
 			if ((t instanceof ImageSticker) && !((ImageSticker) t).isLocked()) {
 				ImageSticker sticker = (ImageSticker) t;
@@ -703,18 +705,18 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 					for (int i = 0; i < src.length; i++) {
 						if (move) {
 							move = false;
-							path.moveTo(src[i][0] * scaleX + canvasView.bounds.left, src[i][1] * scaleY
-									+ canvasView.bounds.top);
+							path.moveTo(src[i][0] * scaleX + canvasView.frameBounds.left, src[i][1] * scaleY
+									+ canvasView.frameBounds.top);
 						} else {
-							path.lineTo(src[i][0] * scaleX + canvasView.bounds.left, src[i][1] * scaleY
-									+ canvasView.bounds.top);
+							path.lineTo(src[i][0] * scaleX + canvasView.frameBounds.left, src[i][1] * scaleY
+									+ canvasView.frameBounds.top);
 						}
 					}
 					sticker.setBounds(newBounds);
 					sticker.setBordered(false);
 					canvasView.addSticker(sticker);
 					canvasView.placeItem(getBaseContext(), newBounds, path);
-					canvasView.finishAnchor(k);
+					canvasView.setRectIndex(k);
 					canvasView.invalidate();
 					k++;
 				}
@@ -933,11 +935,11 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 
 		else if (v.getId() == R.id.Refresh_click_imgves) {
 			canvasView.setFreHandDrawMode(true);
-			canvasView.clearPaths();
+			canvasView.undo();
 
 		} else if (v.getId() == R.id.Dont_refresh_imgsvs) {
 			canvasView.setFreHandDrawMode(true);
-			canvasView.undoPath();
+			canvasView.redo();
 
 		} else if (v.getId() == R.id.Save_done_imgvs) {
 			canvasView.setFreHandDrawMode(false);
@@ -1027,7 +1029,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 		fontBold = (ImageView) fontDialog.findViewById(R.id.Font_bolod_or_not);
 		fontDone = (ImageView) fontDialog.findViewById(R.id.Font_dones);
 
-		preview = (TextPreviewView) fontDialog.findViewById(R.id.Text_show_in_editions);
+		preview = (Cady1) fontDialog.findViewById(R.id.Text_show_in_editions);
 		fontStyleGrid = (GridView) fontDialog.findViewById(R.id.Font_styles);
 
 		colorGrid = (GridView) fontDialog.findViewById(R.id.Font_color_grids);
@@ -1061,7 +1063,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 		stickerDialog.setContentView(R.layout.xmlabc23);
 		stickerDialog.setCancelable(true);
 		stickerDialog.setCanceledOnTouchOutside(true);
-		if (AppConfig.isNetworkAvailable(getApplicationContext())) {
+		if (EffectUtils.isNetworkAvailable(getApplicationContext())) {
 			stickerAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
 			AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID")
 					.tagForChildDirectedTreatment(true).build();
@@ -1071,7 +1073,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 			stickerAdView.getLayoutParams().height = 0;
 		}
 		stickerGrid = (GridView) stickerDialog.findViewById(R.id.Strc_Grid_views);
-		stickerAdapter = new ImageGridAdapter(this, R.layout.xmlabc31, ToolType.toolIcons, this);
+		stickerAdapter = new ImageGridAdapter(this, R.layout.xmlabc31, ToolType.EMOJI, this);
 		stickerGrid.setAdapter(stickerAdapter);
 		emojisTab = (ImageView) stickerDialog.findViewById(R.id.Str_emojis);
 		swapsTab = (ImageView) stickerDialog.findViewById(R.id.Str_swaps);
@@ -1208,7 +1210,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 		// This exact color is used as a marker value: matching it opens the custom color picker
 		// instead of applying the color.
 		if (Color.parseColor("#123123") == color) {
-			new yuku.ambilwarna.a(this, 0xFFFF0000, true, new TextColorPickListener5(this)).d();
+			new yuku.ambilwarna.AmbilWarnaDialog(this, 0xFFFF0000, true, new TextColorPickListener5(this)).show();
 		} else {
 			preview.setTextColor(color);
 		}
@@ -1221,7 +1223,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 		// In the background palette one marker color opens the picker and another means
 		// transparent; any other color is applied as given.
 		if (Color.parseColor("#f2f1f0") == color) {
-			new yuku.ambilwarna.a(this, 0xFFFF0000, true, new BackgroundColorPickListener5(this)).d();
+			new yuku.ambilwarna.AmbilWarnaDialog(this, 0xFFFF0000, true, new BackgroundColorPickListener5(this)).show();
 		} else if (Color.parseColor("#123123") == color) {
 			textBackColor = Color.TRANSPARENT;
 			preview.setBackgroundColor(Color.TRANSPARENT);

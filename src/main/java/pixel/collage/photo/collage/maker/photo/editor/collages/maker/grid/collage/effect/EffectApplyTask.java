@@ -3,24 +3,25 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.EffectData.FilterType;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.b.FilterType;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
 
 /**
  * Applies the first requested filter in the background while a dialog is shown.
  */
 class EffectApplyTask extends AsyncTask {
-    final EffectEditorActivity activity;
+    final Cadbe1 activity;
 
     private LoadingDialog loadingDialog;
 
-    EffectApplyTask(EffectEditorActivity activity) {
+    EffectApplyTask(Cadbe1 activity) {
         this.activity = activity;
     }
 
     @Override
     protected void onPreExecute() {
         // The config is reset both before and after rendering.
-        AppConfig.reset();
+        AppConfig.init();
         loadingDialog = new LoadingDialog(activity);
         loadingDialog.setMessage("Loading Effect...");
         loadingDialog.show();
@@ -29,7 +30,7 @@ class EffectApplyTask extends AsyncTask {
     @Override
     protected Object doInBackground(Object... object) {
         // The caller must pass at least one FilterType.
-        return applyEffect((FilterType[]) object);
+        return applyEffect((FilterType) object[0]);
     }
 
     @Override
@@ -42,7 +43,7 @@ class EffectApplyTask extends AsyncTask {
     }
 
     protected void showEffectResult(Bitmap resultBitmap) {
-        AppConfig.reset();
+        AppConfig.init();
         // A null result leaves the current bitmap unchanged; the dialog is dismissed in either
         // case.
         if (resultBitmap != null) {

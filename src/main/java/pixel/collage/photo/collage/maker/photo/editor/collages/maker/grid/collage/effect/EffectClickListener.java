@@ -19,6 +19,6 @@ class EffectClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        listener.onFrameChosen(view.getId());
+        listener.onFrameSelected(view.getId());
     }
 }

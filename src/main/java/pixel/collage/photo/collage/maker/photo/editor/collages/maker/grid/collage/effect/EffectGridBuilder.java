@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 
 /**
- * Fills a row with one clickable icon per effect in ColorMap.effectIds.
+ * Fills a row with one clickable icon per effect in TextureData.bigFrameIds.
  */
 public class EffectGridBuilder {
     public static ArrayList frames = new ArrayList();
@@ -18,7 +18,7 @@ public class EffectGridBuilder {
         if (anchorView != null) {
             anchorView.removeAllViewsInLayout();
         }
-        int[] frameIds = ColorMap.effectIds;
+        int[] frameIds = TextureData.bigFrameIds;
         for (int i = 0; i < frameIds.length; i++) {
             LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(viewSize, viewSize);
             iconParams.setMargins(5, 5, 5, 5);

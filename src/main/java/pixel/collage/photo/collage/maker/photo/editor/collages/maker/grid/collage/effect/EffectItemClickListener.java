@@ -17,10 +17,10 @@ class EffectItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         CollageEditorActivity.collageType = 339;
-        int[] frames = ColorMap.effectIds;
+        int[] frames = TextureData.bigFrameIds;
         Intent intent = new Intent();
         intent.putExtra("type", 339);
-        // position must index ColorMap.effectIds in the same order as the list.
+        // position must index TextureData.bigFrameIds in the same order as the list.
         intent.putExtra("frame", frames[position]);
         intent.setClass(this.activity, StickerCollageActivity.class);
         this.activity.startActivity(intent);

@@ -43,14 +43,14 @@ public class EffectUtils {
     public static final String cacheDirectory = Environment.getExternalStorageDirectory() + File.separator + "Photo Editor" + File.separator + "photoblocks" + File.separator + "cache" + File.separator;
 
     /**
-     * Decodes Base64 and decrypts with DES, keyed by EffectsActivity.decryptionKey.
+     * Decodes Base64 and decrypts with DES, keyed by Cada1.decryptionKey.
      */
     public static String decrypt(String encrypted) {
         String outputString = encrypted;
         // Any checked crypto or encoding error is printed and the input string is returned
         // unchanged. A caller cannot tell failure from success by the result's type.
         try {
-            DESKeySpec keySpec = new DESKeySpec(EffectsActivity.decryptionKey.getBytes("UTF8"));
+            DESKeySpec keySpec = new DESKeySpec(Cada1.decryptionKey.getBytes("UTF8"));
             SecretKey key = SecretKeyFactory.getInstance("DES").generateSecret(keySpec);
             byte[] resultBytes = Base64.decode(encrypted, Base64.DEFAULT);
             Cipher cipher = Cipher.getInstance("DES");

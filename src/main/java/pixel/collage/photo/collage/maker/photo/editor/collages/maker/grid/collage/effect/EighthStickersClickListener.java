@@ -16,6 +16,6 @@ class EighthStickersClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         // Replaces the stickers shown by the shared adapter with the eighth set.
-        activity.stickerAdapter.setStickers(FrameConstants2.eighthStickers); // 切换到第八组贴纸
+        activity.stickerAdapter.setImageIds(ToolType.TEXT_IMAGE); // 切换到第八组贴纸
     }
 }

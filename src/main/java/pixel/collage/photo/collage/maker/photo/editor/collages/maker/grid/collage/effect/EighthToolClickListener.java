@@ -11,6 +11,6 @@ class EighthToolClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         // Swaps the sticker picker to sticker set 8.
-        this.owner.stickerAdapter.setItems(ToolType.stickerSet8);
+        this.owner.stickerAdapter.setImageIds(ToolType.TEXT_IMAGE);
     }
 }

@@ -16,6 +16,6 @@ class EleventhStickersClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         // Replaces the stickers shown by the shared adapter with the eleventh set.
-        activity.stickerAdapter.setStickers(FrameConstants2.eleventhStickers); // 切换到第十一组贴纸
+        activity.stickerAdapter.setImageIds(ToolType.FLAG); // 切换到第十一组贴纸
     }
 }

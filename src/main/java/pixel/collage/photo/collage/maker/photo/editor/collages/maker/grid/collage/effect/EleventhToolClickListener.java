@@ -11,6 +11,6 @@ class EleventhToolClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         // Swaps the sticker picker to sticker set 12.
-        this.owner.stickerAdapter.setItems(ToolType.stickerSet12);
+        this.owner.stickerAdapter.setImageIds(ToolType.MORE);
     }
 }

@@ -14,6 +14,6 @@ class EmojiTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.toolSwitcher.selectTool(ToolType.EMOJI);
+        activity.toolSwitcher.setImageIds(ToolType.EMOJI);
     }
 }

@@ -3,26 +3,26 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.a.a.b.a.b;
-import com.a.a.b.f.c;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
  * A loading listener that ignores all events.
  */
-class EmptyLoadingListener extends c {
+class EmptyLoadingListener extends SimpleImageLoadingListener {
 	@Override
-	public void a(String imageUri, View view) {
+	public void onLoadingStarted(String imageUri, View view) {
 		// do nothing
 	}
 
 	@Override
-	public void a(String imageUri, View view,
-			b failReason) {
+	public void onLoadingFailed(String imageUri, View view,
+			FailReason failReason) {
 		// do nothing
 	}
 
 	@Override
-	public void a(String imageUri, View view,
+	public void onLoadingComplete(String imageUri, View view,
 			Bitmap loadedImage) {
 	}
 }

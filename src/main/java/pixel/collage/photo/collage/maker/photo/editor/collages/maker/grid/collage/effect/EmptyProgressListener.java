@@ -2,14 +2,14 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 
 import android.view.View;
 
-import com.a.a.b.f.b;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
 
 /**
  * A progress listener that ignores all updates.
  */
-class EmptyProgressListener implements b {
+class EmptyProgressListener implements ImageLoadingProgressListener {
 	@Override
-	public void a(String imageUri, View view, int current,
+	public void onProgressUpdate(String imageUri, View view, int current,
 			int total) {
 		// do nothing
 	}

@@ -2,12 +2,12 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 
 import android.view.View;
 
-import com.a.a.b.f.b;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
 
 /**
  * Progress listener that ignores all updates.
  */
-class EmptyProgressListener3 implements b
+class EmptyProgressListener3 implements ImageLoadingProgressListener
 {
 
     EmptyProgressListener3()
@@ -15,7 +15,7 @@ class EmptyProgressListener3 implements b
     }
 
     @Override
-    public void a(String s, View view, int curr, int total)
+    public void onProgressUpdate(String s, View view, int curr, int total)
     {
     }
 }

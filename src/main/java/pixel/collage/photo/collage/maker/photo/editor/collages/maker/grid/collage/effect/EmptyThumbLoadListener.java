@@ -3,27 +3,27 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.a.a.b.a.b;
-import com.a.a.b.f.c;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
  * Load listener with no actions, for loads that need no progress UI.
  */
-class EmptyThumbLoadListener extends c
+class EmptyThumbLoadListener extends SimpleImageLoadingListener
 {
 
     @Override
-    public void a(String s, View view)
+    public void onLoadingStarted(String s, View view)
     {
     }
 
     @Override
-    public void a(String s, View view, b reason)
+    public void onLoadingFailed(String s, View view, FailReason reason)
     {
     }
 
     @Override
-    public void a(String s, View view, Bitmap bitmap)
+    public void onLoadingComplete(String s, View view, Bitmap bitmap)
     {
     }
 

@@ -35,7 +35,7 @@ class ExportClickListener implements View.OnClickListener {
             // can fail with no message to the user.
             if (editor.decodedBitmap != null)
                 new SaveBitmapTask7(editor,
-                        EditorActivity.flipBitmap(editor.decodedBitmap, OptionKind.HORIZONTAL))
+                        EditorActivity.flipBitmap(editor.decodedBitmap, FlipMode.HORIZONTAL))
                         .execute(editor.savePath);
         } catch (Exception e) {
             e.printStackTrace();

@@ -16,6 +16,6 @@ class FifthStickersClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         // Replaces the stickers shown by the shared adapter with the fifth set.
-        activity.stickerAdapter.setStickers(FrameConstants2.fifthStickers); // 切换到第五组贴纸
+        activity.stickerAdapter.setImageIds(ToolType.HUNGRY); // 切换到第五组贴纸
     }
 }

@@ -11,6 +11,6 @@ class FifthToolClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         // Swaps the sticker picker to sticker set 5.
-        this.owner.stickerAdapter.setItems(ToolType.stickerSet5);
+        this.owner.stickerAdapter.setImageIds(ToolType.HUNGRY);
     }
 }

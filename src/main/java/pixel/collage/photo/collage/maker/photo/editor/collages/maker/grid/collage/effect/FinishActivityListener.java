@@ -6,9 +6,9 @@ import android.view.View;
  * Click handler that closes the landing screen.
  */
 class FinishActivityListener implements View.OnClickListener {
-    final LandingActivity owner;
+    final Cada1 owner;
 
-    FinishActivityListener(LandingActivity landingActivity) {
+    FinishActivityListener(Cada1 landingActivity) {
 
         this.owner = landingActivity;
     }

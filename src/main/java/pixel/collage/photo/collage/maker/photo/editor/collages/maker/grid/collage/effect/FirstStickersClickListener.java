@@ -16,6 +16,6 @@ class FirstStickersClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         // Replaces the stickers shown by the shared adapter with the first set.
-        activity.stickerAdapter.setStickers(FrameConstants2.firstStickers); // 切换到第一组贴纸
+        activity.stickerAdapter.setImageIds(ToolType.EMOJI); // 切换到第一组贴纸
     }
 }

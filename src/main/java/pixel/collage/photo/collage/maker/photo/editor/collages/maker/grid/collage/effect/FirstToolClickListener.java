@@ -11,6 +11,6 @@ class FirstToolClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         // Swaps the sticker picker to sticker set 1.
-        this.owner.stickerAdapter.setItems(ToolType.stickerSet1);
+        this.owner.stickerAdapter.setImageIds(ToolType.EMOJI);
     }
 }

@@ -7,6 +7,7 @@ import android.os.Environment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Calendar;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
 
 /**
  * Writes the given bitmap to a temporary PNG, then starts FlipPhotoApplyTask on that file; the
@@ -43,7 +44,7 @@ class FlipPhotoSaveTask2 extends AsyncTask {
     protected Bitmap saveBitmap(String... arg0) {
 
         File path = new File(Environment.getExternalStorageDirectory()
-                + "/dcim/" + AppConfig.appFolder + "/temp");
+                + "/dcim/" + AppConfig.folderName + "/temp");
         // The timestamp gives each temporary file a distinct name, for example temp_1700000000000.
         String photoname = "temp_" + Calendar.getInstance().getTimeInMillis();
         if (!path.exists())

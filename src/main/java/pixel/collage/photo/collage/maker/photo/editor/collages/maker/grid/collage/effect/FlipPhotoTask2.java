@@ -7,6 +7,7 @@ import android.os.Environment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Calendar;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
 
 /**
  * Writes the given bitmap to a temp PNG, then chains ApplyFlippedPhotoTask to load that file into
@@ -24,14 +25,14 @@ class FlipPhotoTask2 extends AsyncTask<String, Void, Bitmap> {
     @Override
     protected void onPreExecute() {
         // The dialog lives on the activity, because ApplyFlippedPhotoTask dismisses it.
-        activity.flipDialog = new LoadingDialog(activity);
-        activity.flipDialog.setMessage("Flip Photo...");
-        activity.flipDialog.show();
+        activity.editorHelper = new LoadingDialog(activity);
+        activity.editorHelper.setMessage("Flip Photo...");
+        activity.editorHelper.show();
     }
 
     @Override
     protected Bitmap doInBackground(String... uris) {
-        String dir_path = Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.appFolder + "/temp";
+        String dir_path = Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/temp";
         File outputDir = new File(dir_path);
         String photoName = "temp_" + Calendar.getInstance().getTimeInMillis();
         if (!outputDir.exists()) {
@@ -43,7 +44,7 @@ class FlipPhotoTask2 extends AsyncTask<String, Void, Bitmap> {
         try {
             // The path is set before writing, so it is non-null even if the write fails.
             // onPostExecute then still chains the next task, and isPhotoSet records the outcome.
-            activity.tempFilePath = outputFile.getAbsolutePath();
+            activity.savedPath = outputFile.getAbsolutePath();
 
             FileOutputStream fileOutputStream = null;
             fileOutputStream = new FileOutputStream(outputFile);
@@ -69,9 +70,9 @@ class FlipPhotoTask2 extends AsyncTask<String, Void, Bitmap> {
     @Override
     protected void onPostExecute(Bitmap result) {
         try {
-            if (activity.tempFilePath != null) {
-                ApplyFlippedPhotoTask task = new ApplyFlippedPhotoTask(activity, activity.tempFilePath);
-                task.execute(activity.tempFilePath);
+            if (activity.savedPath != null) {
+                ApplyFlippedPhotoTask task = new ApplyFlippedPhotoTask(activity, activity.savedPath);
+                task.execute(activity.savedPath);
             }
         } catch (Exception e) {
             e.printStackTrace();

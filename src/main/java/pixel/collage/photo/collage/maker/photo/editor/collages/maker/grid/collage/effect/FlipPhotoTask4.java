@@ -7,6 +7,7 @@ import android.os.Environment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Calendar;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
 
 /**
  * Writes the flipped bitmap to a temp PNG, then starts ShowFlipResultTask to place it.
@@ -33,7 +34,7 @@ class FlipPhotoTask4 extends AsyncTask<String, Integer, Bitmap> {
 		@Override
 		protected Bitmap doInBackground(String... params) {
 			File file = new File(Environment.getExternalStorageDirectory()
-					+ "/dcim/"+AppConfig.appFolder+"/temp");
+					+ "/dcim/"+AppConfig.folderName+"/temp");
 			String str = "temp_" + Calendar.getInstance().getTimeInMillis();
 			if (!file.exists()) {
 				file.mkdirs();

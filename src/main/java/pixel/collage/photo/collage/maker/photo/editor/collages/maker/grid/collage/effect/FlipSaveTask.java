@@ -7,6 +7,7 @@ import android.os.Environment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Calendar;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
 
 /**
  * Saves the given bitmap to a timestamped PNG file, then starts a FlipSuccessTask on that file.
@@ -48,10 +49,10 @@ class FlipSaveTask extends AsyncTask<String, Bitmap, Bitmap>
     // Writes the flipped bitmap to a temporary PNG file and releases the old photo bitmap.
     protected Bitmap saveFlipped(String... args)
     {
-        // The folder is external storage plus "/dcim/", AppConfig.appFolder and "/temp"; it is
+        // The folder is external storage plus "/dcim/", AppConfig.folderName and "/temp"; it is
         // created if it is missing.
         File file = new File((new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory()))).append("/dcim/")
-                .append(AppConfig.appFolder).append("/temp").toString());
+                .append(AppConfig.folderName).append("/temp").toString());
         String s = (new StringBuilder("temp_")).append(Calendar.getInstance().getTimeInMillis()).toString();
         if(!file.exists())
             file.mkdirs();

@@ -30,7 +30,7 @@ class FontColorTabListener implements View.OnClickListener {
 		activity.fontBackColorsLayout.setVisibility(View.GONE);
 		// A new adapter is built on every click, so any state held by the previous adapter is
 		// dropped.
-		activity.fontColorAdapter = new ColorAdapter(activity, R.layout.xmlabc31, ToolType.textColors,
+		activity.fontColorAdapter = new ColorAdapter(activity, R.layout.xmlabc31, ToolType.COLORS,
 				activity);
 		activity.fontColorGrid.setAdapter(activity.fontColorAdapter);
 	}

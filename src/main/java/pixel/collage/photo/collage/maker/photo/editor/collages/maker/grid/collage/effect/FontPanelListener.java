@@ -28,7 +28,7 @@ class FontPanelListener implements View.OnClickListener {
 		this.activity.fontBackColorsLayout.setVisibility(8);
 		// A new adapter is built on every click, replacing any earlier one held in
 		// fontColorAdapter.
-		this.activity.fontColorAdapter = new ColorAdapter(this.activity, R.layout.xmlabc31, ToolType.textColors, this.activity);
+		this.activity.fontColorAdapter = new ColorAdapter(this.activity, R.layout.xmlabc31, ToolType.COLORS, this.activity);
 		this.activity.fontColorGrid.setAdapter(this.activity.fontColorAdapter);
 	}
 }

@@ -27,7 +27,7 @@ class FontPickerClickListener implements View.OnClickListener {
         activity.fontList.setVisibility(0);
         activity.fontPanel.setVisibility(0);
         // A new adapter is built on every tap, so the list restarts from the top.
-        activity.fontAdapter = new ThumbnailAdapter(activity, R.layout.xmlabc31, ToolType.fonts, activity);
+        activity.fontAdapter = new ThumbnailAdapter(activity, R.layout.xmlabc31, ToolType.COLORS, activity);
         activity.fontList.setAdapter(activity.fontAdapter);
     }
 }

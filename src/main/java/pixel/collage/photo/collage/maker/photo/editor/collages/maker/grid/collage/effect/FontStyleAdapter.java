@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * Grid adapter listing font asset paths. Each cell shows its font and reports the picked path to
@@ -22,7 +21,7 @@ public class FontStyleAdapter extends BaseAdapter {
 	private String[] fontNames;
 	private int layoutId;
 
-	private d_2 displayOptions;
+	private DisplayImageOptions displayOptions;
 
 	public FontStyleAdapter(Context context, int layoutId, String[] fontNames,
 			FrameSelectListener2 listener) {
@@ -31,9 +30,9 @@ public class FontStyleAdapter extends BaseAdapter {
 		this.layoutId = layoutId;
 		this.fontNames = fontNames;
 
-		displayOptions = new f_2().b(R.drawable.loader)
-				.d(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery).a();
+		displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.loader)
+				.showImageOnFail(android.R.drawable.ic_menu_gallery)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
 	}
 
 	@SuppressLint("ViewHolder")

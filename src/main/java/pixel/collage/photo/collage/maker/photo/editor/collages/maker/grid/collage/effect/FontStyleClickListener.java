@@ -18,6 +18,6 @@ class FontStyleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.listener.onItemPicked(textView.getTag());
+        owner.listener.onFontSelected(textView.getTag());
     }
 }

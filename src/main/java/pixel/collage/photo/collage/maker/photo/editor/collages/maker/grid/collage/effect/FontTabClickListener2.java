@@ -28,7 +28,7 @@ class FontTabClickListener2 implements View.OnClickListener {
         activity.backColorLayout.setVisibility(View.VISIBLE);
         // A new adapter is created on every click.
         activity.backColorAdapter = new ThumbnailAdapter(activity,
-                R.layout.xmlabc31, ToolType.COLOR, activity);
+                R.layout.xmlabc31, ToolType.COLORS, activity);
         activity.backColorGrid.setAdapter(activity.backColorAdapter);
     }
 }

@@ -26,7 +26,7 @@ class FontTabClickListener4 implements View.OnClickListener {
         this.owner.fontBackgroundGrid.setVisibility(0);
         this.owner.fontStyleLayout.setVisibility(0);
         // A new adapter is built on every click, so grid scroll position resets each time.
-        this.owner.backgroundAdapter = new ThumbnailAdapter(this.owner, R.layout.xmlabc31, ToolType.colors, this.owner);
+        this.owner.backgroundAdapter = new ThumbnailAdapter(this.owner, R.layout.xmlabc31, ToolType.COLORS, this.owner);
         this.owner.fontBackgroundGrid.setAdapter(this.owner.backgroundAdapter);
     }
 }

@@ -32,7 +32,7 @@ class FontTabListener implements View.OnClickListener {
         editor.fontBackColorsPanel.setVisibility(View.VISIBLE);
 
         // A new adapter is built on every click, replacing the previous one.
-        editor.backgroundAdapter = new ThumbnailAdapter(editor, R.layout.xmlabc31, ToolType.colors, editor);
+        editor.backgroundAdapter = new ThumbnailAdapter(editor, R.layout.xmlabc31, ToolType.COLORS, editor);
         editor.fontBackgroundGrid.setAdapter(editor.backgroundAdapter);
     }
 }

@@ -24,7 +24,7 @@ class FontTabListener2 implements View.OnClickListener {
         this.owner.backColorLayout.setVisibility(View.VISIBLE);
         // The fontStyleAdapter field is used here to hold the colour adapter for the background
         // grid.
-        this.owner.fontStyleAdapter = new ThumbnailAdapter(this.owner, R.layout.xmlabc31, ToolType.colors, owner);
+        this.owner.fontStyleAdapter = new ThumbnailAdapter(this.owner, R.layout.xmlabc31, ToolType.COLORS, owner);
         this.owner.backColorGrid.setAdapter(this.owner.fontStyleAdapter);
     }
 }

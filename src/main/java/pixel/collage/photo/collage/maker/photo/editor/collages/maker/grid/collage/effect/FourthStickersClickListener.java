@@ -16,6 +16,6 @@ class FourthStickersClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         // Replaces the stickers shown by the shared adapter with the fourth set.
-        activity.stickerAdapter.setStickers(FrameConstants2.fourthStickers); // 切换到第四组贴纸
+        activity.stickerAdapter.setImageIds(ToolType.EMOTION); // 切换到第四组贴纸
     }
 }

@@ -11,6 +11,6 @@ class FourthToolClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         // Swaps the sticker picker to sticker set 4.
-        this.owner.stickerAdapter.setItems(ToolType.stickerSet4);
+        this.owner.stickerAdapter.setImageIds(ToolType.EMOTION);
     }
 }

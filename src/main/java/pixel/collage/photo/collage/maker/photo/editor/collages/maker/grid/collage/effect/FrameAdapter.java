@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -65,7 +65,7 @@ public class FrameAdapter extends BaseAdapter {
 
 			// Requires FrameData.thumbUrls to have at least position+1 entries. Any error here is
 			// swallowed and the cell is left blank.
-			g_2.a().a((String) FrameData.thumbUrls.get(position), imageView,
+			ImageLoader.getInstance().displayImage((String) FrameData.thumbUrls.get(position), imageView,
 					activity.displayOptions, new ThumbLoadListener(this, spinner),
 					new ThumbProgressListener(this, spinner));
 

@@ -18,10 +18,10 @@ import java.util.ArrayList;
  * than from the list passed in, so both lists must keep the same order and size.
  */
 public class FrameAdapter2 extends BaseAdapter {
-    final Xartuedh1 activity;
+    final Cadbl1 activity;
     private ArrayList frames;
 
-    public FrameAdapter2(Xartuedh1 xuetideh, ArrayList arrayList) {
+    public FrameAdapter2(Cadbl1 xuetideh, ArrayList arrayList) {
         activity = xuetideh;
         frames = arrayList;
     }

@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ public class FrameAdapter4 extends BaseAdapter {
 			ImageView frameImg = (ImageView) view.findViewById(R.id.imgevireas);
 			ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.probasres);
 
-			g_2.a().a((String) FrameData.thumbUrls.get(position), frameImg, editor.displayOptions,
+			ImageLoader.getInstance().displayImage((String) FrameData.thumbUrls.get(position), frameImg, editor.displayOptions,
 					new ProgressImageListener(this, progressBar), new ProgressListener(this, progressBar));
 
 

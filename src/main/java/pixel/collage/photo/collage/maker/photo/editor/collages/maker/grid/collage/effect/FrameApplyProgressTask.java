@@ -2,13 +2,14 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
 
 /**
  * Same work as FrameApplyTask3, but the loader shows a message while the picture goes into the
  * frame.
  */
 class FrameApplyProgressTask extends AsyncTask<String, String, Bitmap> {
-    EditorHelper loader;
+    LoadingDialog loader;
     private final String imagePath;
     final Xartueda1 activity;
 
@@ -19,7 +20,7 @@ class FrameApplyProgressTask extends AsyncTask<String, String, Bitmap> {
 
     @Override
     protected void onPreExecute() {
-        loader = new EditorHelper(activity);
+        loader = new LoadingDialog(activity);
         loader.setMessage("Loading picture in frame");
         loader.show();
     }

@@ -2,13 +2,14 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
 
 /**
  * Fills the selected cell's path with the given image off the UI thread, behind a loading
  * indicator.
  */
 class FrameApplyTask3 extends AsyncTask<String, String, Bitmap> {
-    EditorHelper loader;
+    LoadingDialog loader;
     private final String imagePath;
     final Xartueda1 activity;
 
@@ -19,7 +20,7 @@ class FrameApplyTask3 extends AsyncTask<String, String, Bitmap> {
 
     @Override
     protected void onPreExecute() {
-        loader = new EditorHelper(activity);
+        loader = new LoadingDialog(activity);
         loader.show();
     }
 

@@ -24,7 +24,7 @@ class FrameClickHandler
   public void onClick(View paramView)
   {
     // The id must be a valid index into frames, so it is shared with the global selection.
-    FrameConfig.selectedFrameId = this.view.getId();
-    this.listener.onFrameSelected(this.frames[FrameConfig.selectedFrameId]);
+    FrameData.selectedIndex = this.view.getId();
+    this.listener.onFrameSelected(this.frames[FrameData.selectedIndex]);
   }
 }

@@ -22,15 +22,15 @@ class FrameClickListener implements View.OnClickListener {
 		FrameData.selectedUrl = FrameData.imageUrls.get(FrameData.selectedIndex)
 				.toString();
 
-		int frameList[] = FramePresets.colors;
+		int frameList[] = TextureData.bigFrameIds;
 
 		Intent i = new Intent();
 
 		i.putExtra("type", 339);
-		// The position must be valid for both imageUrls and FramePresets.colors.
+		// The position must be valid for both imageUrls and TextureData.bigFrameIds.
 		i.putExtra("frame", frameList[FrameData.selectedIndex]);
 		i.setClass(adapter.activity, Xartuedeth1.class);
-		if (AppConfig.isOnline(adapter.activity.getApplicationContext())) {
+		if (EffectUtils.isNetworkAvailable(adapter.activity.getApplicationContext())) {
 			adapter.activity.startActivity(i);
 			adapter.activity.onFrameOpened();
 		} else {

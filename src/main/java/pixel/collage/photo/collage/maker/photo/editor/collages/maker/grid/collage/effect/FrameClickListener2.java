@@ -21,7 +21,7 @@ class FrameClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The id is the loop index set in FrameGallery, so it is a valid index into frameIds.
-        FrameIds.selectedId = frameView.getId();
-        listener.onFrameSelected(frameIds[FrameIds.selectedId]);
+        FrameData.selectedIndex = frameView.getId();
+        listener.onFrameSelected(frameIds[FrameData.selectedIndex]);
     }
 }

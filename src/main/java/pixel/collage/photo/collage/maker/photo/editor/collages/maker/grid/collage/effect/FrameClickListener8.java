@@ -22,12 +22,12 @@ class FrameClickListener8 implements View.OnClickListener {
 		// grid cell.
 		FrameData.selectedUrl = ((String) FrameData.imageUrls.get(FrameData.selectedIndex))
 				.toString();
-		int[] frames = FrameConfig.frameResources;
+		int[] frames = TextureData.bigFrameIds;
 		Intent intent = new Intent();
 		intent.putExtra("type", 339);
 		intent.putExtra("frame", frames[FrameData.selectedIndex]);
 		intent.setClass(this.adapter.activity, ImageEditorActivity.class);
-		if (AppConfig.isNetworkAvailable(adapter.activity.getApplicationContext())) {
+		if (EffectUtils.isNetworkAvailable(adapter.activity.getApplicationContext())) {
 			this.adapter.activity.startActivity(intent);
 			// The ad is shown after the editor is started. Its close callback then runs on top of
 			// the editor.

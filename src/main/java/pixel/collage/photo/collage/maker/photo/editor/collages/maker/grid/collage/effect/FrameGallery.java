@@ -28,7 +28,7 @@ public class FrameGallery {
             galleryLayout.removeAllViewsInLayout();
         }
 
-        int[] idsArray = FrameIds.frameResIds;
+        int[] idsArray = TextureData.bigFrameIds;
         // The loop follows frameResIds but reads thumbUrls by the same index, so thumbUrls needs
         // at least as many entries. A null layout throws at addView.
         for (int i = 0; i < idsArray.length; i++) {

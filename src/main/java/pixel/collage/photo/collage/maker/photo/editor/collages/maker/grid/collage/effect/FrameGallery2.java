@@ -10,7 +10,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import java.util.ArrayList;
 
 /**
- * Builds a horizontal strip of frame thumbnails, one per entry in FrameResources.frames.
+ * Builds a horizontal strip of frame thumbnails, one per entry in TextureData.bigFrameIds.
  */
 public class FrameGallery2 {
     public static ArrayList imageUrls;
@@ -27,7 +27,7 @@ public class FrameGallery2 {
         if (galleryLayout != null) {
             galleryLayout.removeAllViewsInLayout();
         }
-        int[] frameIds = FrameResources.frames;
+        int[] frameIds = TextureData.bigFrameIds;
         // Loops over frames but reads thumbUrls, so thumbUrls needs at least as many entries as
         // frames.
         for (int i = 0; i < frameIds.length; i++) {

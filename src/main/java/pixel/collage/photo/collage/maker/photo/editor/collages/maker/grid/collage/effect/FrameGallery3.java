@@ -22,7 +22,7 @@ public class FrameGallery3 {
 			// A null layout is tolerated here, but the loop below still dereferences it.
 			layout.removeAllViewsInLayout();
 		}
-		final int[] frames = FrameTable.frameIds;
+		final int[] frames = TextureData.bigFrameIds;
 		for (int i = 0; i < frames.length; ++i) {
 			final LinearLayout.LayoutParams imageViewParam = new LinearLayout.LayoutParams(size, size);
 			imageViewParam.setMargins(5, 5, 5, 5);

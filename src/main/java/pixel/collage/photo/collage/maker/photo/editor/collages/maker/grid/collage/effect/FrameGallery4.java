@@ -10,7 +10,7 @@ public class FrameGallery4 {
     public static ArrayList frames = new ArrayList();
 
     /**
-     * Rebuilds the strip from FrameData2.frameIds; a null layout would throw on addView, and the
+     * Rebuilds the strip from TextureData.bigFrameIds; a null layout would throw on addView, and the
      * int parameter is unused.
      */
     public static void populateFrames(Context context, LinearLayout linearLayout, FrameSelectListener2 frameSelectListener2, int i) {
@@ -18,7 +18,7 @@ public class FrameGallery4 {
         if (linearLayout != null) {
             linearLayout.removeAllViewsInLayout();
         }
-        int[] iArr = FrameData2.frameIds;
+        int[] iArr = TextureData.bigFrameIds;
         for (int i2 = 0; i2 < iArr.length; i2++) {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(dimension, dimension);
             layoutParams.setMargins(5, 5, 5, 5);

@@ -10,7 +10,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import java.util.ArrayList;
 
 /**
- * Builds a horizontal row of frame thumbnails, one for each entry in FrameConfig.frameResources.
+ * Builds a horizontal row of frame thumbnails, one for each entry in TextureData.bigFrameIds.
  */
 public class FrameGallery6 {
 	public static DisplayImageOptions displayOptions;
@@ -24,7 +24,7 @@ public class FrameGallery6 {
 		if (container != null)
 			container.removeAllViewsInLayout();
 
-		int[] frames = FrameConfig.frameResources;
+		int[] frames = TextureData.bigFrameIds;
 		// thumbUrls is indexed by i, so it needs at least as many entries as frameResources.
 		for (int i = 0; i < frames.length; i++) {
 			ImageView imageView;

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ public class FrameGridAdapter extends BaseAdapter {
             ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.probasres);
             // Indexes thumbUrls by position, so that list must be at least getCount() long. Errors
             // while binding are dropped and the cell stays blank.
-            g_2.a().a((String) FrameData.thumbUrls.get(i), imageView, host.displayOptions, new ProgressImageListener2(this, progressBar), new LoadProgressListener(this, progressBar));
+            ImageLoader.getInstance().displayImage((String) FrameData.thumbUrls.get(i), imageView, host.displayOptions, new ProgressImageListener2(this, progressBar), new LoadProgressListener(this, progressBar));
             view.setTag(Integer.valueOf(i));
             view.setOnClickListener(new FrameItemClickListener11(this));
         } catch (Exception e2) {

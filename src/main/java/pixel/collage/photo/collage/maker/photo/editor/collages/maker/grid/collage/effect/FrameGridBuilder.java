@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ public class FrameGridBuilder
         int j = (int)context.getResources().getDimension(R.dimen.texture_view_size);
         if(linearlayout != null)
             linearlayout.removeAllViewsInLayout();
-        int frameResIds[] = FrameIds.frameResIds;
+        int frameResIds[] = TextureData.bigFrameIds;
         // thumbUrls must hold at least as many entries as frameResIds, or get(idx) throws.
         for(int idx = 0; idx < frameResIds.length; idx++)
         {
@@ -33,7 +33,7 @@ public class FrameGridBuilder
             linearlayout_layoutparams.setMargins(5, 5, 5, 5);
             ImageView imageview = new ImageView(context);
             imageview.setLayoutParams(linearlayout_layoutparams);
-            g_2.a().a((String)FrameData.thumbUrls.get(idx), imageview, imageOptions, new EmptyThumbLoadListener(), new EmptyProgressListener3());
+            ImageLoader.getInstance().displayImage((String)FrameData.thumbUrls.get(idx), imageview, imageOptions, new EmptyThumbLoadListener(), new EmptyProgressListener3());
             // The view id holds the index that FrameSelectListener reads back.
             imageview.setId(idx);
             imageview.setOnClickListener(new FrameSelectListener(imageview, listener, frameResIds));
@@ -41,7 +41,7 @@ public class FrameGridBuilder
         }
     }
 
-    public static com.a.a.b.d_2 imageOptions;
+    public static com.nostra13.universalimageloader.core.DisplayImageOptions imageOptions;
     public static ArrayList items = new ArrayList();
 
 }

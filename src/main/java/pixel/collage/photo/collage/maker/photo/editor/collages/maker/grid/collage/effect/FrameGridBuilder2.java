@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 
 /**
- * Fills a row with one clickable icon per frame in ThemeTextures.frameIds.
+ * Fills a row with one clickable icon per frame in TextureData.bigFrameIds.
  */
 public class FrameGridBuilder2 {
     public static ArrayList frames = new ArrayList();
@@ -19,7 +19,7 @@ public class FrameGridBuilder2 {
         if (anchorView != null) {
             anchorView.removeAllViewsInLayout();
         }
-        int[] frameIds = ThemeTextures.frameIds;
+        int[] frameIds = TextureData.bigFrameIds;
         for (int i = 0; i < frameIds.length; i++) {
             LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(viewSize, viewSize);
             iconParams.setMargins(5, 5, 5, 5);

@@ -20,13 +20,13 @@ class FrameItemClickListener implements android.view.View.OnClickListener {
 		// The tag holds an Integer, whose hashCode is its value, so this is the position.
 		FrameData.selectedIndex = view.getTag().hashCode();
 		FrameData.selectedUrl=((String) FrameData.imageUrls.get(FrameData.selectedIndex)).toString();
-		int[] frames = FrameProvider.frameIds;
+		int[] frames = TextureData.bigFrameIds;
 		Intent intent1 = new Intent();
 		// type 339 and the frame id go to the editor; the index must be within frameIds.
 		intent1.putExtra("type", 339);
 		intent1.putExtra("frame", frames[FrameData.selectedIndex]);
 		intent1.setClass(adapter.editor, PhotoEditorActivity.class);
-		if(AppConfig.isOnline(adapter.editor.getApplicationContext()))
+		if(EffectUtils.isNetworkAvailable(adapter.editor.getApplicationContext()))
 		{
 			
 			adapter.editor.startActivity(intent1);

@@ -21,7 +21,7 @@ class FrameItemClickListener implements AdapterView.OnItemClickListener {
         // The static type and the intent extra both carry 339, so the editor sees the same type
         // either way.
         CollageEditorActivity.collageType = 339;
-        int[] iArr = FrameImages.frameIds;
+        int[] iArr = TextureData.bigFrameIds;
         Intent intent = new Intent();
         intent.putExtra("type", 339);
         // The position must be within frameIds, or this throws ArrayIndexOutOfBoundsException.

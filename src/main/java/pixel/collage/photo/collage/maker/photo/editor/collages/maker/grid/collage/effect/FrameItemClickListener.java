@@ -19,7 +19,7 @@ class FrameItemClickListener implements View.OnClickListener {
         // The tag is a boxed Integer, so its hashCode equals the position.
         FrameData.selectedIndex = view.getTag().hashCode();
         FrameData.selectedUrl = FrameData.imageUrls.get(FrameData.selectedIndex).toString();
-        int[] idsArray = FrameIds.frameResIds;
+        int[] idsArray = TextureData.bigFrameIds;
 
         Intent intent = new Intent();
         intent.putExtra("type", 339);
@@ -27,7 +27,7 @@ class FrameItemClickListener implements View.OnClickListener {
         // match by position.
         intent.putExtra("frame", idsArray[FrameData.selectedIndex]);
         intent.setClass(adapter.activity, Xartuedf1.class);
-        if (AppConfig.isOnline(adapter.activity.getApplicationContext())) {
+        if (EffectUtils.isNetworkAvailable(adapter.activity.getApplicationContext())) {
             adapter.activity.startActivity(intent);
             adapter.activity.showInterstitialAd();
         } else {

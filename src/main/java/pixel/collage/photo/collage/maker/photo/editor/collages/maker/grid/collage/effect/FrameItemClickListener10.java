@@ -16,7 +16,7 @@ class FrameItemClickListener10 implements AdapterView.OnItemClickListener {
         // 339 is set both in the static collageType and in the "type" extra; the two should stay
         // the same.
         CollageEditorActivity.collageType = 339;
-        int[] ids = FrameLayoutCatalog.bigFrameIds;
+        int[] ids = TextureData.bigFrameIds;
         Intent lst = new Intent();
         lst.putExtra("type", 339);
         // position indexes bigFrameIds, so the adapter must be in the same order as that array.

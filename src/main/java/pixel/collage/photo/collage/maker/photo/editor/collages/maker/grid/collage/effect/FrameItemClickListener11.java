@@ -19,13 +19,13 @@ class FrameItemClickListener11 implements View.OnClickListener {
         // The tag holds an Integer, and its hashCode is the position itself.
         FrameData.selectedIndex = view.getTag().hashCode();
         FrameData.selectedUrl = ((String) FrameData.imageUrls.get(FrameData.selectedIndex)).toString();
-        int[] iArr = FrameData3.frameIds;
+        int[] iArr = TextureData.bigFrameIds;
         Intent intent = new Intent();
         intent.putExtra("type", 339);
         // The same position indexes both imageUrls and frameIds, so the two lists must line up.
         intent.putExtra("frame", iArr[FrameData.selectedIndex]);
         intent.setClass(adapter.host, Xartueda1.class);
-        if (AppConfig.isOnline(adapter.host.getApplicationContext())) {
+        if (EffectUtils.isNetworkAvailable(adapter.host.getApplicationContext())) {
             adapter.host.startActivity(intent);
             adapter.host.closeAfterSelection();
             return;

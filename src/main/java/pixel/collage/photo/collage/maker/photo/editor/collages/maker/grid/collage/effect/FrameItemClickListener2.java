@@ -23,13 +23,13 @@ class FrameItemClickListener2 implements android.view.View.OnClickListener
         FrameData.selectedIndex = view.getTag().hashCode();
         FrameData.selectedUrl = ((String)FrameData.imageUrls.get(FrameData.selectedIndex)).toString();
         // The same index is used for imageUrls and frameResIds, so both must have an entry for it.
-        int frameResIds[] = FrameIds.frameResIds;
+        int frameResIds[] = TextureData.bigFrameIds;
         Intent intent = new Intent();
         // Type 339 is passed to Xartuedk1 as is.
         intent.putExtra("type", 339);
         intent.putExtra("frame", frameResIds[FrameData.selectedIndex]);
         intent.setClass(adapter.activity, pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.Xartuedk1.class);
-        if(AppConfig.isOnline(adapter.activity.getApplicationContext()))
+        if(EffectUtils.isNetworkAvailable(adapter.activity.getApplicationContext()))
         {
             adapter.activity.startActivity(intent);
             adapter.activity.showInterstitial();

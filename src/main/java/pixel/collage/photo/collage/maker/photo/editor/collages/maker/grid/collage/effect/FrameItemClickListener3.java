@@ -15,15 +15,15 @@ final FrameAdapter3 adapter;
         // The tag is an Integer whose hashCode is its value, so this is the grid position.
         FrameData.selectedIndex = v.getTag().hashCode();
         FrameData.selectedUrl = ((String) FrameData.imageUrls.get(FrameData.selectedIndex)).toString();
-        int[] arr$ = FrameResources.frames;
+        int[] arr$ = TextureData.bigFrameIds;
         Intent i = new Intent();
         i.putExtra("type", 339);
-        // The same index is used on imageUrls and FrameResources.frames, so both must be at least
+        // The same index is used on imageUrls and TextureData.bigFrameIds, so both must be at least
         // as long as the list.
         i.putExtra("frame", arr$[FrameData.selectedIndex]);
         i.setClass(this.adapter.activity, PhotoEditorActivity.class);
         // Only opens the editor when online, since the frame image is downloaded there.
-        if (AppConfig.isNetworkAvailable(this.adapter.activity.getApplicationContext())) {
+        if (EffectUtils.isNetworkAvailable(this.adapter.activity.getApplicationContext())) {
             this.adapter.activity.startActivity(i);
             this.adapter.activity.closeAfterLaunch();
             return;

@@ -18,10 +18,10 @@ class FrameItemClickListener4 implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The static type and the "type" extra are both set to 339 so they stay in step.
         CollageEditorActivity.collageType = 339;
-        int[] frames = ThemeTextures.frameIds;
+        int[] frames = TextureData.bigFrameIds;
         Intent intent = new Intent();
         intent.putExtra("type", 339);
-        // position indexes ThemeTextures.frameIds, so the list must follow that array's order.
+        // position indexes TextureData.bigFrameIds, so the list must follow that array's order.
         intent.putExtra("frame", frames[position]);
         intent.setClass(this.activity, CollageEditorActivity.class);
         this.activity.startActivity(intent);

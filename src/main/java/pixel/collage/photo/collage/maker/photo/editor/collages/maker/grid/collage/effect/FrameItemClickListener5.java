@@ -16,7 +16,7 @@ class FrameItemClickListener5 implements AdapterView.OnItemClickListener {
 	
 	public void onItemClick(final AdapterView paramAdapterView, final View paramView, final int paramInt, final long paramLong) {
 		CollageEditorActivity.collageType = 339;
-		final int[] localObject = FrameTable.frameIds;
+		final int[] localObject = TextureData.bigFrameIds;
 		final Intent localIntent = new Intent();
 		localIntent.putExtra("type", 339);
 		// The position indexes frameIds, so the adapter must list frames in that same order.

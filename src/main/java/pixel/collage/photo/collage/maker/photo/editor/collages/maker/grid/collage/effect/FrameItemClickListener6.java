@@ -15,10 +15,10 @@ class FrameItemClickListener6 implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The same type value is stored statically and sent as an extra.
         CollageEditorActivity.collageType = 339;
-        int frames[] = FrameIds3.frameIds;
+        int frames[] = TextureData.bigFrameIds;
         Intent intent = new Intent();
         intent.putExtra ("type", 339);
-        // The position must be a valid index into FrameIds3.frameIds.
+        // The position must be a valid index into TextureData.bigFrameIds.
         intent.putExtra ("frame", frames[position]);
         intent.setClass ( activity, StickerEditorActivity.class);
         activity.startActivity(intent);

@@ -16,10 +16,10 @@ class FrameItemClickListener8 implements AdapterView.OnItemClickListener {
         // The static type and the extra both carry 339 so the editor sees the same mode either
         // way.
         CollageEditorActivity.collageType = 339;
-        int[] iArr = FrameData2.frameIds;
+        int[] iArr = TextureData.bigFrameIds;
         Intent intent = new Intent();
         intent.putExtra("type", 339);
-        // The list position must be a valid index into FrameData2.frameIds.
+        // The list position must be a valid index into TextureData.bigFrameIds.
         intent.putExtra("frame", iArr[i]);
         intent.setClass(this.activity, CollageEditorActivity4.class);
         this.activity.startActivity(intent);

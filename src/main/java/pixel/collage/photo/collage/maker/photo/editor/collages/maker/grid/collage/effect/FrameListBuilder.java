@@ -20,7 +20,7 @@ public class FrameListBuilder {
             // The old thumbnails are cleared so repeated calls do not duplicate them.
             frameContainer.removeAllViewsInLayout();
         }
-        int frames[] = FrameIds3.frameIds;
+        int frames[] = TextureData.bigFrameIds;
         int i = 0;
         while (i < frames.length) {
             LinearLayout.LayoutParams linearLayoutParams = new LinearLayout.LayoutParams(frameSize, frameSize);

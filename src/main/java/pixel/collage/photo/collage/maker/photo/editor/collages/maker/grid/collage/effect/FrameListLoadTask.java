@@ -40,7 +40,7 @@ public class FrameListLoadTask extends AsyncTask<String, Void, String> {
 	@Override
 	protected String doInBackground(String... args) {
 		try {
-			String url = EffectUtils.decrypt(AppConfig.encryptedFrameListUrl);
+			String url = EffectUtils.decrypt(AppConfig.baseUrl);
 			// The id parameter is added directly onto the decoded URL.
 			url += "_id=93";
 

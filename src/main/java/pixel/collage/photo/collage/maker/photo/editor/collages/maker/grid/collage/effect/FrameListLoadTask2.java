@@ -56,7 +56,7 @@ public class FrameListLoadTask2 extends AsyncTask<String, String, String>
     {
         try {
             // The base URL is decrypted from AppConfig and "_id=92" is appended to it.
-            String url = (new StringBuilder(String.valueOf(EffectUtils.decrypt(AppConfig.frameListBase)))).append("_id=92").toString();
+            String url = (new StringBuilder(String.valueOf(EffectUtils.decrypt(AppConfig.baseUrl)))).append("_id=92").toString();
             JSONObject jsonobject = (new JsonParser()).fetchJson(url);
             // The lists are replaced before the null check, so a failed fetch leaves them empty,
             // not stale.

@@ -36,7 +36,7 @@ public class FrameListLoadTask3 extends AsyncTask<String, String, String> {
     @Override
     protected String doInBackground(String... strArr) {
         try {
-            JSONObject fetchJson = new JsonParser().fetchJson(new StringBuilder(String.valueOf(EffectUtils.decrypt(AppConfig.encodedServiceUrl))).append("_id=89").toString());
+            JSONObject fetchJson = new JsonParser().fetchJson(new StringBuilder(String.valueOf(EffectUtils.decrypt(AppConfig.baseUrl))).append("_id=89").toString());
             // The lists are replaced before the null check, so a failed fetch leaves them empty
             // rather than stale.
             FrameData.thumbUrls = new ArrayList();

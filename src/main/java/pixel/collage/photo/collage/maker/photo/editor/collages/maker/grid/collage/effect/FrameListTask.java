@@ -42,7 +42,7 @@ public class FrameListTask extends AsyncTask<String, Void, String> {
 			try {
 				// The decrypted base address has the query suffix appended directly, so it must
 				// end where "_id=96" can follow.
-				String url_all = EffectUtils.decrypt(AppConfig.frameListUrl)+"_id=96";
+				String url_all = EffectUtils.decrypt(AppConfig.baseUrl)+"_id=96";
 				JSONObject json = jParser.fetchJson(url_all);
 				// Both lists are replaced before parsing, so a failed or null response leaves them
 				// empty rather than holding stale entries.

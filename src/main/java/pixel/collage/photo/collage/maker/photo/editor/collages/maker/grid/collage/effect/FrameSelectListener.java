@@ -24,8 +24,8 @@ class FrameSelectListener implements android.view.View.OnClickListener
     {
         // The ImageView id was set to its index in FrameGridBuilder, so it must stay in range of
         // frameIds.
-        FrameIds.selectedFrameIndex = imageView.getId();
-        listener.onFrameSelected(frameIds[FrameIds.selectedFrameIndex]);
+        FrameData.selectedIndex = imageView.getId();
+        listener.onFrameSelected(frameIds[FrameData.selectedIndex]);
     }
 
 }

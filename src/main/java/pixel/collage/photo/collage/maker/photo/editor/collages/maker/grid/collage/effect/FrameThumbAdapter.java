@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -67,7 +67,7 @@ public class FrameThumbAdapter extends BaseAdapter
         {
             ImageView imageview = (ImageView)view1.findViewById(R.id.imgevireas);
             ProgressBar progressbar = (ProgressBar)view1.findViewById(R.id.probasres);
-            g_2.a().a((String)FrameData.thumbUrls.get(idx), imageview, this.activity.displayOptions, 
+            ImageLoader.getInstance().displayImage((String)FrameData.thumbUrls.get(idx), imageview, this.activity.displayOptions, 
                 new ThumbLoadListener2(this, progressbar), new ThumbProgressListener(this, progressbar));
             // The position is stored as the tag; FrameItemClickListener2 reads it back with
             // hashCode, which is the int value for an Integer.

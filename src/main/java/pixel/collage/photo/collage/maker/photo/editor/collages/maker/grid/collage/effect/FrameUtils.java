@@ -16,7 +16,7 @@ public class FrameUtils {
      * Fills the row with one square thumbnail per frame; tapping one passes its resource id to the
      * listener.
      */
-    public static void populateFrames(Context context, LinearLayout linearLayout, ColorChangeListener colorChangeListener, int i) {
+    public static void populateFrames(Context context, LinearLayout linearLayout, FrameSelectListener2 colorChangeListener, int i) {
         Resources resources = context.getResources();
         int dimension = (int) resources.getDimension(R.dimen.texture_view_size);
         // A null layout skips the clearing step, but the addView further down still throws
@@ -24,16 +24,16 @@ public class FrameUtils {
         if (linearLayout != null) {
             linearLayout.removeAllViewsInLayout();
         }
-        for (int id2 : FrameImages.frameIds) {
+        for (int id2 : TextureData.bigFrameIds) {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(dimension, dimension);
             layoutParams.setMargins(5, 5, 5, 5);
             ImageView imageView = new ImageView(context);
             imageView.setLayoutParams(layoutParams);
             imageView.setImageResource(id2);
-            // The view id is set to the drawable id so FrameClickListener can read the resource
+            // The view id is set to the drawable id so FrameClickListener6 can read the resource
             // back from the view.
             imageView.setId(id2);
-            imageView.setOnClickListener(new FrameClickListener(colorChangeListener, imageView));
+            imageView.setOnClickListener(new FrameClickListener6(colorChangeListener, imageView));
             linearLayout.addView(imageView);
         }
     }

@@ -19,7 +19,7 @@ class GalleryItemClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         // selectedFrame is stored globally before the listener is notified.
-        FrameResources.selectedFrame = this.imageView.getId();
-        this.listener.onFrameSelected(this.frameIds[FrameResources.selectedFrame]);
+        FrameData.selectedIndex = this.imageView.getId();
+        this.listener.onFrameSelected(this.frameIds[FrameData.selectedIndex]);
     }
 }

@@ -18,4 +18,9 @@ public class HomeActivity extends Activity {
 	public void openFrames(View v) {
 		startActivity(new Intent(this, Cadbf1.class));
 	}
+
+	public void openCreations(View v) {
+		AppConfig.startTab = 2;
+		startActivity(new Intent(this, Cada1.class));
+	}
 }

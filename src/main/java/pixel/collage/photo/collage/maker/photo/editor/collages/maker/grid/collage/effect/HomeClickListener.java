@@ -9,10 +9,10 @@ import android.view.View;
  */
 class HomeClickListener implements View.OnClickListener {
 
-    final LandingActivity owner;
+    final Cada1 owner;
 
 
-    HomeClickListener(LandingActivity landingActivity) {
+    HomeClickListener(Cada1 landingActivity) {
 
         owner = landingActivity;
     }

@@ -17,6 +17,6 @@ class ImageClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		this.adapter.callback.onSelected((imageView.getId()));
+		this.adapter.callback.onStickerSelected((imageView.getId()));
 	}
 }

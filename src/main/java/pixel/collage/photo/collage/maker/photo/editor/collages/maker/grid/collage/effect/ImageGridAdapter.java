@@ -8,16 +8,16 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Grid of drawable resource ids that reports the clicked id to callback.
  */
 public class ImageGridAdapter extends BaseAdapter {
 	private int columnCount;
-	private g_2 imageLoader;
-	private com.a.a.b.d_2 displayOptions;
+	private ImageLoader imageLoader;
+	private DisplayImageOptions displayOptions;
 	private int[] imageIds;
 	Context context;
 	FrameSelectListener2 callback;
@@ -28,12 +28,12 @@ public class ImageGridAdapter extends BaseAdapter {
 		this.callback = callback2;
 		this.columnCount = columnCount;
 		this.imageIds = imageIds;
-		this.imageLoader = g_2.a();
+		this.imageLoader = ImageLoader.getInstance();
 		// Builder calls set the loading placeholder and the fallback drawables for empty or failed
 		// loads.
-		this.displayOptions = new f_2().b(R.drawable.loader)
-				.d(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery).a();
+		this.displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.loader)
+				.showImageOnFail(android.R.drawable.ic_menu_gallery)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
 	}
 
 	@Override
@@ -59,7 +59,7 @@ public class ImageGridAdapter extends BaseAdapter {
 		ImageView imageView = (ImageView) view.findViewById(R.id.mian_img_ada);
 		// The view id is set to the resource id so ImageClickListener can read it back on click.
 		imageView.setId(imageIds[position]);
-		this.imageLoader.a("drawable://" + this.imageIds[position],
+		this.imageLoader.displayImage("drawable://" + this.imageIds[position],
 				imageView, this.displayOptions);
 		imageView
 				.setOnClickListener(new ImageClickListener(this, imageView));

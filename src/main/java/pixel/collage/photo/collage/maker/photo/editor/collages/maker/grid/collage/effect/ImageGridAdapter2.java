@@ -9,9 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -22,8 +21,8 @@ import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collag
  */
 public class ImageGridAdapter2 extends ArrayAdapter {
     Context context;
-    private g_2 app;
-    private d_2 options;
+    private ImageLoader app;
+    private DisplayImageOptions options;
     private ArrayList items;
     private int resourceId;
     private Context appContext;
@@ -36,9 +35,9 @@ public class ImageGridAdapter2 extends ArrayAdapter {
         this.resourceId = i;
         this.appContext = context;
         this.items = arrayList;
-        this.app = g_2.a();
+        this.app = ImageLoader.getInstance();
         // Loader placeholder while loading, gallery icon for empty or failed images.
-        this.options = new f_2().b(R.drawable.loader).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+        this.options = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.loader).showImageOnFail(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
     }
 
     @Override
@@ -55,7 +54,7 @@ public class ImageGridAdapter2 extends ArrayAdapter {
         // First is the caption and second a file path loaded through the file scheme.
         StringPair stringPair = (StringPair) this.items.get(i);
         textView.setText(stringPair.getFirst());
-        this.app.a("file://" + stringPair.getSecond(), imageView, this.options);
+        this.app.displayImage("file://" + stringPair.getSecond(), imageView, this.options);
         return view;
     }
 
@@ -64,9 +63,9 @@ public class ImageGridAdapter2 extends ArrayAdapter {
      * done.
      */
     public void releaseLoader() {
-        this.app.b();
-        this.app.c();
-        this.app.d();
+        this.app.clearMemoryCache();
+        this.app.clearDiskCache();
+        this.app.stop();
     }
 
     /**

@@ -2,12 +2,12 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 
 import android.view.View;
 
-import com.a.a.b.f.b;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
 
 /**
  * No-op progress callback for the image loader; per-item progress is ignored.
  */
-class ImageLoadStub implements b {
+class ImageLoadStub implements ImageLoadingProgressListener {
 	@Override
-	public void a(String imageUri, View view, int current, int total) {}
+	public void onProgressUpdate(String imageUri, View view, int current, int total) {}
 }

@@ -15,7 +15,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Calendar;
 
-import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imaging.LoadingDialog;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
 
 /**
  * Background task that trims transparent borders, writes the bitmap as a PNG under DCIM in an
@@ -54,7 +54,7 @@ public class ImageSaveTask extends AsyncTask {
 			StringBuilder append = new StringBuilder(String.valueOf(this.context.getString(R.string.app_name))).append("_");
 			// The file name is the app name plus the current time in milliseconds, so saves never
 			// share a name within the same millisecond; it is kept in AppConfig for later screens.
-			AppConfig.savedFileName = append.append(Calendar.getInstance().getTimeInMillis()).toString();
+			AppConfig.fileName = append.append(Calendar.getInstance().getTimeInMillis()).toString();
 			this.saved = saveBitmapToFile("", 100, this.bitmap);
 		}
 		return null;
@@ -70,7 +70,7 @@ public class ImageSaveTask extends AsyncTask {
 		if (this.saved) {
 			Toast.makeText(this.context, "Save photo in your Creations", 0).show();
 			// startMode 2 is set before the creations screen starts, which reads it.
-			AppConfig.startMode = 2;
+			AppConfig.startTab = 2;
 			Intent myintent = new Intent(this.context, Cada1.class);
 			this.context.startActivity(myintent);
 			this.activity.showInterstitialAd();
@@ -109,7 +109,7 @@ public class ImageSaveTask extends AsyncTask {
 			// The scan broadcast is sent before the file is written, so the media scanner may see
 			// an empty or missing file.
 			intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-			fileImage = new File(imageroot, AppConfig.savedFileName + ".png");
+			fileImage = new File(imageroot, AppConfig.fileName + ".png");
 			tempUri = Uri.fromFile(fileImage);
 			intent.setData(tempUri);
 			this.activity.sendBroadcast(intent);

@@ -7,8 +7,8 @@ import android.widget.ImageView;
  * Maps a tapped view to a colour id, using the view's own id as an index into ids.
  */
 class IndexedClickListener implements View.OnClickListener {
-	private final ImageView imageView; private final ColorChangeListener handler; private final int[] ids;
-	IndexedClickListener(ImageView imageView, ColorChangeListener handler, int[] ids) {
+	private final ImageView imageView; private final FrameSelectListener2 handler; private final int[] ids;
+	IndexedClickListener(ImageView imageView, FrameSelectListener2 handler, int[] ids) {
 		this.imageView = imageView; this.handler = handler; this.ids = ids;
 	}
 	@Override
@@ -16,7 +16,7 @@ class IndexedClickListener implements View.OnClickListener {
 		// The view id doubles as an array index, so ids must have more entries than the largest id
 		// assigned to these views. It is stored in a shared static that other code reads as the
 		// current selection.
-		FrameTemplates.selectedIndex = imageView.getId();
-		handler.onColorSelected(ids[FrameTemplates.selectedIndex]);
+		FrameData.selectedIndex = imageView.getId();
+		handler.onFrameSelected(ids[FrameData.selectedIndex]);
 	}
 }

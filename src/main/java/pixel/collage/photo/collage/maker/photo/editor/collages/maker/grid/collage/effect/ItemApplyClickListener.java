@@ -18,7 +18,7 @@ class ItemApplyClickListener implements View.OnClickListener {
      * Applies the bound item, redraws, then closes the dialog that offered it.
      */
     public void onClick(View view) {
-        this.owner.stickerView.applyItem(this.item);
+        this.owner.stickerView.removeSticker(this.item);
         this.owner.stickerView.invalidate();
         this.dialog.dismiss();
     }

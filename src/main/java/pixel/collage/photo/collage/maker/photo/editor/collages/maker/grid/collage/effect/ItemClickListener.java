@@ -10,9 +10,9 @@ import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collag
  * Opens the preview for the tapped item, using the second string of its pair as the path.
  */
 class ItemClickListener implements AdapterView.OnItemClickListener {
-    final EffectsActivity mainActivity;
+    final Cada1 mainActivity;
 
-    ItemClickListener(EffectsActivity effectsActivity) {
+    ItemClickListener(Cada1 effectsActivity) {
         mainActivity= effectsActivity;
     }
 
@@ -20,7 +20,7 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view,
                             int position, long id) {
 
-        Intent intent = new Intent(mainActivity, ImagePreviewActivity.class);
+        Intent intent = new Intent(mainActivity, Cadr1.class);
         // The path goes both into shared config and into the intent extra.
         AppConfig.selectedPath = ((StringPair) mainActivity.items.get(position)).getSecond();
         intent.putExtra("imgPath", ((StringPair) mainActivity.items.get(position)).getSecond());

@@ -23,6 +23,7 @@ public class JsonParser {
     public JSONObject fetchJson(String url) {
         HttpURLConnection connection = null;
         StringBuilder builder = new StringBuilder();
+        jsonObject = null;
         try {
             URL connectionUrl = new URL(url);
             connection = (HttpURLConnection) connectionUrl.openConnection();
@@ -36,8 +37,6 @@ public class JsonParser {
                     connection.disconnect();
                     lastResponse = builder.toString();
                     try {
-                        // A parse failure leaves jsonObject holding the previous value, which may
-                        // be a stale object from an earlier call or null.
                         jsonObject = new JSONObject(lastResponse);
                     } catch (JSONException e) {
                     }

@@ -43,7 +43,7 @@ class LoadBitmapFromUrlTask extends AsyncTask<String, Object, Bitmap> {
      */
     protected void onBitmapLoaded(Bitmap result) {
         editor.loadingDialog.dismiss();
-        editor.collageView.setFrameBitmap(result, editor.frameIndex);
+        editor.collageView.setFrame(result, editor.frameIndex);
         editor.collageView.setTexture(editor.addBlurShadow(editor.maskWithDrawable(editor.textureRes)));
         editor.relayoutImages(editor.frameIndex);
         editor.collageView.invalidate();

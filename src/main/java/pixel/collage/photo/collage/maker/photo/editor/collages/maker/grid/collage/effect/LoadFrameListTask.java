@@ -20,7 +20,7 @@ public class LoadFrameListTask extends AsyncTask<String, Object, String> {
 
     protected String fetchFrameList(String... params) {
         try {
-            JSONObject jsonObject = new JsonParser().fetchJson(UrlDecoder.decode(AppConfig.encodedUrl) + "_id=91");
+            JSONObject jsonObject = new JsonParser().fetchJson(EffectUtils.decrypt(AppConfig.baseUrl) + "_id=91");
 
             // Both lists are replaced before the request is checked, so a failed fetch leaves them
             // empty rather than stale.

@@ -2,12 +2,13 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
 
 /**
  * Adds a shape from a file path in the background while a loading dialog is shown.
  */
 class LoadFrameTask extends AsyncTask {
-    EditorHelper loadingDialog;
+    LoadingDialog loadingDialog;
 
     final CollageEditorActivity5 owner;
 
@@ -28,7 +29,7 @@ class LoadFrameTask extends AsyncTask {
 
     @Override
     protected void onPreExecute() {
-        loadingDialog = new EditorHelper(owner);
+        loadingDialog = new LoadingDialog(owner);
         loadingDialog.setMessage("Loading picture in frame");
         loadingDialog.show();
     }

@@ -2,10 +2,11 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
 
 /** Loads the picture into the frame in the background while a progress dialog is shown. */
 class LoadFrameTask2 extends AsyncTask<String, Void, Bitmap> {
-    LoadingIndicator dialog;
+    LoadingDialog dialog;
     final Xartuedp1 activity;
 
     LoadFrameTask2(Xartuedp1 activity) {
@@ -14,7 +15,7 @@ class LoadFrameTask2 extends AsyncTask<String, Void, Bitmap> {
 
     @Override
     protected void onPreExecute() {
-        dialog = new LoadingIndicator(activity);
+        dialog = new LoadingDialog(activity);
         dialog.setMessage("Loading picture in frame");
         dialog.show();
     }

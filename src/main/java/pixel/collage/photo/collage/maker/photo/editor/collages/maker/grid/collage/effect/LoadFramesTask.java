@@ -15,10 +15,10 @@ import org.json.JSONObject;
  * Fetches the frame list and rebuilds both FrameData URL lists, then refreshes the gallery.
  */
 public class LoadFramesTask extends AsyncTask<String, Void, String> {
-    final Xartuedh1 activity;
+    final Cadbl1 activity;
     JSONArray frameList = null;
 
-    public LoadFramesTask(Xartuedh1 xuetideh) {
+    public LoadFramesTask(Cadbl1 xuetideh) {
         activity = xuetideh;
     }
 
@@ -31,12 +31,12 @@ public class LoadFramesTask extends AsyncTask<String, Void, String> {
         activity.progressDialog.setIndeterminate(false);
         activity.progressDialog.setCancelable(false);
         activity.progressDialog.show();
-        activity.progressView.setVisibility(View.VISIBLE);
+        activity.progressLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
     protected String doInBackground(String... strings) {
-        String bodyKey = EffectUtils.decrypt(AppConfig.serverUrlKey);
+        String bodyKey = EffectUtils.decrypt(AppConfig.baseUrl);
         String request = bodyKey + "_id=95";
         JsonParser json = new JsonParser();
         JSONObject responseJson;
@@ -65,8 +65,8 @@ public class LoadFramesTask extends AsyncTask<String, Void, String> {
     protected void onPostExecute(String paramString) {
         // Any exception here is swallowed, which can leave the dialog showing.
         try {
-            activity.refreshGallery();
-            activity.progressView.setVisibility(View.GONE);
+            activity.loadGrid();
+            activity.progressLayout.setVisibility(View.GONE);
             activity.progressDialog.dismiss();
         } catch (Exception ex) {
         }

@@ -2,10 +2,11 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
 
 class LoadPictureTask extends AsyncTask<String, Void, Bitmap> {
     final Xartuedeth1 activity; // 所属 Activity
-    PictureLoadingDialog progressDialog; // 进度对话框
+    LoadingDialog progressDialog; // 进度对话框
 
     LoadPictureTask(final Xartuedeth1 activity) {
         this.activity = activity; // 设置 Activity 引用
@@ -13,7 +14,7 @@ class LoadPictureTask extends AsyncTask<String, Void, Bitmap> {
 
     @Override
     protected void onPreExecute() {
-        this.progressDialog = new PictureLoadingDialog(this.activity); // 创建进度对话框
+        this.progressDialog = new LoadingDialog(this.activity); // 创建进度对话框
         this.progressDialog.setMessage("Loading picture in frame"); // 设置消息
         this.progressDialog.show(); // 显示对话框
     }

@@ -2,6 +2,7 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
 
 /**
  * Places the image at uris[0] into the activity's frame off the UI thread, then redraws the
@@ -25,7 +26,7 @@ class LoadPictureTask2 extends AsyncTask<String, Void, Bitmap> {
     @Override
     protected Bitmap doInBackground(String... uris) {
         // Only the first argument is read. Calling execute with no arguments throws.
-        activity.placeImageInPath(uris[0]);
+        activity.addPhoto(uris[0]);
         return null;
     }
 

@@ -44,7 +44,7 @@ final PhotoEditorActivity editor;
         // With frameIndex 0 only the dialog is dismissed and the download is dropped.
         if (editor.frameIndex != 0) {
             editor.templateBitmap = result;
-            editor.collageView.setFrameBitmap(editor.templateBitmap, editor.frameIndex);
+            editor.collageView.setFrame(editor.templateBitmap, editor.frameIndex);
             editor.collageView.setTexture(editor.addBlurShadow(editor.maskWithDrawable(editor.textureRes)));
             editor.relayoutImages(editor.frameIndex);
             editor.collageView.invalidate();

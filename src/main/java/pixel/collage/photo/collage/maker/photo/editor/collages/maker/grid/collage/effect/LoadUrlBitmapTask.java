@@ -49,7 +49,7 @@ class LoadUrlBitmapTask extends AsyncTask<String, Void, Bitmap> {
     @Override
     protected void onPostExecute(Bitmap bitmap) {
         activity.progressDialog.dismiss();
-        activity.collageView.setFramePhoto(bitmap, activity.frameIndex);
+        activity.collageView.setFrame(bitmap, activity.frameIndex);
         // These steps run in order: the frame photo is set before the texture is built from it,
         // and the paths are rebuilt last, before the redraw.
         Bitmap textureBitmap = activity.maskWithTexture(activity.textureResId);

@@ -45,7 +45,7 @@ class LoadUrlIntoTextureTask extends AsyncTask<String, String, Bitmap> {
         if (this.activity.textureIndex != 0) {
             // The downloaded image is kept as flippedBitmap for later use by the activity.
             this.activity.flippedBitmap = result;
-            this.activity.stickerView.setImage(result, this.activity.textureIndex);
+            this.activity.stickerView.setFrame(result, this.activity.textureIndex);
             this.activity.stickerView.setTexture(this.activity.createTexture(this.activity.loadTextureBitmap(this.activity.textureSource)));
             this.activity.updateTextureSelection(this.activity.textureIndex);
             this.activity.stickerView.invalidate();

@@ -42,7 +42,7 @@ class LoadUrlTask extends AsyncTask<String, String, Bitmap> {
     protected void onPostExecute(Bitmap result) {
         this.activity.progressDialog.dismiss();
         // A null result from a failed download is passed on as is.
-        this.activity.stickerView.setImage(result, this.activity.textureIndex);
+        this.activity.stickerView.setFrame(result, this.activity.textureIndex);
         // Texture is rebuilt after the image is set so it applies to the new picture.
         this.activity.stickerView.setTexture(this.activity.createTexture(this.activity.loadTextureBitmap(this.activity.textureSource)));
         this.activity.updateTextureSelection(this.activity.textureIndex);

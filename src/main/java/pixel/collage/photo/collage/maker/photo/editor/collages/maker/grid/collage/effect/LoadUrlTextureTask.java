@@ -48,7 +48,7 @@ class LoadUrlTextureTask extends AsyncTask<String, Void, Bitmap> {
         // When frameIndex is 0, the downloaded bitmap is dropped and the view is not redrawn.
         if (activity.frameIndex != 0) {
             activity.overlayBitmap = bitmap;
-            activity.collageView.setFramePhoto(bitmap, activity.frameIndex);
+            activity.collageView.setFrame(bitmap, activity.frameIndex);
             Bitmap textureBitmap = activity.maskWithTexture(activity.textureResId);
             textureBitmap = activity.blurShadow(textureBitmap);
             activity.collageView.setTexture(textureBitmap);

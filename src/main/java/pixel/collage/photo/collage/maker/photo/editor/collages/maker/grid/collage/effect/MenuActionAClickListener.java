@@ -13,7 +13,7 @@ class MenuActionAClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Replaces the tool panel items with ToolType.firstSet.
-        editor.toolPanel.setItems(ToolType.firstSet);
+        // Replaces the tool panel items with ToolType.EMOJI.
+        editor.stickerAdapter.setImageIds(ToolType.EMOJI);
     }
 }

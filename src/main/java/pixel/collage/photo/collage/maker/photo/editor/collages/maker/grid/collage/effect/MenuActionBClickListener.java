@@ -13,8 +13,8 @@ class MenuActionBClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Replaces the tool panel items with ToolType.secondSet.
-        editor.toolPanel.setItems(ToolType.secondSet);
+        // Replaces the tool panel items with ToolType.SWAP.
+        editor.stickerAdapter.setImageIds(ToolType.SWAP);
 
     }
 

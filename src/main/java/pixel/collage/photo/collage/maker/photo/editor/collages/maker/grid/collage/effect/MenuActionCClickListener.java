@@ -13,7 +13,7 @@ class MenuActionCClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Replaces the tool panel items with ToolType.thirdSet.
-        editor.toolPanel.setItems(ToolType.thirdSet);
+        // Replaces the tool panel items with ToolType.LOVELY.
+        editor.stickerAdapter.setImageIds(ToolType.LOVELY);
     }
 }

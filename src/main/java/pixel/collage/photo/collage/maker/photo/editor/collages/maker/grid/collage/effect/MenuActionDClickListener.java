@@ -13,7 +13,7 @@ class MenuActionDClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Replaces the tool panel items with ToolType.fourthSet.
-        editor.toolPanel.setItems(ToolType.fourthSet);
+        // Replaces the tool panel items with ToolType.EMOTION.
+        editor.stickerAdapter.setImageIds(ToolType.EMOTION);
     }
 }

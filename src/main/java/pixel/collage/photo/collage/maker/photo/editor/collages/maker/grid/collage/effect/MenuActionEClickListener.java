@@ -13,7 +13,7 @@ class MenuActionEClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Replaces the tool panel items with ToolType.fifthSet.
-        editor.toolPanel.setItems(ToolType.fifthSet);
+        // Replaces the tool panel items with ToolType.HUNGRY.
+        editor.stickerAdapter.setImageIds(ToolType.HUNGRY);
     }
 }

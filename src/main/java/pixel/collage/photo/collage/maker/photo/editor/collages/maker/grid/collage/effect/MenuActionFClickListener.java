@@ -12,7 +12,7 @@ class MenuActionFClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Replaces the tool panel items with ToolType.sixthSet.
-        editor.toolPanel.setItems(ToolType.sixthSet);
+        // Replaces the tool panel items with ToolType.FLOWER.
+        editor.stickerAdapter.setImageIds(ToolType.FLOWER);
     }
 }

@@ -12,8 +12,8 @@ class MenuActionGClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Replaces the tool panel items with ToolType.seventhSet.
-        editor.toolPanel.setItems(ToolType.seventhSet);
+        // Replaces the tool panel items with ToolType.BODY_PART.
+        editor.stickerAdapter.setImageIds(ToolType.BODY_PART);
 
     }
 }

@@ -12,7 +12,7 @@ class MenuActionHClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Replaces the tool panel items with ToolType.eighthSet.
-        editor.toolPanel.setItems(ToolType.eighthSet);
+        // Replaces the tool panel items with ToolType.TEXT_IMAGE.
+        editor.stickerAdapter.setImageIds(ToolType.TEXT_IMAGE);
     }
 }

@@ -13,7 +13,7 @@ class MenuActionJClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Replaces the tool panel items with ToolType.tenthSet.
-        editor.toolPanel.setItems(ToolType.tenthSet);
+        // Replaces the tool panel items with ToolType.VECTOR.
+        editor.stickerAdapter.setImageIds(ToolType.VECTOR);
     }
 }

@@ -12,7 +12,7 @@ class MenuActionKClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Replaces the tool panel items with ToolType.eleventhSet.
-        editor.toolPanel.setItems(ToolType.eleventhSet);
+        // Replaces the tool panel items with ToolType.FLAG.
+        editor.stickerAdapter.setImageIds(ToolType.FLAG);
     }
 }

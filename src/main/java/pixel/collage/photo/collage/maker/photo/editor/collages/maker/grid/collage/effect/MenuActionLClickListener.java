@@ -12,8 +12,8 @@ class MenuActionLClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Replaces the tool panel items with ToolType.twelfthSet.
-        editor.toolPanel.setItems(ToolType.twelfthSet);
+        // Replaces the tool panel items with ToolType.MORE.
+        editor.stickerAdapter.setImageIds(ToolType.MORE);
 
     }
 }

@@ -14,6 +14,6 @@ class MoreTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.toolSwitcher.selectTool(ToolType.MORE);
+        activity.toolSwitcher.setImageIds(ToolType.MORE);
     }
 }

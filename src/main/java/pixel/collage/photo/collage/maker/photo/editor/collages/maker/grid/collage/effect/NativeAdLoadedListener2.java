@@ -11,9 +11,9 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
  */
 class NativeAdLoadedListener2 implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
-    final EffectsActivity mainActivity;
+    final Cada1 mainActivity;
 
-    NativeAdLoadedListener2(EffectsActivity effectsActivity) {
+    NativeAdLoadedListener2(Cada1 effectsActivity) {
         mainActivity = effectsActivity;
     }
 

@@ -11,6 +11,6 @@ class NinthToolClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         // Sets sticker set 10; set 9 is not used by any handler here.
-        this.owner.stickerAdapter.setItems(ToolType.stickerSet10);
+        this.owner.stickerAdapter.setImageIds(ToolType.VECTOR);
     }
 }

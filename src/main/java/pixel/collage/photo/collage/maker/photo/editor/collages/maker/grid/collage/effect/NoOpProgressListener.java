@@ -2,15 +2,15 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 
 import android.view.View;
 
-import com.a.a.b.f.b;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
 
 /**
  * Progress callbacks are ignored. The loader requires a listener object.
  */
-class NoOpProgressListener implements b {
+class NoOpProgressListener implements ImageLoadingProgressListener {
 
     @Override
-    public void a(String imageUri, View view, int current, int total) {
+    public void onProgressUpdate(String imageUri, View view, int current, int total) {
         // none
     }
 }

@@ -2,16 +2,16 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 
 import android.view.View;
 
-import com.a.a.b.f.b;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
 
 /**
  * Progress callback that ignores updates.
  */
-class NoOpProgressListener2 implements b {
+class NoOpProgressListener2 implements ImageLoadingProgressListener {
     NoOpProgressListener2() {
     }
 
     @Override
-    public void a(String str, View view, int i, int i2) {
+    public void onProgressUpdate(String str, View view, int i, int i2) {
     }
 }

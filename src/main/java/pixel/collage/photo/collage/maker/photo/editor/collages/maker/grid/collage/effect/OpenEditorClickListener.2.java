@@ -18,7 +18,7 @@ class OpenEditorClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AppConfig.bitmap = Xartuedw.transformBitmap(this.activity.bitmap);
+        AppConfig.sourceBitmap = Xartuedw.transformBitmap(this.activity.bitmap);
         Intent intent = new Intent(this.activity, Opdacaddextrsas.class);
         this.activity.startActivity(intent);
         // Dismissed after startActivity so the dialog stays up until the launch has been handed

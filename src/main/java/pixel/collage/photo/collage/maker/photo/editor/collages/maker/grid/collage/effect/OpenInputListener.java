@@ -27,9 +27,9 @@ class OpenInputListener implements View.OnClickListener {
         dialog.dismiss();
 
         Intent intent = new Intent(owner, EffectActivity.class);
-        // The sticker must be a BitmapSticker, or this cast throws ClassCastException; its label
+        // The sticker must be a ImageSticker, or this cast throws ClassCastException; its label
         // is passed on as the input path.
-        intent.putExtra("inputpath", ((BitmapSticker) sticker).getLabel());
+        intent.putExtra("inputpath", ((ImageSticker) sticker).getLabel());
         // Request code 101 is how the owner recognises this result when the effect screen returns.
         owner.startActivityForResult(intent, 101);
     }

@@ -10,6 +10,6 @@ class OptionElevenClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.selectTool(ToolType.OPTION_ELEVEN);
+        activity.stickerAdapter.setImageIds(ToolType.FLAG);
     }
 }

@@ -10,6 +10,6 @@ class OptionTenClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.selectTool(ToolType.OPTION_TEN);
+        activity.stickerAdapter.setImageIds(ToolType.VECTOR);
     }
 }

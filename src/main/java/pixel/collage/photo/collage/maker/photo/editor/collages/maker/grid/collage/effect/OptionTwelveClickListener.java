@@ -10,6 +10,6 @@ class OptionTwelveClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.selectTool(ToolType.OPTION_TWELVE);
+        activity.stickerAdapter.setImageIds(ToolType.MORE);
     }
 }

@@ -3,7 +3,7 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import android.view.View;
 
 /**
- * Selects ToolType.THIRD, but on a Cadbh1 activity's adapter.
+ * Selects ToolType.LOVELY, but on a Cadbh1 activity's adapter.
  */
 class OtherToolCClickListener implements View.OnClickListener {
     final Cadbh1 activity;
@@ -13,6 +13,6 @@ class OtherToolCClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        this.activity.stickerAdapter.setToolType(ToolType.THIRD);
+        this.activity.stickerAdapter.setImageIds(ToolType.LOVELY);
     }
 }

@@ -10,9 +10,9 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
  * Shows a loaded native ad in the result screen's placeholder.
  */
 class PhotoAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener{
-    final ResultActivity activity;
+    final Cada1 activity;
 
-    PhotoAdLoadedListener(ResultActivity activity){
+    PhotoAdLoadedListener(Cada1 activity){
         this.activity=activity;
     }
     @Override
@@ -28,7 +28,7 @@ class PhotoAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedLi
                 .inflate(R.layout.ad_unified_325, null);
 
 
-        this.activity.populateAdView(activity,nativeAd,adView);
+        this.activity.populateAdView(nativeAd,adView);
         // The placeholder is cleared first so only the newest ad view is shown.
         frameLayout.removeAllViews();
         frameLayout.addView(adView);

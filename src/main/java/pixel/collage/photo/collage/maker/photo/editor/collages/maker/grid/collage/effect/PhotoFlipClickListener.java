@@ -32,7 +32,7 @@ class PhotoFlipClickListener implements View.OnClickListener {
         try {
             // A failed decode leaves sourceBitmap null, and then no flip or save runs.
             if (this.owner.sourceBitmap != null) {
-                new SaveBitmapTask5(this.owner, CollageEditorActivity.flipBitmap(this.owner.sourceBitmap, SourceType.Aaadis)).execute(new String[]{this.owner.flipPath});
+                new SaveBitmapTask5(this.owner, CollageEditorActivity.flipBitmap(this.owner.sourceBitmap, FlipMode.HORIZONTAL)).execute(new String[]{this.owner.flipPath});
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -11,9 +11,9 @@ import java.io.FilenameFilter;
 class PngFilter implements FilenameFilter {
 
 
-    final EffectsActivity mainActivity;
+    final Cada1 mainActivity;
 
-    PngFilter(EffectsActivity effectsActivity) {
+    PngFilter(Cada1 effectsActivity) {
         mainActivity = effectsActivity;
     }
 

@@ -4,13 +4,13 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import com.a.a.b.a.b;
-import com.a.a.b.f.c;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
  * Shows the cell's progress bar while its thumbnail loads and hides it when loading ends.
  */
-class ProgressImageListener2 extends c {
+class ProgressImageListener2 extends SimpleImageLoadingListener {
     private final ProgressBar progressBar;
     final FrameGridAdapter adapter;
 
@@ -20,20 +20,20 @@ class ProgressImageListener2 extends c {
     }
 
     @Override
-    public void a(String str, View view) {
+    public void onLoadingStarted(String str, View view) {
         progressBar.setProgress(0);
         // 0 is View.VISIBLE; 8 below is View.GONE.
         progressBar.setVisibility(0);
     }
 
     @Override
-    public void a(String str, View view, b bVar) {
+    public void onLoadingFailed(String str, View view, FailReason bVar) {
         // Hidden on failure as well, so a failed cell does not spin forever.
         progressBar.setVisibility(8);
     }
 
     @Override
-    public void a(String str, View view, Bitmap bitmap) {
+    public void onLoadingComplete(String str, View view, Bitmap bitmap) {
         progressBar.setVisibility(8);
     }
 }

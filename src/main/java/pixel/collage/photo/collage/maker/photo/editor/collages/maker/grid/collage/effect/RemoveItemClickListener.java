@@ -21,7 +21,7 @@ class RemoveItemClickListener implements android.view.View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		 editor.stickerView.removeItem(item);
+		 editor.stickerView.removeSticker(item);
          editor.stickerView.invalidate();
          dialog.dismiss();
 	}

@@ -18,7 +18,7 @@ class RemoveItemClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // Removes the item and redraws before the dialog closes, so the canvas is current when the
         // dialog goes away.
-        this.editor.drawView.removeItem(this.item);
+        this.editor.drawView.removeSticker(this.item);
         this.editor.drawView.invalidate();
         this.dialog.dismiss();
     }

@@ -18,7 +18,7 @@ class RemoveItemConfirmListener implements View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-		this.activity.canvasView.removeObject(this.item);
+		this.activity.canvasView.removeSticker(this.item);
 		// Invalidate so the canvas redraws without the removed object before the dialog closes.
 		this.activity.canvasView.invalidate();
 		this.dialog.dismiss();

@@ -17,7 +17,7 @@ class RemoveItemListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The view is redrawn after removal so the item disappears before the dialog closes.
-        editor.stickerView.removeItem(item);
+        editor.stickerView.removeSticker(item);
         editor.stickerView.invalidate();
         dialog.dismiss();
     }

@@ -21,8 +21,8 @@ class RotateImageClickListener implements View.OnClickListener {
             matrix.postRotate(90.0f);
             // Width and height swap after a 90 degree turn, so a 400x300 bitmap becomes 300x400.
             // Filtering is on. Any failure is swallowed and the previous bitmap is kept.
-            AppConfig.bitmap = Bitmap.createBitmap(AppConfig.bitmap, 0, 0, AppConfig.bitmap.getWidth(), AppConfig.bitmap.getHeight(), matrix, true);
-            this.activity.imageView.setImageBitmap(AppConfig.bitmap);
+            AppConfig.sourceBitmap = Bitmap.createBitmap(AppConfig.sourceBitmap, 0, 0, AppConfig.sourceBitmap.getWidth(), AppConfig.sourceBitmap.getHeight(), matrix, true);
+            this.activity.imageView.setImageBitmap(AppConfig.sourceBitmap);
         } catch (Exception e) {
         }
     }

@@ -27,7 +27,7 @@ class SaveAndShareClickListener implements View.OnClickListener {
 		try {
 			// A failed decode yields null and nothing is started.
 			if (activity.photoBitmap != null) {
-				new FlipPhotoTask2(activity, Xartuedf1.flipBitmap(activity.photoBitmap, EditMode.FLIP)).execute(activity.tempFilePath);
+				new FlipPhotoTask2(activity, Xartuedf1.flipBitmap(activity.photoBitmap, FlipMode.HORIZONTAL)).execute(activity.savedPath);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -31,7 +31,7 @@ class SaveAndShareClickListener2 implements View.OnClickListener {
         owner.pendingBitmap = BitmapUtils.decodeSampled(owner, s.x, s.y, true, null, ((ImageSticker) item).getLabel().toString());
         try {
             if(owner.pendingBitmap!=null){
-               new SaveBitmapTask8(owner,TextEditorActivity.applyPhotoMode(owner.pendingBitmap, PhotoMode.DEFAULT)).execute(owner.savedPath);
+               new SaveBitmapTask8(owner,TextEditorActivity.applyPhotoMode(owner.pendingBitmap, FlipMode.HORIZONTAL)).execute(owner.savedPath);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -15,7 +15,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Calendar;
 
-import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imaging.LoadingDialog;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
 
 public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
     final Xartuedeth1 activity; // 所属 Activity
@@ -49,7 +49,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
             this.bitmap = cropToContent(bitmap); // 裁剪内容
             // The name is the app name plus the current time in milliseconds, for example the app
             // name followed by "_1700000000000", so successive saves get different names.
-            AppGlobals.fileName = String.valueOf(this.context.getString(R.string.app_name)) + "_" + Calendar.getInstance().getTimeInMillis(); // 生成文件名
+            AppConfig.fileName = String.valueOf(this.context.getString(R.string.app_name)) + "_" + Calendar.getInstance().getTimeInMillis(); // 生成文件名
             this.saved = saveBitmap("", 100, bitmap); // 保存位图
         }
         return null; // 返回 null
@@ -62,7 +62,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
         // On success the app opens Cada1 with openTab set to 2 so the creations tab is selected.
         if (this.saved) {
             Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show(); // 保存成功提示
-            AppGlobals.openTab = 2; // 设置要打开的标签页
+            AppConfig.startTab = 2; // 设置要打开的标签页
             final Intent intent = new Intent(this.context, Cada1.class); // 创建 Cada1 的意图
             this.context.startActivity(intent); // 启动 Cada1
             this.activity.showAdThenContinue();
@@ -83,7 +83,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
             }
             final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(); // 字节数组输出流
             final Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE"); // 媒体扫描意图
-            final File file2 = new File(string, String.valueOf(AppGlobals.fileName) + ".png"); // 创建文件对象
+            final File file2 = new File(string, String.valueOf(AppConfig.fileName) + ".png"); // 创建文件对象
             intent.setData(Uri.fromFile(file2)); // 设置数据
             this.activity.sendBroadcast(intent); // 发送广播
             file2.createNewFile(); // 创建文件

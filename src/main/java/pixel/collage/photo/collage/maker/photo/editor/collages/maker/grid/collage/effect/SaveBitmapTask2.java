@@ -7,6 +7,7 @@ import android.os.Environment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Calendar;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
 
 /**
  * Writes the given bitmap to a PNG file in the app's temp folder, records its path on the editor,
@@ -33,7 +34,7 @@ class SaveBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
 	@Override
 	protected Bitmap doInBackground(String... params) {
 		File MyFolder = new File(Environment.getExternalStorageDirectory()
-				+ "/dcim" + "/" + AppConfig.appFolderName + "/" + "temp");
+				+ "/dcim" + "/" + AppConfig.folderName + "/" + "temp");
 		// The millisecond timestamp keeps file names apart between saves, so an earlier temp file
 		// is not overwritten.
 		String imgName = "temp_" + Calendar.getInstance().getTimeInMillis();

@@ -15,7 +15,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Calendar;
 
-import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imaging.LoadingDialog;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
 
 /**
  * Trims transparent borders, then writes a PNG to the app's DCIM folder and opens the creations
@@ -76,7 +76,7 @@ public class SaveBitmapTask3 extends AsyncTask<Void, Void, Void> {
         if (saved) {
             Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
             // The open mode is set before starting the creations activity.
-            AppConfig.openMode = 2;
+            AppConfig.startTab = 2;
             Intent intent = new Intent(context, Cada1.class);
             context.startActivity(intent);
             activity.showInterstitial();

@@ -7,6 +7,7 @@ import android.os.Environment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Calendar;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
 
 /**
  * Writes a flipped bitmap to a timestamped PNG under the app's temp folder, then starts
@@ -29,7 +30,7 @@ class SaveBitmapTask5 extends AsyncTask<String, Void, Bitmap> {
         activity.loader.show();
     }
     protected Bitmap saveAsPng(String... params) {
-        File dir = new File(new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(AppConfig.appFolder).append("/temp").toString());
+        File dir = new File(new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(AppConfig.folderName).append("/temp").toString());
         // The timestamp in milliseconds gives each temp file its own name.
         String timeStamp = "temp_" + Calendar.getInstance().getTimeInMillis();
         if (!dir.exists()) {

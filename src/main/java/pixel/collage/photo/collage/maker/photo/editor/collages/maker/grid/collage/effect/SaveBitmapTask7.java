@@ -7,6 +7,7 @@ import android.os.Environment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Calendar;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
 
 class SaveBitmapTask7 extends AsyncTask<String, Bitmap, Bitmap> {
 
@@ -29,7 +30,7 @@ class SaveBitmapTask7 extends AsyncTask<String, Bitmap, Bitmap> {
     protected Bitmap doInBackground(String... params) {
         // Writes under a temp folder in the external storage's dcim directory, named by the
         // current time in milliseconds.
-        String folderPath = Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.appFolderName + "/temp";
+        String folderPath = Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/temp";
         String prefix = "temp_";
         Calendar instance = Calendar.getInstance();
         String fileName = prefix + instance.getTimeInMillis();

@@ -51,9 +51,9 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
             this.bitmap = cropTransparentEdges(this.bitmap);
             // The name is the app name plus the current time in milliseconds, e.g.
             // "App_1700000000000". This is written to a shared static field.
-            AppConfig.outputName = new StringBuilder(String.valueOf(this.context.getString(R.string.app_name))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+            AppConfig.fileName = new StringBuilder(String.valueOf(this.context.getString(R.string.app_name))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
             // Height is passed before width, in the order ImageSaver takes them.
-            this.saved = ImageSaver.saveImage(this.bitmap, this.height, this.width, AppConfig.outputName);
+            this.saved = ImageSaver.saveImage(this.bitmap, this.height, this.width, AppConfig.fileName);
         }
         return null;
     }
@@ -66,7 +66,7 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
         if (this.saved) {
             Toast.makeText(this.context, "Save photo in your Creations", 0).show();
             AppConfig.startTab = 2;
-            this.context.startActivity(new Intent(this.context, CreationsActivity.class));
+            this.context.startActivity(new Intent(this.context, Cada1.class));
         } else {
             Toast.makeText(this.context, "Saving Failed", 0).show();
         }

@@ -31,7 +31,7 @@ class SaveImageClickListener implements View.OnClickListener {
         try {
             if (this.activity.sourceBitmap != null) {
                 // The flipped bitmap is written to a temp file and then swapped into the sticker
-                new FlipPhotoTask6(this.activity, CollageEditorActivity4.flipBitmap(this.activity.sourceBitmap, SaveLocation.EXTERNAL)).execute(new String[]{this.activity.savedPath});
+                new FlipPhotoTask6(this.activity, CollageEditorActivity4.flipBitmap(this.activity.sourceBitmap, FlipMode.HORIZONTAL)).execute(new String[]{this.activity.savedPath});
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -16,7 +16,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Calendar;
 
-import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.ProgressHelper;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
 
 /**
  * Saves the finished collage as a PNG on a background thread, then opens the creations screen on
@@ -28,7 +28,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
     private Bitmap bitmap;
     private Context context;
     private int width, height;
-    private ProgressHelper progressHelper;
+    private LoadingDialog progressHelper;
     final Xartuedf1 activity;
 
     public SaveImageTask(Xartuedf1 xuetideh, Context context, Bitmap image) {
@@ -41,7 +41,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected void onPreExecute() {
-        progressHelper = new ProgressHelper(context);
+        progressHelper = new LoadingDialog(context);
         progressHelper.setMessage("Save Photo...");
         progressHelper.show();
         super.onPreExecute();
@@ -55,7 +55,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
         bitmap = cropToContent(bitmap);
         // The file name comes from the app name plus the current time in milliseconds, and it is
         // stored in AppConfig so other screens can find the same file.
-        AppConfig.photoName = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
+        AppConfig.fileName = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
         saved = saveBitmap("", 100, bitmap);
         return null;
     }
@@ -67,7 +67,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
         }
         if (saved) {
             Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
-            AppConfig.saveResult = 2;
+            AppConfig.startTab = 2;
 
             Intent intent = new Intent(context, Cada1.class);
             context.startActivity(intent);
@@ -96,7 +96,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
             }
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            File newFile = new File(dir_path, AppConfig.photoName + ".png");
+            File newFile = new File(dir_path, AppConfig.fileName + ".png");
 
             Uri contentUri = Uri.fromFile(newFile);
             mediaScanIntent.setData(contentUri);

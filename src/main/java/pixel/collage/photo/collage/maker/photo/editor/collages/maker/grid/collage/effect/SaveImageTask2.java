@@ -71,7 +71,7 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void> {
         // The success toast is shown whether or not saving worked.
         Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
         AppConfig.startTab = 2;
-        Intent it = new Intent(this.context, CreationsActivity.class);
+        Intent it = new Intent(this.context, Cada1.class);
         // Makes the saved file visible to media scanning. new File throws if lastSavedPath is
         // null.
         new MediaScanClient3(activity, this.activity.getApplicationContext(), new File(this.activity.lastSavedPath), new Integer(0).toString());

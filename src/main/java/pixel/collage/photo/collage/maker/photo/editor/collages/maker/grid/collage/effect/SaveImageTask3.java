@@ -9,13 +9,13 @@ import android.widget.Toast;
 
 import java.io.File;
 
-import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.BusyDialog;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
 
 public class SaveImageTask3 extends AsyncTask<Void, Void, Void> {
     private Context context;
     final CollageEditorActivity3 editor;
     private int height;
-    private BusyDialog progressDialog;
+    private LoadingDialog progressDialog;
     private int width;
 
     /**
@@ -31,7 +31,7 @@ public class SaveImageTask3 extends AsyncTask<Void, Void, Void> {
 
     @Override // android.os.AsyncTask
     protected void onPreExecute() {
-        this.progressDialog = new BusyDialog(this.context);
+        this.progressDialog = new LoadingDialog(this.context);
         this.progressDialog.setMessage("Save Photo...");
         this.progressDialog.show();
         super.onPreExecute();
@@ -61,11 +61,11 @@ public class SaveImageTask3 extends AsyncTask<Void, Void, Void> {
         }
         // The int 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.context, "Save photo in your Creations", 0).show();
-        AppConfig.openMode = 2;
-        Intent iGallery = new Intent(this.context, CreationsActivity.class);
+        AppConfig.startTab = 2;
+        Intent iGallery = new Intent(this.context, Cada1.class);
         // The saved file is scanned with the string "0" before the creations screen opens, so the
         // file can appear there.
-        new MediaFileScanner(this.editor, this.editor.getApplicationContext(), new File(this.editor.savedPath), new Integer(0).toString());
+        new MediaScanClient(this.editor, this.editor.getApplicationContext(), new File(this.editor.savedPath), new Integer(0).toString());
         iGallery.setData(Uri.parse(this.editor.savedPath));
         this.context.startActivity(iGallery);
         // The editor is reset only after the new screen has been started.

@@ -15,7 +15,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Calendar;
 
-import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imaging.BusyDialog;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
 
 /**
  * Crops the bitmap to its visible content, writes it as a PNG under DCIM, then opens Cada1 on
@@ -26,7 +26,7 @@ public class SaveImageTask5 extends AsyncTask {
     private Bitmap bitmap;
     private Context context;
     private int height;
-    private BusyDialog progressDialog;
+    private LoadingDialog progressDialog;
     private boolean saved;
     private int width;
 
@@ -42,7 +42,7 @@ public class SaveImageTask5 extends AsyncTask {
     }
 
     protected void onPreExecute() {
-        this.progressDialog = new BusyDialog(this.context);
+        this.progressDialog = new LoadingDialog(this.context);
         this.progressDialog.setMessage("Save Photo...");
         this.progressDialog.show();
         super.onPreExecute();
@@ -54,7 +54,7 @@ public class SaveImageTask5 extends AsyncTask {
             this.bitmap = cropToContent(this.bitmap);
             // The name is the app name plus the current millis, so repeat saves do not collide; it
             // is kept in AppConfig for later use.
-            AppConfig.outputName = this.context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
+            AppConfig.fileName = this.context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
             this.saved = saveBitmap("", 100, this.bitmap);
         }
         return null;
@@ -70,7 +70,7 @@ public class SaveImageTask5 extends AsyncTask {
         if (this.saved) {
             Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
             // startScreen 2 is set before Cada1 starts so that screen can read it.
-            AppConfig.startScreen = 2;
+            AppConfig.startTab = 2;
             Intent intentmain = new Intent(this.context, Cada1.class);
             this.context.startActivity(intentmain);
             this.activity.showInterstitialAd();
@@ -95,7 +95,7 @@ public class SaveImageTask5 extends AsyncTask {
             }
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-            File f = new File(folderPath, new StringBuilder(String.valueOf(AppConfig.outputName)).append(".png").toString());
+            File f = new File(folderPath, new StringBuilder(String.valueOf(AppConfig.fileName)).append(".png").toString());
             mediaScanIntent.setData(Uri.fromFile(f));
             // The media scan is broadcast before the file is written.
             this.activity.sendBroadcast(mediaScanIntent);

@@ -54,7 +54,7 @@ public class SaveImageTask6 extends AsyncTask<Void, Void, Void> {
             this.bitmap = cropTransparentBorder(this.bitmap);
             // The name is the app name, an underscore and the current time in milliseconds, so
             // saves made in different milliseconds get different file names.
-            AppConfig.imageName = new StringBuilder(String.valueOf(this.context.getString(R.string.app_name))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+            AppConfig.fileName = new StringBuilder(String.valueOf(this.context.getString(R.string.app_name))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
             this.saved = saveBitmap("",100, bitmap);
         }
         return null;
@@ -71,7 +71,7 @@ public class SaveImageTask6 extends AsyncTask<Void, Void, Void> {
         if (this.saved) {
             Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
             AppConfig.startTab = 2;
-            Intent intent = new Intent(this.context, CreationsActivity.class);
+            Intent intent = new Intent(this.context, Cada1.class);
             this.context.startActivity(intent);
             owner.showInterstitialAd();
         } else {
@@ -93,7 +93,7 @@ public class SaveImageTask6 extends AsyncTask<Void, Void, Void> {
             ByteArrayOutputStream fOut = new ByteArrayOutputStream();
             // The media scan broadcast is sent before the file is written.
             Intent media = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-            file = new File(stringBuilder, new StringBuilder(String.valueOf(AppConfig.imageName)).append(".png").toString());
+            file = new File(stringBuilder, new StringBuilder(String.valueOf(AppConfig.fileName)).append(".png").toString());
             media.setData(Uri.fromFile(file));
             this.owner.sendBroadcast(media);
 

@@ -77,8 +77,8 @@ public class SavePhotoTask extends AsyncTask {
 
         Toast.makeText(context, "Save photo in your Creations", 0).show();
         // nextScreen value 2 is read by other screens to decide where to go next.
-        AppConfig2.nextScreen=2;
-        Intent intent = new Intent(context, GalleryActivity.class);
+        AppConfig.startTab=2;
+        Intent intent = new Intent(context, Cada1.class);
 
         // Constructing the client starts the scanner connection, so the object is needed only for
         // that side effect and is never used again.

@@ -15,14 +15,14 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Calendar;
 
-import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.WaitDialog;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
 
 public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
     final EditorActivity activity;
     private Bitmap bitmap;
     private Context context;
     private int height;
-    private WaitDialog progressDialog;
+    private LoadingDialog progressDialog;
     private boolean saved;
     private int width;
 
@@ -35,7 +35,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
     }
 
     protected void onPreExecute() {
-        this.progressDialog = new WaitDialog(this.context);
+        this.progressDialog = new LoadingDialog(this.context);
         this.progressDialog.setMessage("Save Photo...");
         this.progressDialog.show();
         super.onPreExecute();
@@ -48,7 +48,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
             this.bitmap = trimTransparentBorders(this.bitmap);
             // The name is shared through AppConfig so saveBitmapToFile can build the file from it;
             // the timestamp keeps each save unique.
-            AppConfig.saveFileName = this.context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
+            AppConfig.fileName = this.context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
             this.saved = saveBitmapToFile("", 100, this.bitmap);
         }
         return null;
@@ -60,8 +60,8 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
         }
         if (this.saved) {
             Toast.makeText(this.context, "Save photo in your Creations", 0).show();
-            AppConfig.launchMode = 2;
-            Intent intent = new Intent(this.context, CreationsActivity.class);
+            AppConfig.startTab = 2;
+            Intent intent = new Intent(this.context, Cada1.class);
             this.context.startActivity(intent);
             // Only after a successful save does the editor close and the creations screen open.
             this.activity.closeEditor();
@@ -72,7 +72,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
     }
 
     /**
-     * The fileName and quality arguments are not used; the name comes from AppConfig.saveFileName
+     * The fileName and quality arguments are not used; the name comes from AppConfig.fileName
      * and PNG is always written at 100.
      */
     public boolean saveBitmapToFile(String fileName, int quality, Bitmap bm) {
@@ -94,7 +94,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
 
             Intent mediaScanIntent = new Intent(
                     "android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-            fos = new File(galleryPath1, AppConfig.saveFileName + ".png");
+            fos = new File(galleryPath1, AppConfig.fileName + ".png");
             Uri contentUri = Uri.fromFile(fos);
             mediaScanIntent.setData(contentUri);
             // The scan broadcast goes out before the file is written, so the scanner may see an

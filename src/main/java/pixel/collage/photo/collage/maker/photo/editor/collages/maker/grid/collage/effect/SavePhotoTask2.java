@@ -15,7 +15,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Calendar;
 
-import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.WaitDialog;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
 
 /**
  * Background task that trims transparent borders and saves the bitmap as a PNG, then opens the
@@ -35,7 +35,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
 
 	private Bitmap bitmap;
 	private int width;
-    private WaitDialog progressDialog;
+    private LoadingDialog progressDialog;
 
 	/**
 	 * Width and height are read here, on the calling thread, and a zero size later skips the save.
@@ -51,7 +51,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
 
 	protected void onPreExecute()
 	{
-		progressDialog = new WaitDialog(context);
+		progressDialog = new LoadingDialog(context);
 		progressDialog.setMessage("Save Photo...");
 		progressDialog.show();
 		super.onPreExecute();
@@ -65,7 +65,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
 				
 				// The file name is the app name plus the current time in milliseconds, so each
 				// save gets a new name.
-				AppConfig.saveFileName = context.getString(R.string.app_name)+"_"+ Calendar.getInstance().getTimeInMillis();
+				AppConfig.fileName = context.getString(R.string.app_name)+"_"+ Calendar.getInstance().getTimeInMillis();
 				
 				 // folderName and quality are not read by saveBitmap; it always writes a PNG at
 				 // quality 100.
@@ -78,11 +78,11 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
 	protected void onPostExecute(Void result) {
 		 if (progressDialog != null)
 	            progressDialog.dismiss();
-	      // AppConfig.startTab is set to 2 before CreationsActivity starts.
+	      // AppConfig.startTab is set to 2 before Cada1 starts.
 	      if (saved) {
 	            Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
 	            AppConfig.startTab = 2;
-				Intent intent = new Intent(context, CreationsActivity.class);
+				Intent intent = new Intent(context, Cada1.class);
 				context.startActivity(intent);
 				editor.showInterstitial();
 	        } else {
@@ -108,7 +108,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
             ByteArrayOutputStream outstr = new ByteArrayOutputStream();
             // The media scan broadcast is sent before the file is written.
             Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            file = new File(filePath, AppConfig.saveFileName + ".png");
+            file = new File(filePath, AppConfig.fileName + ".png");
             Uri contentUri = Uri.fromFile(file);
             mediaScanIntent.setData(contentUri);
             editor.sendBroadcast(mediaScanIntent);

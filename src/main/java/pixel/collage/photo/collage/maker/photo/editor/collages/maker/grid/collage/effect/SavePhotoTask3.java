@@ -16,11 +16,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Calendar;
 
-import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imaging.LoadingDialog;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
 
 /**
  * Trims transparent borders from the bitmap and writes it as a PNG under DCIM, then opens
- * ResultActivity on success.
+ * Cada1 on success.
  */
 public class SavePhotoTask3 extends AsyncTask<Void, Void, Void> {
 
@@ -75,9 +75,9 @@ public class SavePhotoTask3 extends AsyncTask<Void, Void, Void> {
 
 			Toast.makeText(context, "Save photo in your Creations",
 					Toast.LENGTH_SHORT).show();
-			AppConfig.openMode = 2;
+			AppConfig.startTab = 2;
 
-			Intent intent = new Intent(context, ResultActivity.class);
+			Intent intent = new Intent(context, Cada1.class);
 			context.startActivity(intent);
 			activity.showAdThen();
 		} else {

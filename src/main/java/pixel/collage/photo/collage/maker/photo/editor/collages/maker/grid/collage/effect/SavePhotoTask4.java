@@ -9,15 +9,15 @@ import android.widget.Toast;
 
 import java.io.File;
 
-import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.WaitDialog;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
 
 /**
- * Saves the finished collage off the UI thread, then opens ResultActivity on the saved file.
+ * Saves the finished collage off the UI thread, then opens Cada1 on the saved file.
  */
 public class SavePhotoTask4 extends AsyncTask<Void, Void, Void> {
     final CollageEditorActivity activity;
     private Context context;
-    private WaitDialog progressDialog;
+    private LoadingDialog progressDialog;
     private int width;
     private int height;
 
@@ -32,7 +32,7 @@ public class SavePhotoTask4 extends AsyncTask<Void, Void, Void> {
     }
 
     protected void onPreExecute() {
-        this.progressDialog = new WaitDialog(this.context);
+        this.progressDialog = new LoadingDialog(this.context);
         this.progressDialog.setMessage("Save Photo...");
         this.progressDialog.show();
         super.onPreExecute();
@@ -56,8 +56,8 @@ public class SavePhotoTask4 extends AsyncTask<Void, Void, Void> {
         }
         // The second argument, 0, is the short toast duration.
         Toast.makeText(this.context, "Save photo in your Creations", 0).show();
-        AppConfig.saveAction = 2;
-        Intent intent = new Intent(this.context, ResultActivity.class);
+        AppConfig.startTab = 2;
+        Intent intent = new Intent(this.context, Cada1.class);
         // Registers the new file with the media scanner so it appears in the gallery.
         new MediaScanClient(this.activity, this.activity.getApplicationContext(), new File(this.activity.savedPath), new Integer(0).toString());
         intent.setData(Uri.parse(this.activity.savedPath));

@@ -9,10 +9,10 @@ import android.widget.Toast;
 
 import java.io.File;
 
-import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.WaitDialog;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
 
 /**
- * Saves the collage in the background behind a wait dialog, then opens ResultActivity with the
+ * Saves the collage in the background behind a wait dialog, then opens Cada1 with the
  * saved path.
  */
 public class SavePhotoTask5 extends AsyncTask<Void, Void, Void> {
@@ -21,7 +21,7 @@ public class SavePhotoTask5 extends AsyncTask<Void, Void, Void> {
 	
 	private Context context;
 	private int height;
-	private WaitDialog loadingDialog;
+	private LoadingDialog loadingDialog;
 	private int width;
 	
 	public SavePhotoTask5(final CollageEditorActivity2 collageEditorActivity2, final Context paramContext, final Bitmap paramBitmap) {
@@ -52,8 +52,8 @@ public class SavePhotoTask5 extends AsyncTask<Void, Void, Void> {
 		}
 		// The toast, the result screen and the interstitial run whether or not the save succeeded.
 		Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
-		AppConfig.sourceScreen = 2;
-		final Intent localIntent = new Intent(context, ResultActivity.class);
+		AppConfig.startTab = 2;
+		final Intent localIntent = new Intent(context, Cada1.class);
 		// Starting the media scan makes the new file visible to other apps. The client connects
 		// from its constructor, so the object needs no further reference.
 		final MediaScanClient2 localMediaScanClient2 = new MediaScanClient2(activity, activity.getApplicationContext(), new File(activity.lastSavedPath), new Integer(0).toString());
@@ -64,7 +64,7 @@ public class SavePhotoTask5 extends AsyncTask<Void, Void, Void> {
 	}
 	
 	protected void onPreExecute() {
-		loadingDialog = new WaitDialog(context);
+		loadingDialog = new LoadingDialog(context);
 		loadingDialog.setMessage("Save Photo...");
 		loadingDialog.show();
 		super.onPreExecute();

@@ -9,14 +9,14 @@ import android.widget.Toast;
 
 import java.io.File;
 
-import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imaging.SavingDialog;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
 
 /**
  * Saves the collage in the background, then scans the file, opens the saved view and shows an
  * interstitial.
  */
 public class SavePhotoTask6 extends AsyncTask<Void, Void, Void> {
-    private SavingDialog progressDialog;
+    private LoadingDialog progressDialog;
     final CollageEditorActivity4 activity;
     private Context context;
     private int width;
@@ -34,7 +34,7 @@ public class SavePhotoTask6 extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected void onPreExecute() {
-        this.progressDialog = new SavingDialog(this.context);
+        this.progressDialog = new LoadingDialog(this.context);
         this.progressDialog.setMessage("Save Photo...");
         this.progressDialog.show();
         super.onPreExecute();
@@ -56,8 +56,8 @@ public class SavePhotoTask6 extends AsyncTask<Void, Void, Void> {
             this.progressDialog.dismiss();
         }
         Toast.makeText(this.context, "Save photo in your Creations", 0).show();
-        AppConfig.launchMode = 2;
-        Intent intent = new Intent(this.context, SavedCollageActivity.class);
+        AppConfig.startTab = 2;
+        Intent intent = new Intent(this.context, Cada1.class);
         // The media scan connects asynchronously and disconnects itself when scanning completes.
         new MediaScanClient4(this.activity, this.activity.getApplicationContext(), new File(this.activity.lastPath), new Integer(0).toString());
         intent.setData(Uri.parse(this.activity.lastPath));

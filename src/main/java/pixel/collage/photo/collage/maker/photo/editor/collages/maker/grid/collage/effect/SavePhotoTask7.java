@@ -9,12 +9,12 @@ import android.widget.Toast;
 
 import java.io.File;
 
-import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.WaitDialog;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
 
 public class SavePhotoTask7 extends AsyncTask {
 
 	final StickerCollageActivity owner;
-	private WaitDialog progress;
+	private LoadingDialog progress;
 	private Context context;
 	private int width;
 	private int height;
@@ -41,7 +41,7 @@ public class SavePhotoTask7 extends AsyncTask {
 	}
 
 	protected void onPreExecute() {
-		progress = new WaitDialog(context);
+		progress = new LoadingDialog(context);
 		progress.setMessage("Save Photo...");
 		progress.show();
 		super.onPreExecute();
@@ -72,8 +72,8 @@ public class SavePhotoTask7 extends AsyncTask {
 		if (progress != null)
 			progress.dismiss();
 		Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
-		AppConfig.resultType = 2;
-		Intent intent = new Intent(context, ResultActivity.class);
+		AppConfig.startTab = 2;
+		Intent intent = new Intent(context, Cada1.class);
 		new MediaScanClient5(owner, owner.getApplicationContext(), new File(owner.savedName), (new Integer(0)).toString());
 		intent.setData(Uri.parse(owner.savedName));
 		context.startActivity(intent);

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import java.io.File;
 
-import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imaging.LoadingDialog;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
 
 /**
  * Saves the edited photo off the UI thread, then opens the result screen with the saved file's
@@ -63,8 +63,8 @@ public class SavePhotoTask8 extends AsyncTask<Void, Void, Void> {
         }
         Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
         // The result screen reads this shared flag to learn where it was opened from.
-        AppConfig.resultSource = 2;
-        Intent intent = new Intent(this.context, ResultActivity.class);
+        AppConfig.startTab = 2;
+        Intent intent = new Intent(this.context, Cada1.class);
         // Starts a media scan of the saved file; the client disconnects itself when the scan
         // completes.
         new MediaScanClient6(this.owner, this.owner.getApplicationContext(), new File(this.owner.savedPath), new Integer(0).toString());

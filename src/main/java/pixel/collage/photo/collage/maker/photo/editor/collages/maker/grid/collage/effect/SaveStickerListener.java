@@ -25,7 +25,7 @@ class SaveStickerListener implements View.OnClickListener {
 		activity.sampledBitmap = BitmapUtils.decodeSampled(activity, targetSize.x, targetSize.y, true, null, ((ImageSticker)sticker).getLabel().toString());
 		try {
 			if (activity.sampledBitmap != null) {
-				new SaveBitmapTask6(activity, CollageEditorActivity6.flipBitmap(activity.sampledBitmap, FlipMode3.SAVED_STICKER)).execute(new String[]{activity.lastPath});
+				new SaveBitmapTask6(activity, CollageEditorActivity6.flipBitmap(activity.sampledBitmap, FlipMode.HORIZONTAL)).execute(new String[]{activity.lastPath});
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -32,7 +32,7 @@ class SaveTempClickListener implements android.view.View.OnClickListener {
 			if (editor.pendingBitmap != null) {
 				new FlipPhotoTask4(editor,
 						PhotoEditorActivity.flipBitmap(editor.pendingBitmap,
-								ImageSource2.Vertical))
+								FlipMode.VERTICAL))
 						.execute(new String[] { editor.tempPath });
 			}
 		} catch (Exception e) {

@@ -16,6 +16,6 @@ class SecondStickersClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         // Replaces the stickers shown by the shared adapter with the second set.
-        activity.stickerAdapter.setStickers(FrameConstants2.secondStickers); // 切换到第二组贴纸
+        activity.stickerAdapter.setImageIds(ToolType.SWAP); // 切换到第二组贴纸
     }
 }

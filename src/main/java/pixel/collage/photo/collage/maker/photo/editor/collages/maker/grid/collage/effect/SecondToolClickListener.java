@@ -11,6 +11,6 @@ class SecondToolClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         // Swaps the sticker picker to sticker set 2.
-        this.owner.stickerAdapter.setItems(ToolType.stickerSet2);
+        this.owner.stickerAdapter.setImageIds(ToolType.SWAP);
     }
 }

@@ -14,6 +14,6 @@ class SelectModeAClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.stickerAdapter.setMode(ToolType.MODE_A);
+        this.activity.stickerAdapter.setImageIds(ToolType.EMOJI);
     }
 }

@@ -14,6 +14,6 @@ class SelectModeBClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.stickerAdapter.setMode(ToolType.MODE_B);
+        this.activity.stickerAdapter.setImageIds(ToolType.SWAP);
     }
 }

@@ -14,6 +14,6 @@ class SelectModeCClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.stickerAdapter.setMode(ToolType.MODE_C);
+        this.activity.stickerAdapter.setImageIds(ToolType.LOVELY);
     }
 }

@@ -14,6 +14,6 @@ class SelectModeDClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.stickerAdapter.setMode(ToolType.MODE_D);
+        this.activity.stickerAdapter.setImageIds(ToolType.EMOTION);
     }
 }

@@ -14,6 +14,6 @@ class SelectModeEClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.stickerAdapter.setMode(ToolType.MODE_E);
+        this.activity.stickerAdapter.setImageIds(ToolType.HUNGRY);
     }
 }

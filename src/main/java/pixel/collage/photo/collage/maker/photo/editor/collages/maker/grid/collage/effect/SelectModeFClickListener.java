@@ -14,6 +14,6 @@ class SelectModeFClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.stickerAdapter.setMode(ToolType.MODE_F);
+        this.activity.stickerAdapter.setImageIds(ToolType.FLOWER);
     }
 }

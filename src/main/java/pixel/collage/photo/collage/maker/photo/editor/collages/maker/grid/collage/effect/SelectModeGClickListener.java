@@ -14,6 +14,6 @@ class SelectModeGClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.stickerAdapter.setMode(ToolType.MODE_G);
+        this.activity.stickerAdapter.setImageIds(ToolType.BODY_PART);
     }
 }

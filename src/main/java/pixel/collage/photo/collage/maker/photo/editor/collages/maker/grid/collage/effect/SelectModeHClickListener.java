@@ -14,6 +14,6 @@ class SelectModeHClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.stickerAdapter.setMode(ToolType.MODE_H);
+        this.activity.stickerAdapter.setImageIds(ToolType.TEXT_IMAGE);
     }
 }

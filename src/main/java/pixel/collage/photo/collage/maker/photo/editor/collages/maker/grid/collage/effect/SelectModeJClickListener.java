@@ -14,6 +14,6 @@ class SelectModeJClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.stickerAdapter.setMode(ToolType.MODE_J);
+        this.activity.stickerAdapter.setImageIds(ToolType.VECTOR);
     }
 }

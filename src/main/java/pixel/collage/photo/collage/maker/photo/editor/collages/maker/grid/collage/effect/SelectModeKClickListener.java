@@ -14,6 +14,6 @@ class SelectModeKClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.stickerAdapter.setMode(ToolType.MODE_K);
+        this.activity.stickerAdapter.setImageIds(ToolType.FLAG);
     }
 }

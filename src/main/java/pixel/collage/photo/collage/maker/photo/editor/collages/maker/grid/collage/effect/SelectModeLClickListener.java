@@ -14,6 +14,6 @@ class SelectModeLClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.stickerAdapter.setMode(ToolType.MODE_L);
+        this.activity.stickerAdapter.setImageIds(ToolType.MORE);
     }
 }

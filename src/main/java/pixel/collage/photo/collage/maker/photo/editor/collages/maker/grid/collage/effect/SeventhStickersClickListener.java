@@ -16,6 +16,6 @@ class SeventhStickersClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         // Replaces the stickers shown by the shared adapter with the seventh set.
-        activity.stickerAdapter.setStickers(FrameConstants2.seventhStickers); // 切换到第七组贴纸
+        activity.stickerAdapter.setImageIds(ToolType.BODY_PART); // 切换到第七组贴纸
     }
 }

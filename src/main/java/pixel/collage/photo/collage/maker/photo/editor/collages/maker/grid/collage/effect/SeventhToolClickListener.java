@@ -11,6 +11,6 @@ class SeventhToolClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         // Swaps the sticker picker to sticker set 7.
-        this.owner.stickerAdapter.setItems(ToolType.stickerSet7);
+        this.owner.stickerAdapter.setImageIds(ToolType.BODY_PART);
     }
 }

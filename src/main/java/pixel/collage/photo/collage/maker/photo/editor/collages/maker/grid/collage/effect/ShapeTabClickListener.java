@@ -26,7 +26,7 @@ class ShapeTabClickListener implements View.OnClickListener {
         this.owner.fontStyleLayout.setVisibility(8);
         // The same color list and layout are used as for the background tab, with a different
         // adapter class.
-        this.owner.colorAdapter = new ColorAdapter(this.owner, R.layout.xmlabc31, ToolType.colors, this.owner);
+        this.owner.colorAdapter = new ColorAdapter(this.owner, R.layout.xmlabc31, ToolType.COLORS, this.owner);
         this.owner.fontColorGrid.setAdapter(this.owner.colorAdapter);
     }
 }

@@ -24,7 +24,7 @@ class ShapeTabListener implements View.OnClickListener {
         this.owner.fontColorGrid.setVisibility(View.VISIBLE);
         this.owner.backColorGrid.setVisibility(View.GONE);
         this.owner.backColorLayout.setVisibility(View.GONE);
-        this.owner.backColorAdapter = new ColorAdapter(this.owner, R.layout.xmlabc31, ToolType.colors, owner);
+        this.owner.backColorAdapter = new ColorAdapter(this.owner, R.layout.xmlabc31, ToolType.COLORS, owner);
         this.owner.fontColorGrid.setAdapter(this.owner.backColorAdapter);
     }
 }

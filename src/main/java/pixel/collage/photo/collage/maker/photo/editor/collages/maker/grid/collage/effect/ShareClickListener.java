@@ -11,17 +11,17 @@ import java.io.File;
  * Shares the result image through a chooser with the app name and store link as text.
  */
 class ShareClickListener implements View.OnClickListener{
-    final   ResultActivity  resultActivity;
+    final   Cada1  resultActivity;
 
 
-    ShareClickListener(ResultActivity resultActivity) {
+    ShareClickListener(Cada1 resultActivity) {
         this.resultActivity = resultActivity ;
     }
 
     @Override
     public  void onClick(View view) {
         try {
-            Uri fileUri = ResultActivity.getFileUri(resultActivity.getApplicationContext(), new File(resultActivity.filePath));
+            Uri fileUri = Cada1.getFileUri(resultActivity.getApplicationContext(), new File(resultActivity.filePath));
             Intent localIntent = new Intent("android.intent.action.SEND");
             localIntent.setType("image/*");
             localIntent.putExtra("android.intent.extra.STREAM", fileUri);

@@ -11,16 +11,16 @@ import java.io.File;
  * Shares the saved photo with a store link through a chooser.
  */
 class ShareImageClickListener implements View.OnClickListener {
-	final ResultActivity activity;
+	final Cada1 activity;
 
-	ShareImageClickListener(ResultActivity activity) {
+	ShareImageClickListener(Cada1 activity) {
 		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View v) {
         try{
-            Uri uri = ResultActivity.getShareUri(activity.getApplicationContext(), new File(activity.photoPath));
+            Uri uri = Cada1.getFileUri(activity.getApplicationContext(), new File(activity.filePath));
             Intent intent = new Intent(Intent.ACTION_SEND);
             String msg = activity.getResources().getString(R.string.app_name)+ "\n" +"https://play.google.com/store/apps/details?id="+activity.getPackageName();
             intent.setType("image/*");

@@ -14,20 +14,20 @@ class ShowFirstPanelClickListener implements View.OnClickListener {
     
 	@Override
 	public void onClick(View v) {
-		activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		activity.backColorButton.setBackgroundResource(R.color.text_dial_pressed);
-		activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		Xartuedf1.hideKeyboardFor(activity, activity.textInput);
-		activity.fontStyleGrid.setVisibility(View.GONE);
-		activity.colorGrid.setVisibility(View.GONE);
+		activity.keyboardIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.styleIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.colorIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.backColorIcon.setBackgroundResource(R.color.text_dial_pressed);
+		activity.boldIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.doneIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		Xartuedf1.hideKeyboard(activity, activity.textPreview);
+		activity.fontStylesGrid.setVisibility(View.GONE);
+		activity.fontColorGrid.setVisibility(View.GONE);
 		// The opacity bar is shown only with this panel; the other panels hide it.
-		activity.backgroundGrid.setVisibility(View.VISIBLE);
-		activity.opacityBar.setVisibility(View.VISIBLE);
+		activity.backColorGrid.setVisibility(View.VISIBLE);
+		activity.fontBackColors.setVisibility(View.VISIBLE);
 		// A new adapter is built on every tap rather than reused.
-		activity.backgroundAdapter = new ThumbnailAdapter(activity, R.layout.xmlabc31, ToolType.COLOR_PALETTE, activity);
-		activity.backgroundGrid.setAdapter(activity.backgroundAdapter);
+		activity.backColorAdapter = new ThumbnailAdapter(activity, R.layout.xmlabc31, ToolType.COLORS, activity);
+		activity.backColorGrid.setAdapter(activity.backColorAdapter);
 	}
 }

@@ -27,7 +27,7 @@ class ShowFontColorListClickListener implements View.OnClickListener {
         this.activity.backColorGrid.setVisibility(View.GONE);
         this.activity.fontBackColorLayout.setVisibility(View.GONE);
         // A new ColorAdapter is created on every click.
-        this.activity.fontColorAdapter = new ColorAdapter(this.activity, R.layout.xmlabc31, ToolType.MODE_M, this.activity);
+        this.activity.fontColorAdapter = new ColorAdapter(this.activity, R.layout.xmlabc31, ToolType.COLORS, this.activity);
         this.activity.fontColorGrid.setAdapter(this.activity.fontColorAdapter);
     }
 }

@@ -28,7 +28,7 @@ class ShowFontListClickListener implements View.OnClickListener {
         this.activity.backColorGrid.setVisibility(View.VISIBLE);
         this.activity.fontBackColorLayout.setVisibility(View.VISIBLE);
         // A new adapter is built on every click, so no selection state is kept between openings.
-        this.activity.backColorAdapter = new ThumbnailAdapter(this.activity, R.layout.xmlabc31, ToolType.MODE_M, this.activity);
+        this.activity.backColorAdapter = new ThumbnailAdapter(this.activity, R.layout.xmlabc31, ToolType.COLORS, this.activity);
         this.activity.backColorGrid.setAdapter(this.activity.backColorAdapter);
     }
 }

@@ -15,12 +15,12 @@ class ShowKeyboardClickListener2 implements View.OnClickListener {
     }
 	@Override
 	public void onClick(View v) {
-		activity.keyboardButton.setBackgroundResource(R.color.text_dial_pressed);
-		activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.keyboardIcon.setBackgroundResource(R.color.text_dial_pressed);
+		activity.styleIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.colorIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.backColorIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.boldIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.doneIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
 		// toggleSoftInput hides the keyboard if it is already showing, so a second tap closes it.
 		imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);

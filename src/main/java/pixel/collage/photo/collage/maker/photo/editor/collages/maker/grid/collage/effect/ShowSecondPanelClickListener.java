@@ -13,18 +13,18 @@ class ShowSecondPanelClickListener implements View.OnClickListener {
     }
 	@Override
 	public void onClick(View v) {
-		activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		activity.fontColorButton.setBackgroundResource(R.color.text_dial_pressed);
-		activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		Xartuedf1.hideKeyboardFor(activity, activity.textInput);
-		activity.fontStyleGrid.setVisibility(View.GONE);
-		activity.colorGrid.setVisibility(View.VISIBLE);
-		activity.backgroundGrid.setVisibility(View.GONE);
-		activity.opacityBar.setVisibility(View.GONE);
-		activity.colorAdapter = new ColorAdapter(activity, R.layout.xmlabc31, ToolType.COLOR_PALETTE, activity);
-		activity.colorGrid.setAdapter(activity.colorAdapter);
+		activity.keyboardIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.styleIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.colorIcon.setBackgroundResource(R.color.text_dial_pressed);
+		activity.backColorIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.boldIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.doneIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		Xartuedf1.hideKeyboard(activity, activity.textPreview);
+		activity.fontStylesGrid.setVisibility(View.GONE);
+		activity.fontColorGrid.setVisibility(View.VISIBLE);
+		activity.backColorGrid.setVisibility(View.GONE);
+		activity.fontBackColors.setVisibility(View.GONE);
+		activity.colorAdapter = new ColorAdapter(activity, R.layout.xmlabc31, ToolType.COLORS, activity);
+		activity.fontColorGrid.setAdapter(activity.colorAdapter);
 	}
 }

@@ -13,18 +13,18 @@ class ShowThirdPanelClickListener implements View.OnClickListener {
     }
 	@Override
 	public void onClick(View v) {
-		activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		activity.fontStyleButton.setBackgroundResource(R.color.text_dial_pressed);
-		activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		Xartuedf1.hideKeyboardFor(activity, activity.textInput);
-		activity.fontStyleGrid.setVisibility(View.VISIBLE);
-		activity.colorGrid.setVisibility(View.GONE);
-		activity.backgroundGrid.setVisibility(View.GONE);
-		activity.opacityBar.setVisibility(View.GONE);
-		activity.fontStyleAdapter = new FontStyleAdapter(activity, R.layout.xmlabc28, activity.fontPaths, activity);
-		activity.fontStyleGrid.setAdapter(activity.fontStyleAdapter);
+		activity.keyboardIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.styleIcon.setBackgroundResource(R.color.text_dial_pressed);
+		activity.colorIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.backColorIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.boldIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.doneIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		Xartuedf1.hideKeyboard(activity, activity.textPreview);
+		activity.fontStylesGrid.setVisibility(View.VISIBLE);
+		activity.fontColorGrid.setVisibility(View.GONE);
+		activity.backColorGrid.setVisibility(View.GONE);
+		activity.fontBackColors.setVisibility(View.GONE);
+		activity.fontAdapter = new FontStyleAdapter(activity, R.layout.xmlabc28, activity.fontPaths, activity);
+		activity.fontStylesGrid.setAdapter(activity.fontAdapter);
 	}
 }

@@ -16,6 +16,6 @@ class SixthStickersClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         // Replaces the stickers shown by the shared adapter with the sixth set.
-        activity.stickerAdapter.setStickers(FrameConstants2.sixthStickers); // 切换到第六组贴纸
+        activity.stickerAdapter.setImageIds(ToolType.FLOWER); // 切换到第六组贴纸
     }
 }

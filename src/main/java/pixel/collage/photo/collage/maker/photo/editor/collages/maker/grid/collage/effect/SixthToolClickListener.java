@@ -11,6 +11,6 @@ class SixthToolClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         // Swaps the sticker picker to sticker set 6.
-        this.owner.stickerAdapter.setItems(ToolType.stickerSet6);
+        this.owner.stickerAdapter.setImageIds(ToolType.FLOWER);
     }
 }

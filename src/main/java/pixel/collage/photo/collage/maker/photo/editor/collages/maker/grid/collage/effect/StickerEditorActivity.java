@@ -60,13 +60,15 @@ import java.util.Random;
 
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.BitmapUtils;
 import yuku.ambilwarna.AmbilWarnaDialog;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading.SpaceLimitTextWatcher;
 
-public class StickerEditorActivity extends Activity implements View.OnClickListener, FrameSelectListener2,OnSizeChangedListener,OnLayerChangedListener
+public class StickerEditorActivity extends Activity implements View.OnClickListener, FrameSelectListener2,DimensionListener,ItemSelectListener
 {
 
-	StickerView stickerView;
+	CollageCanvasView stickerView;
 	private Bitmap frameBitmap;
-	private FrameIds3 frameLayouts;
+	private TextureData frameLayouts;
 	private LinearLayout textureContainer;
 
 	private View templateOptionsView;
@@ -101,7 +103,7 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 	private int frameIndex;
 
 	private int nextPathIndex = 1;
-	PreviewTextView textPreview;
+	Cady1 textPreview;
 	int textureResId;
 	GridView fontStyleGrid;
 	private GridView stickerGrid;
@@ -218,9 +220,9 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 
 	private void addPathSticker(String imagePath, Path touchPath,
 			Object stickerToReplace) {
-		// selectedFrameIndex is 1-based, set from pathIndex in onSizeChanged, so index 0 of the
+		// selectedFrameIndex is 1-based, set from pathIndex in onDimensionsChanged, so index 0 of the
 		// frame tables goes with cell 1. A value of 0 would index -1 and throw.
-		float[][] framePoints = frameLayouts.getFramePoints(this.frameIndex);
+		float[][] framePoints = frameLayouts.getAnchorPoints(this.frameIndex);
 		int i;
 		// A rect with zero size at the cell's reference point. Only its position is used once it
 		// is mapped to canvas space.
@@ -266,7 +268,7 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 			newSticker.setLocked(false);
 			newSticker.setBordered(false);
 			this.stickerView.addSticker(newSticker);
-			this.stickerView.placeInRect(getBaseContext(), selectedRect, p1);
+			this.stickerView.placeItem(getBaseContext(), selectedRect, p1);
 			if (transform != null) {
 				// The transform is applied after placeInRect, so it overrides the default fit into
 				// the cell.
@@ -282,7 +284,7 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 
 		float[][] framePoints = this.frameLayouts
 				.getFramePoints(this.frameIndex);
-		float[][][] framePaths = FrameIds3
+		float[][][] framePaths = TextureData
 				.getFramePaths(this.frameIndex);
 		Path drawPath = new Path();
 
@@ -329,13 +331,13 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 		newOnes.setLabel(imagePath);
 		newOnes.setBordered(false);
 		this.stickerView.addSticker(newOnes);
-		this.stickerView.placeInRect(getBaseContext(), selectedRect, drawPath);
-		this.stickerView.setPathIndex(this.selectedFrameIndex - 1);
+		this.stickerView.placeItem(getBaseContext(), selectedRect, drawPath);
+		this.stickerView.setRectIndex(this.selectedFrameIndex - 1);
 
 		// Both statements together leave nextPathIndex 1 higher than before. The value passed to
 		// setNextPathIndex is the old value. The assignment of a post-increment to the same field
 		// leaves it unchanged.
-		this.stickerView.setNextPathIndex(this.nextPathIndex++);
+		this.stickerView.setImageCount(this.nextPathIndex++);
 		StickerEditorActivity newserView = this;
 		newserView.nextPathIndex = newserView.nextPathIndex++;
 
@@ -358,7 +360,7 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 		loadInterstitial();
 		// When offline, the banner height is set to 0 so it takes no layout space. The view is
 		// still looked up so later pause, resume and destroy calls find it.
-		if (AppConfig.isOnline(getApplicationContext())) {
+		if (EffectUtils.isNetworkAvailable(getApplicationContext())) {
 			topAdView = (AdView)this.findViewById(R.id.mainLayout1);
 			AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build();
 			topAdView.loadAd(adRequest);
@@ -370,7 +372,7 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 			(topAdView.getLayoutParams()).height = 0;
 		}
 		this.activityContext = this;
-		this.frameLayouts = new FrameIds3();
+		this.frameLayouts = new TextureData();
 		this.photoDir = new File(EffectUtils.photoDirectory);
 		if (!this.photoDir.exists()) {
 			this.photoDir.mkdirs();
@@ -386,7 +388,7 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 			editorType = extras.getInt("type");
 			this.frameIndex = extras.getInt("frame");
 		}
-		this.stickerView = (StickerView) findViewById(R.id.Sticker_view_paths);
+		this.stickerView = (CollageCanvasView) findViewById(R.id.Sticker_view_paths);
 		this.stickerView.setOnTapListener(this);
 		this.stickerView.setOnButtonClickListener(this);
 		// Both this default and the picker fallback use -845543 when no color has been saved under
@@ -423,26 +425,26 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 
 		this.textDialogLayout = ((LinearLayout) findViewById(R.id.Text_dialog_on_set_photo));
 		this.textDialogLayout.setVisibility(View.INVISIBLE);
-		this.stickerView.setFrame(this.frameIndex, transparentBitmap,
+		this.stickerView.initFrame(this.frameIndex, transparentBitmap,
 				this.displaySize);
 		this.density = getResources().getDisplayMetrics().density;
 		// The "color" tile is excluded as a starting texture and replaced by border_textures02.
 		// Two separate random picks are made, so the texture used can differ from the one that was
 		// tested.
-		if (pickRandomInt(FrameIds3.categoryIcons) == R.drawable.color)
+		if (pickRandomInt(TextureData.overlayIds) == R.drawable.color)
 		{
 			this.textureResId = R.drawable.border_textures02;
 		}
 		else
 		{
-			this.textureResId = pickRandomInt(FrameIds3.categoryIcons);
+			this.textureResId = pickRandomInt(TextureData.overlayIds);
 		}
 		// The texture mask is built from stickerView's bitmap. setFrame, a few lines above, must
 		// therefore have given the view its bitmap before this line.
 		Bitmap newBit = addBlurShadow(maskWithDrawable(this.textureResId));
 		this.stickerView.setTexture(newBit);
 		this.stickerView.invalidate();
-		FrameStyleBar.addControlButtons(this, (LinearLayout) findViewById(R.id.Framestyle_linyerlayouts), this, editorType);
+		FrameListBuilder.populateFrames(this, (LinearLayout) findViewById(R.id.Framestyle_linyerlayouts), this, editorType);
 	}
 	/**
 	 * Throws if the array is empty, because nextInt(0) is not allowed.
@@ -453,7 +455,7 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 	}
 
 	private void setupTextWatcher() {
-		this.textInput.addTextChangedListener(new TextInputWatcher2(this));
+		this.textInput.addTextChangedListener(new SpaceLimitTextWatcher(this, this.textInput));
 		this.textInput.setOnFocusChangeListener(new FocusLostListener6(this));
 	}
 
@@ -471,13 +473,13 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 
 		LayoutInflater inflater = (LayoutInflater) getSystemService("layout_inflater");
 
-		for (int j=0; j < FrameIds3.categoryIcons.length; j++) {
+		for (int j=0; j < TextureData.overlayIds.length; j++) {
 			RelativeLayout itemView = (RelativeLayout)inflater.inflate(R.layout.xmlabc16, null);
 			itemView.setId(j);
 			itemView.setOnClickListener(new TextureClickListener7(this));
 
 			ImageView iconView = (ImageView)itemView.findViewById(R.id.Categroy_imgviews);
-			iconView.setImageResource(FrameIds3.categoryIcons[j]);
+			iconView.setImageResource(TextureData.overlayIds[j]);
 
 			this.textureContainer.addView(itemView);
 		}
@@ -602,7 +604,7 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 
 
 	@Override
-	public void onLayerChanged(Object s, TouchPoint t, int which) {
+	public void onItemSelected(Object s, TouchPoint t, int which) {
 
 		if (s != null ) {
 			// Anything that is not an ImageSticker, or is locked, gets the yes/no dialog. Only
@@ -646,15 +648,15 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 		}
 	}
 
-	public static Bitmap flipBitmap(Bitmap source, SelectionMode flipMode)	{
+	public static Bitmap flipBitmap(Bitmap source, FlipMode flipMode)	{
 		Matrix matrix = new Matrix();
 
 		// Any mode other than the two flip modes returns the same bitmap object, not a copy.
-		if (flipMode == SelectionMode.Ubhais) {
+		if (flipMode == FlipMode.VERTICAL) {
 			// Flip image vertically (top to bottom)
 			matrix.preScale(1.0f, -1.0f);
 		} 
-		else if (flipMode == SelectionMode.Aaadis) {
+		else if (flipMode == FlipMode.HORIZONTAL) {
 			// Flip image horizontally (left to right)
 			matrix.preScale(-1.0f, 1.0f);
 		} else {
@@ -705,7 +707,7 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 	}
 
 	@Override
-	public void onSizeChanged(int frameIndex, int pathIndex)
+	public void onDimensionsChanged(int frameIndex, int pathIndex)
 	{
 		this.selectedFrameIndex = pathIndex;
 		this.textDialogLayout.setVisibility(View.GONE);
@@ -724,10 +726,10 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 	 * already, or the isShowing call throws.
 	 */
 	@Override
-	public void onDrawableSelected(int drawable) {
+	public void onStickerSelected(int drawable) {
 		if (this.isStickerMode)
 		{
-			this.stickerView.setDrawableSticker(drawable);
+			this.stickerView.addStickerResource(drawable);
 		}
 		else
 		{
@@ -740,7 +742,7 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 			sticker.setClipToPath(false);
 			sticker.setLocked(true);
 			int [] value = {this.stickerView.getBitmap().getWidth(),this.stickerView.getBitmap().getHeight()};
-			this.stickerView.adjustSize(this,true,value);
+			this.stickerView.placeSticker(this,true,value);
 			if(this.stickerDialog.isShowing())
 				this.stickerDialog.dismiss();
 
@@ -788,8 +790,8 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 		textSticker = new TextItem(usersText, this.textFontPath, size, colorCode, toHexColor(colorCode), rez, this.getBaseContext());
 		this.textSticker.setLocked(true);
 		this.textSticker.setFlipped(true);
-		this.stickerView.addText(this.textSticker);
-		this.stickerView.placeInRect(this, new RectF((float) centerX - (size * 2), (float) (centerY - 50), (float) (centerX + 100), (float) centerY), null);
+		this.stickerView.addSticker(this.textSticker);
+		this.stickerView.placeItem(this, new RectF((float) centerX - (size * 2), (float) (centerY - 50), (float) (centerX + 100), (float) centerY), null);
 		this.stickerView.invalidate();
 	}
 
@@ -825,14 +827,14 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 	 */
 	private void rebuildStickerPaths(int newFrameIndex)
 	{
-		float[][] framePoints = frameLayouts.getFramePoints(newFrameIndex);
-		float[][][] framePaths = FrameIds3.getFramePaths(newFrameIndex);
+		float[][] framePoints = frameLayouts.getAnchorPoints(newFrameIndex);
+		float[][][] framePaths = TextureData.getFramePaths(newFrameIndex);
 
 		// A copy is iterated because addSticker changes the live image list while the loop runs.
 		ArrayList imagesCopy = new ArrayList(this.stickerView.getImages());
 		int pathIdx = 0;
 
-		this.stickerView.clearPaths();
+		this.stickerView.clearImages();
 
 		for (Object obj : imagesCopy)
 		{
@@ -873,8 +875,8 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 						imgSticker.setBounds(mappedRect);
 						imgSticker.setBordered(false);
 						this.stickerView.addSticker(imgSticker);
-						this.stickerView.placeInRect(this.getBaseContext(), mappedRect, redrawPath);
-						this.stickerView.setPathIndex(pathIdx);
+						this.stickerView.placeItem(this.getBaseContext(), mappedRect, redrawPath);
+						this.stickerView.setRectIndex(pathIdx);
 
 						this.stickerView.invalidate();
 						pathIdx++;
@@ -925,13 +927,13 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 	}
 
 	@Override
-	public void onFrameChanged(int frame) {
+	public void onFrameSelected(int frame) {
 		// Reloading the frame and re-fitting the stickers only happens for a different frame. The
 		// picker panel is hidden in both cases.
 		if (this.frameIndex != frame) {
 			this.frameIndex = frame;
 			Bitmap bitmap = decodeFrameBitmap(this.frameIndex, true);
-			this.stickerView.setFrameBitmap(bitmap, this.frameIndex );
+			this.stickerView.setFrame(bitmap, this.frameIndex );
 			// The texture is rebuilt because its mask depends on the new frame bitmap.
 			Bitmap newBit = addBlurShadow(maskWithDrawable(this.textureResId));
 			this.stickerView.setTexture(newBit);
@@ -1107,10 +1109,10 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 
 		else if ((v.getId() == R.id.Refresh_click_imgves)) {
 			this.stickerView.setFreHandDrawMode(true);
-			this.stickerView.refreshDrawing();
+			this.stickerView.undo();
 		} else if ((v.getId() == R.id.Dont_refresh_imgsvs)) {
 			this.stickerView.setFreHandDrawMode(true);
-			this.stickerView.cancelRefresh();
+			this.stickerView.redo();
 		} else if ((v.getId() == R.id.Save_done_imgvs)) {
 
 			this.stickerView.setFreHandDrawMode(false);
@@ -1198,7 +1200,7 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 		this.backColorIcon = (ImageView) this.fontDialog.findViewById(R.id.FOnt_backs_color);
 		this.boldIcon = (ImageView) this.fontDialog.findViewById(R.id.Font_bolod_or_not);
 		this.doneIcon = (ImageView) this.fontDialog.findViewById(R.id.Font_dones);
-		this.textPreview = (PreviewTextView) this.fontDialog.findViewById(R.id.Text_show_in_editions);
+		this.textPreview = (Cady1) this.fontDialog.findViewById(R.id.Text_show_in_editions);
 		this.fontStyleGrid = (GridView) this.fontDialog.findViewById(R.id.Font_styles);
 		this.fontColorGrid = (GridView) this.fontDialog.findViewById(R.id.Font_color_grids);
 		this.backColorGrid = (GridView) this.fontDialog.findViewById(R.id.Font_color_backgrounds);
@@ -1225,7 +1227,7 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 		this.stickerDialog.setContentView(R.layout.xmlabc23);
 		this.stickerDialog.setCancelable(true);
 		this.stickerDialog.setCanceledOnTouchOutside(true);
-		if(AppConfig.isOnline(getApplicationContext()))
+		if(EffectUtils.isNetworkAvailable(getApplicationContext()))
 		{
 
 			this.stickerAdView = (AdView)this.stickerDialog.findViewById(R.id.mainLayout1);
@@ -1240,7 +1242,7 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 			this.stickerAdView.getLayoutParams().height = 0;
 		}
 		this.stickerGrid = (GridView) this.stickerDialog.findViewById(R.id.Strc_Grid_views);
-		this.stickerAdapter = new ImageGridAdapter(this,R.layout.xmlabc31,ToolType.imageIds, this);
+		this.stickerAdapter = new ImageGridAdapter(this,R.layout.xmlabc31,ToolType.EMOJI, this);
 		this.stickerGrid.setAdapter(this.stickerAdapter);
 		this.emojiTab = (ImageView) this.stickerDialog.findViewById(R.id.Str_emojis);
 		this.swapsTab = (ImageView) this.stickerDialog.findViewById(R.id.Str_swaps);
@@ -1353,13 +1355,13 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 	}
 
 	@Override
-	public void onFontPicked(Object path) {
+	public void onFontSelected(Object path) {
 		Typeface tp=Typeface.createFromAsset(this.getAssets(), path.toString());
 		this.textPreview.setTypeface(tp);
 	}
 
 	@Override
-	public void onTextColorPicked(int color) {
+	public void onTextColorChanged(int color) {
 		// The #123123 color is a sentinel. In the text color grid it opens the custom picker. In
 		// the background grid it means no background, value 0.
 		if(Color.parseColor("#123123") == color)
@@ -1377,7 +1379,7 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 	}
 
 	@Override
-	public void onTextBackColorPicked(int color) {
+	public void onBackColorChanged(int color) {
 		// #f2f1f0 is the background grid's sentinel for opening the custom picker.
 		if(Color.parseColor("#f2f1f0") == color)
 		{

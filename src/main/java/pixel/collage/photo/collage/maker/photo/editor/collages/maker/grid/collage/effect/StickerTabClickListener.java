@@ -30,7 +30,7 @@ class StickerTabClickListener implements View.OnClickListener {
 
 
         // create adapter
-        owner.colorAdapter = new ColorAdapter(owner, R.layout.xmlabc31, ToolType.colors, owner);
+        owner.colorAdapter = new ColorAdapter(owner, R.layout.xmlabc31, ToolType.COLORS, owner);
 
         // update adapter
         owner.colorList.setAdapter(owner.colorAdapter);

@@ -14,6 +14,6 @@ class StickerTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.selectTool(ToolType.VECTOR);
+        activity.stickerAdapter.setImageIds(ToolType.VECTOR);
     }
 }

@@ -20,7 +20,7 @@ class StripItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The id was set to the position when the strip was built.
-        FrameData3.selectedPosition = thumbView.getId();
-        callback.onFrameSelected(frameIndices[FrameData3.selectedPosition]);
+        FrameData.selectedIndex = thumbView.getId();
+        callback.onFrameSelected(frameIndices[FrameData.selectedIndex]);
     }
 }

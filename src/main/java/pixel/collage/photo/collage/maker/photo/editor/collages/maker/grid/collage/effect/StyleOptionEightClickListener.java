@@ -10,6 +10,6 @@ class StyleOptionEightClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.selectTool(ToolType.OPTION_EIGHT);
+        activity.stickerAdapter.setImageIds(ToolType.TEXT_IMAGE);
     }
 }

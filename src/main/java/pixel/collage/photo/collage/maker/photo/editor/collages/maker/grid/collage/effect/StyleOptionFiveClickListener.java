@@ -10,6 +10,6 @@ class StyleOptionFiveClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.selectTool(ToolType.OPTION_FIVE);
+        activity.stickerAdapter.setImageIds(ToolType.HUNGRY);
     }
 }

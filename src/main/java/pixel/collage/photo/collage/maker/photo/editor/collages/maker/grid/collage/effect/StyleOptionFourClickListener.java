@@ -10,6 +10,6 @@ class StyleOptionFourClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.selectTool(ToolType.OPTION_FOUR);
+        activity.stickerAdapter.setImageIds(ToolType.EMOTION);
     }
 }

@@ -10,6 +10,6 @@ class StyleOptionOneClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.selectTool(ToolType.OPTION_ONE);
+        activity.stickerAdapter.setImageIds(ToolType.EMOJI);
     }
 }

@@ -10,6 +10,6 @@ class StyleOptionSevenClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.selectTool(ToolType.OPTION_SEVEN);
+        activity.stickerAdapter.setImageIds(ToolType.BODY_PART);
     }
 }

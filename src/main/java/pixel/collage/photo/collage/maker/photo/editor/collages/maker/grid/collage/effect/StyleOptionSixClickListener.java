@@ -10,6 +10,6 @@ class StyleOptionSixClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.selectTool(ToolType.OPTION_SIX);
+        activity.stickerAdapter.setImageIds(ToolType.FLOWER);
     }
 }

@@ -10,6 +10,6 @@ class StyleOptionThreeClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.selectTool(ToolType.OPTION_THREE);
+        activity.stickerAdapter.setImageIds(ToolType.LOVELY);
     }
 }

@@ -10,6 +10,6 @@ class StyleOptionTwoClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.selectTool(ToolType.OPTION_TWO);
+        activity.stickerAdapter.setImageIds(ToolType.SWAP);
     }
 }

@@ -14,6 +14,6 @@ class SwapTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.toolSwitcher.selectTool(ToolType.SWAP);
+        activity.toolSwitcher.setImageIds(ToolType.SWAP);
     }
 }

@@ -18,6 +18,6 @@ class SwatchClickHandler implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		adapter.listener.onSwatchClicked(swatch.getId());
+		adapter.listener.onTextColorChanged(swatch.getId());
 	}
 }

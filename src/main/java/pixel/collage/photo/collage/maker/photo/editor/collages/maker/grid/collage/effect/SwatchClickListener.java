@@ -20,7 +20,7 @@ class SwatchClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		FramePresets.selectedIndex = thumb.getId();
-		listener.onFrameSelected(colors[FramePresets.selectedIndex]);
+		FrameData.selectedIndex = thumb.getId();
+		listener.onFrameSelected(colors[FrameData.selectedIndex]);
 	}
 }

@@ -30,7 +30,7 @@ class Tab1ClickListener implements View.OnClickListener {
         activity.backColorGrid.setVisibility(View.GONE);
         activity.backColorLayout.setVisibility(View.GONE);
         // A new adapter is built on every click, so the grid always starts from a fresh list.
-        activity.colorAdapter = new ColorAdapter(activity, R.layout.xmlabc31, ToolType.TOOL_M, activity);
+        activity.colorAdapter = new ColorAdapter(activity, R.layout.xmlabc31, ToolType.COLORS, activity);
         activity.fontColorGrid.setAdapter(activity.colorAdapter);
     }
 }

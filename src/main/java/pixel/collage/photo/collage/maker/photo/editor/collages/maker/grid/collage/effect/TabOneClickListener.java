@@ -35,7 +35,7 @@ class TabOneClickListener implements View.OnClickListener {
         
         // 创建字体颜色适配器
         activity.fontColorAdapter = new ColorAdapter(activity, R.layout.xmlabc31, 
-                FrameConstants2.textColors, activity);
+                ToolType.COLORS, activity);
         // 设置颜色适配器
         activity.fontColorGrid.setAdapter(activity.fontColorAdapter);
     }

@@ -35,7 +35,7 @@ class TabOneClickListener2 implements View.OnClickListener {
 		editor.stickerGrid.setVisibility(View.VISIBLE);
 		editor.backgroundGrid.setVisibility(View.VISIBLE);
 		editor.thumbnailAdapter = new ThumbnailAdapter(editor,
-				R.layout.xmlabc31, ToolType.colors, editor);
+				R.layout.xmlabc31, ToolType.COLORS, editor);
 		editor.stickerGrid.setAdapter(editor.thumbnailAdapter);
 	}
 }

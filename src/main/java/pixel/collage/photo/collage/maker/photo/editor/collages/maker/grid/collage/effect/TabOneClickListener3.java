@@ -28,8 +28,8 @@ class TabOneClickListener3 implements View.OnClickListener {
 	    owner.opacityBar.setVisibility(View.GONE);
 	    owner.brushSizeBar.setVisibility(View.GONE);
 	    // A new adapter is built on every click, so the color grid is repopulated from
-	    // EditorResources.colors each time the tab opens.
-	    owner.colorAdapter = new ColorAdapter(owner, R.layout.xmlabc31, EditorResources.colors,owner);
+	    // ToolType.COLORS each time the tab opens.
+	    owner.colorAdapter = new ColorAdapter(owner, R.layout.xmlabc31, ToolType.COLORS,owner);
 	    owner.colorGrid.setAdapter(owner.colorAdapter);
 	}
 }

@@ -32,7 +32,7 @@ class TabThreeClickListener implements View.OnClickListener {
 		editor.stickerGrid.setVisibility(View.GONE);
 		editor.backgroundGrid.setVisibility(View.GONE);
 		editor.colorAdapter = new ColorAdapter(editor, R.layout.xmlabc31,
-				ToolType.colors, editor);
+				ToolType.COLORS, editor);
 		editor.colorGrid.setAdapter(editor.colorAdapter);
 	}
 

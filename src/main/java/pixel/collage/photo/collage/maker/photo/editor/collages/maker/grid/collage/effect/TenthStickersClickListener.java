@@ -16,6 +16,6 @@ class TenthStickersClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         // Replaces the stickers shown by the shared adapter with the tenth set.
-        activity.stickerAdapter.setStickers(FrameConstants2.tenthStickers); // 切换到第十组贴纸
+        activity.stickerAdapter.setImageIds(ToolType.VECTOR); // 切换到第十组贴纸
     }
 }

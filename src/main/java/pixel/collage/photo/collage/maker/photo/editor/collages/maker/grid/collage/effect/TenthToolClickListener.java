@@ -11,6 +11,6 @@ class TenthToolClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         // Swaps the sticker picker to sticker set 11.
-        this.owner.stickerAdapter.setItems(ToolType.stickerSet11);
+        this.owner.stickerAdapter.setImageIds(ToolType.FLAG);
     }
 }

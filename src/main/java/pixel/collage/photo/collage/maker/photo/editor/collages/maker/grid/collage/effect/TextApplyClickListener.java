@@ -44,7 +44,7 @@ class TextApplyClickListener implements android.view.View.OnClickListener
             // The current collage bitmap's width and height are passed to fitStickers; that bitmap
             // must not be null.
             int[] size = {editor.collageView.getBitmap().getWidth(), editor.collageView.getBitmap().getHeight()};
-            editor.collageView.fitStickers(editor, true, size);
+            editor.collageView.placeSticker(editor, true, size);
             editor.collageView.invalidate();
             editor.fontDialog.dismiss();
         }

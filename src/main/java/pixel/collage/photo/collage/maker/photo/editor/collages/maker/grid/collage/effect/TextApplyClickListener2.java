@@ -36,7 +36,7 @@ class TextApplyClickListener2 implements View.OnClickListener { TextApplyClickLi
             activity.stickerView.setFreHandDrawMode(false);
             // The sticker holds a snapshot of the preview, so later changes to the preview do not
             // reach it.
-            BitmapSticker mask = new BitmapSticker(Xartuedeth1.viewToBitmap(activity.textPreview), activity.getResources());
+            ImageSticker mask = new ImageSticker(Xartuedeth1.viewToBitmap(activity.textPreview), activity.getResources());
             activity.stickerView.addSticker(mask);
             // These flags are set on the sticker after it is added to the view.
             mask.setClipToPath(false);
@@ -44,7 +44,7 @@ class TextApplyClickListener2 implements View.OnClickListener { TextApplyClickLi
             // The canvas bitmap's width and height are passed to layoutStickers as the bounds for
             // placing stickers.
             int[] pos = {activity.stickerView.getBitmap().getWidth(), activity.stickerView.getBitmap().getHeight()};
-            activity.stickerView.layoutStickers(activity, true, pos);
+            activity.stickerView.placeSticker(activity, true, pos);
             activity.stickerView.invalidate();
             activity.fontDialog.dismiss();
         }

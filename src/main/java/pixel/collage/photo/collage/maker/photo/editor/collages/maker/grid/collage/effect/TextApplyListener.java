@@ -35,7 +35,7 @@ class TextApplyListener implements View.OnClickListener {
         this.owner.fontDoneButton.setBackgroundResource(R.color.text_dial_pressed);
         CollageEditorActivity6.hideKeyboard(this.owner, this.owner.textPreview);
         this.owner.stickerView.setFreHandDrawMode(false);
-        BitmapSticker bitmapSticker = new BitmapSticker(CollageEditorActivity6.captureView(this.owner.textPreview), this.owner.getResources());
+        ImageSticker bitmapSticker = new ImageSticker(CollageEditorActivity6.captureView(this.owner.textPreview), this.owner.getResources());
         this.owner.stickerView.addSticker(bitmapSticker);
         bitmapSticker.setClipToPath(false);
         // Locked so the text sticker cannot be moved after placement.
@@ -44,7 +44,7 @@ class TextApplyListener implements View.OnClickListener {
         iArr[0] = this.owner.stickerView.getBitmap().getWidth();
         iArr[1] = this.owner.stickerView.getBitmap().getHeight();
         // Placement uses the current canvas bitmap size, so the canvas bitmap must already exist.
-        this.owner.stickerView.placeInCanvas(this.owner, true, iArr);
+        this.owner.stickerView.placeSticker(this.owner, true, iArr);
         this.owner.stickerView.invalidate();
         this.owner.fontDialog.dismiss();
     }

@@ -17,6 +17,6 @@ class TextColorPickListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 	
 	@Override
 	public void onOk(AmbilWarnaDialog dialog, int color) {
-		activity.textInput.setTextColor(color);
+		activity.textPreview.setTextColor(color);
 	}
 }

@@ -1,11 +1,11 @@
 package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Receives changes in font color picker.
  */
-class TextColorPickListener3 implements yuku.ambilwarna.i {
+class TextColorPickListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Xartuedp1 activity;
 
     TextColorPickListener3(Xartuedp1 activity) {
@@ -13,12 +13,12 @@ class TextColorPickListener3 implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // The picked color is applied directly to the preview text.
         activity.textPreview.setTextColor(color);
     }
 
     @Override
-    public void a(a dlg) {
+    public void onCancel(AmbilWarnaDialog dlg) {
     }
 }

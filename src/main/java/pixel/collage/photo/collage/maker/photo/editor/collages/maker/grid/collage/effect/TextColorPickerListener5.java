@@ -1,21 +1,21 @@
 package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class TextColorPickerListener5 implements yuku.ambilwarna.i {
+class TextColorPickerListener5 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final CollageEditorActivity5 owner;
 
     TextColorPickerListener5(CollageEditorActivity5 activity) {
         this.owner = activity;
     }
 
-    public void a(a ambilWarnaDialog) {
+    public void onCancel(AmbilWarnaDialog ambilWarnaDialog) {
     }
 
     /**
      * Applies the picked color to the preview text only; cancel does nothing.
      */
-    public void a(a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         this.owner.fontPreviewView.setTextColor(color);
     }
 }

@@ -45,7 +45,7 @@ class TextConfirmClickListener2 implements View.OnClickListener {
             final int[] position = {owner.stickerView.getBitmap().getWidth(), owner.stickerView.getBitmap().getHeight()};
 
             // The current bitmap width and height are passed as a two-element array, width first.
-            owner.stickerView.addStickerText(owner, true, position);
+            owner.stickerView.placeSticker(owner, true, position);
 
             owner.stickerView.invalidate();
 

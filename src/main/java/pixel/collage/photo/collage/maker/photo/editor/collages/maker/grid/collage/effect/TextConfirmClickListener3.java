@@ -33,13 +33,13 @@ class TextConfirmClickListener3 implements View.OnClickListener {
 		StickerEditorActivity.hideKeyboardFor(activity, activity.textPreview);
 		activity.stickerView.setFreHandDrawMode(false);
 		// Render the typed text into a bitmap sticker and add it to the canvas
-		final BitmapSticker localBitmapSticker = new BitmapSticker(StickerEditorActivity.captureView(activity.textPreview), activity.getResources());
+		final ImageSticker localBitmapSticker = new ImageSticker(StickerEditorActivity.captureView(activity.textPreview), activity.getResources());
 		activity.stickerView.addSticker(localBitmapSticker);
-		localBitmapSticker.setEditing(false);
-		localBitmapSticker.setSelected(true);
+		localBitmapSticker.setClipToPath(false);
+		localBitmapSticker.setLocked(true);
 		final int[] arrayOfInt = { activity.stickerView.getBitmap().getWidth(), activity.stickerView.getBitmap().getHeight() };
 		// The stickers are arranged within the current canvas bitmap's width and height.
-		activity.stickerView.arrangeStickers(activity, true, arrayOfInt);
+		activity.stickerView.placeSticker(activity, true, arrayOfInt);
 		activity.stickerView.invalidate();
 		activity.fontDialog.dismiss();
 	}

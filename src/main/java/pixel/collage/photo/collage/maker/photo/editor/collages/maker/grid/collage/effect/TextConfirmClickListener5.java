@@ -41,7 +41,7 @@ class TextConfirmClickListener5 implements View.OnClickListener {
         sticker.setLocked(true);
         // The size is taken from the sticker view's bitmap, so that bitmap must already exist.
         int[] size = new int[]{this.activity.stickerView.getBitmap().getWidth(), this.activity.stickerView.getBitmap().getHeight()};
-        this.activity.stickerView.relayout(this.activity, true, size);
+        this.activity.stickerView.placeSticker(this.activity, true, size);
         this.activity.stickerView.invalidate();
         this.activity.fontDialog.dismiss();
     }

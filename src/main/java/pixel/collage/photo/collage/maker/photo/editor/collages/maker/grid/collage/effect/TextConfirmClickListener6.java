@@ -41,7 +41,7 @@ class TextConfirmClickListener6 implements View.OnClickListener {
         // Sticker layout uses the picture's pixel size, not the view's size; this fails if the
         // view has no bitmap.
         int[] iArr = new int[]{activity.editorView.getBitmap().getWidth(), activity.editorView.getBitmap().getHeight()};
-        activity.editorView.layoutStickers(activity, true, iArr);
+        activity.editorView.placeSticker(activity, true, iArr);
         activity.editorView.invalidate();
         // The dialog is dismissed last, after the sticker has been placed.
         activity.textDialog.dismiss();

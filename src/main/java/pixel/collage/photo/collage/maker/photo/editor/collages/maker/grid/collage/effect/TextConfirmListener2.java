@@ -37,7 +37,7 @@ class TextConfirmListener2 implements View.OnClickListener {
         imageSticker.setLocked(true);
         // The canvas bitmap's size is the bounds used when fitting the stickers.
         int[] iArr = new int[]{this.owner.canvasView.getBitmap().getWidth(), this.owner.canvasView.getBitmap().getHeight()};
-        this.owner.canvasView.fitStickers(this.owner, true, iArr);
+        this.owner.canvasView.placeSticker(this.owner, true, iArr);
         this.owner.canvasView.invalidate();
         this.owner.fontDialog.dismiss();
 

@@ -51,7 +51,7 @@ class TextDoneClickListener implements View.OnClickListener {
             // changing the canvas dimensions.
             final int[] dim = {editor.canvasView.getBitmap().getWidth(),
                     editor.canvasView.getBitmap().getHeight()};
-            editor.canvasView.resizeCanvas(editor, true, dim);
+            editor.canvasView.placeSticker(editor, true, dim);
 
             editor.canvasView.invalidate();
 

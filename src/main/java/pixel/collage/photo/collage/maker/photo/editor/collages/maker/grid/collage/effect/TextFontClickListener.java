@@ -32,7 +32,7 @@ class TextFontClickListener implements android.view.View.OnClickListener
         editor.backColorGrid.setVisibility(View.VISIBLE);
         editor.backColorLayout.setVisibility(View.VISIBLE);
         // A new adapter is created on every click.
-        editor.backColorAdapter = new ThumbnailAdapter(editor, R.layout.xmlabc31, ToolType.BACKGROUND_COLOR, editor);
+        editor.backColorAdapter = new ThumbnailAdapter(editor, R.layout.xmlabc31, ToolType.COLORS, editor);
         editor.backColorGrid.setAdapter(editor.backColorAdapter);
     }
 

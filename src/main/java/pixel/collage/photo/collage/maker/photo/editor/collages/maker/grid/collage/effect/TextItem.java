@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import android.graphics.Typeface;
 import android.util.DisplayMetrics;
 
 /**
@@ -152,7 +153,7 @@ public class TextItem {
             this.bottom = bottom;
             // Colour and typeface are refreshed only on this path, not in setTransform.
             getPaint().setColor(color);
-            getPaint().setTypeface(TypefaceLoader.load(context, getFontPath()));
+            getPaint().setTypeface(Typeface.createFromAsset(context.getAssets(), getFontPath()));
             success = true;
         }
         return success;
@@ -221,6 +222,6 @@ public class TextItem {
         this.fontPath = fontPath;
         // The typeface loads with the current context. From the constructor this runs before
         // context is assigned.
-        getPaint().setTypeface(TypefaceLoader.load(context, fontPath));
+        getPaint().setTypeface(Typeface.createFromAsset(context.getAssets(), fontPath));
     }
 }

@@ -27,7 +27,7 @@ class TextStyleListener implements View.OnClickListener {
         this.owner.fontColorGrid.setVisibility(8);
         this.owner.fontBackgroundGrid.setVisibility(0);
         this.owner.fontBackColorsLayout.setVisibility(0);
-        this.owner.backgroundColorAdapter = new BackColorAdapter(this.owner, R.layout.xmlabc31, FrameConstants2.colorList, this.owner);
+        this.owner.backgroundColorAdapter = new ThumbnailAdapter(this.owner, R.layout.xmlabc31, ToolType.COLORS, this.owner);
         this.owner.fontBackgroundGrid.setAdapter(this.owner.backgroundColorAdapter);
     }
 }

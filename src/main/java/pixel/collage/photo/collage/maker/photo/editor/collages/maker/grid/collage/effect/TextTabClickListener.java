@@ -26,7 +26,7 @@ class TextTabClickListener implements View.OnClickListener {
 		activity.backColorGrid.setVisibility(View.VISIBLE);
 		activity.backColorLayout.setVisibility(View.VISIBLE);
 		// A new adapter is created on every tap.
-		activity.backColorAdapter = new BackColorAdapter(activity, R.layout.xmlabc31, ToolType.backgroundColors, activity);
+		activity.backColorAdapter = new ThumbnailAdapter(activity, R.layout.xmlabc31, ToolType.COLORS, activity);
 		activity.backColorGrid.setAdapter(activity.backColorAdapter);
 	}
 }

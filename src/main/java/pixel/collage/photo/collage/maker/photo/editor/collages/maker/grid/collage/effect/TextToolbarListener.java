@@ -27,7 +27,7 @@ class TextToolbarListener implements View.OnClickListener {
         this.owner.backgroundGrid.setVisibility(View.GONE);
         this.owner.backColorPanel.setVisibility(View.GONE);
         // A new adapter is built on every click, so the colour grid is refilled each time.
-        this.owner.colorAdapter = new ColorAdapter(this.owner, R.layout.xmlabc31, FrameConstants2.colorList, this.owner);
+        this.owner.colorAdapter = new ColorAdapter(this.owner, R.layout.xmlabc31, ToolType.COLORS, this.owner);
         this.owner.colorGrid.setAdapter(this.owner.colorAdapter);
     }
 }

@@ -15,16 +15,16 @@ class TextureClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// The view id is used directly as an index into textureIds, so every texture view's id
 		// must be a valid index. The color entry opens a picker instead of applying a texture.
-		if (FrameTemplates.textureIds[v.getId()] == R.drawable.color) {
+		if (TextureData.overlayIds[v.getId()] == R.drawable.color) {
 			new AmbilWarnaDialog(activity, Color.RED, true, new TextureColorListener(this)).show();
 		} else {
 			activity.stickerView.setTexture(
 					activity.blurShadow(
 							activity.maskWithDrawable(
-									FrameTemplates.textureIds[v.getId()])));
+									TextureData.overlayIds[v.getId()])));
 			// textureResId is recorded only for drawable textures; a picked color leaves it
 			// unchanged.
-			activity.textureResId = FrameTemplates.textureIds[v.getId()];
+			activity.textureResId = TextureData.overlayIds[v.getId()];
 		}
 	}
 }

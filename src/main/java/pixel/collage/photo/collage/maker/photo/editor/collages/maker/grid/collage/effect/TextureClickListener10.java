@@ -17,14 +17,14 @@ class TextureClickListener10 implements View.OnClickListener {
 	public void onClick(View v) {
 		// The view id is used as an index into overlayIds. The colour entry opens a picker, and
 		// any other entry becomes the texture directly.
-		if (FrameLayoutCatalog.overlayIds[v.getId()] == R.drawable.color) {
+		if (TextureData.overlayIds[v.getId()] == R.drawable.color) {
 			new AmbilWarnaDialog(editor, Color.RED, true,
 					new TextureColorPickListener4(this)).show();
 		} else {
-			editor.canvasView.setTexture(editor.createTexture(editor.loadTextureBitmap(FrameLayoutCatalog.overlayIds[v
+			editor.canvasView.setTexture(editor.createTexture(editor.loadTextureBitmap(TextureData.overlayIds[v
 					.getId()])));
 			// textureId is recorded only for image textures, never for picked colours.
-			editor.textureId = FrameLayoutCatalog.overlayIds[v.getId()];
+			editor.textureId = TextureData.overlayIds[v.getId()];
 		}
 
 	}

@@ -13,6 +13,6 @@ class TextureClickListener11 implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        this.owner.stickerAdapter.setItems(ToolType.textures);
+        this.owner.stickerAdapter.setImageIds(ToolType.SWAP);
     }
 }

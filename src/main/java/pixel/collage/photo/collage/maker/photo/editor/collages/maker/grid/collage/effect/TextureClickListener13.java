@@ -14,20 +14,20 @@ class TextureClickListener13 implements View.OnClickListener {
 	}
 
 	/**
-	 * The view id is used as an index into TextureIds.icons, so each id must be a valid index into
+	 * The view id is used as an index into TextureData.overlayIds, so each id must be a valid index into
 	 * that array.
 	 */
 	public void onClick(View view) {
 		// the "color" entry opens a color picker instead of applying a texture
-		if (TextureIds.icons[view.getId()] == R.drawable.color) {
+		if (TextureData.overlayIds[view.getId()] == R.drawable.color) {
 			AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(owner, 0xffff0000, true,
 					new TexturePickerListener4(this));
 			colorPicker.show();
 		} else {
-			owner.canvasView.setTexture(owner.toTexture(owner.loadTextureBitmap(TextureIds.icons[view.getId()])));
+			owner.canvasView.setTexture(owner.toTexture(owner.loadTextureBitmap(TextureData.overlayIds[view.getId()])));
 			// textureId is updated only for bitmap textures, not for a color chosen through the
 			// picker.
-			owner.textureId = TextureIds.icons[view.getId()];
+			owner.textureId = TextureData.overlayIds[view.getId()];
 		}
 	}
 

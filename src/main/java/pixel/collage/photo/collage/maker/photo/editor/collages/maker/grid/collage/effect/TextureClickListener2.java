@@ -5,7 +5,7 @@ import android.view.View;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
- * Texture tile click handler; the view id is used as an index into TextureIds.drawables.
+ * Texture tile click handler; the view id is used as an index into TextureData.overlayIds.
  */
 class TextureClickListener2 implements View.OnClickListener {
 	final Xartuedk1 activity;
@@ -17,12 +17,12 @@ class TextureClickListener2 implements View.OnClickListener {
 	public void onClick(View v) {
 		// The tile holding R.drawable.color opens a color picker, starting from opaque red
 		// (-65536), in place of a bitmap texture.
-		if (TextureIds.drawables[v.getId()] == R.drawable.color) {
+		if (TextureData.overlayIds[v.getId()] == R.drawable.color) {
 			new AmbilWarnaDialog(this.activity, -65536, true, new TextureColorListener(this)).show();
 			return;
 		}
 		// textureResId is updated only on this path, not when a picked color is used.
-		this.activity.canvasView.setTexture(this.activity.createBlurredShadow(this.activity.maskWithDrawable(TextureIds.drawables[v.getId()])));
-		this.activity.textureResId = TextureIds.drawables[v.getId()];
+		this.activity.canvasView.setTexture(this.activity.createBlurredShadow(this.activity.maskWithDrawable(TextureData.overlayIds[v.getId()])));
+		this.activity.textureResId = TextureData.overlayIds[v.getId()];
 	}
 }

@@ -2,7 +2,7 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 
 import android.view.View;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Handles clicks on texture items.
@@ -18,15 +18,15 @@ class TextureClickListener3 implements View.OnClickListener {
     public void onClick(View v) {
         // The view id indexes the texture table. The color entry opens a picker instead of
         // applying a drawable.
-        if (TextureIds.resIds[v.getId()] == R.drawable.color) {
+        if (TextureData.overlayIds[v.getId()] == R.drawable.color) {
             // The picker starts at opaque red.
-            a dialog = new a(activity, 0xFFFF0000, true,
+            AmbilWarnaDialog dialog = new AmbilWarnaDialog(activity, 0xFFFF0000, true,
                     new TextureColorPickListener2(this));
-            dialog.d();
+            dialog.show();
         } else {
-            activity.collageView.setTexture(activity.addBlurShadow(activity.maskWithDrawable(TextureIds.resIds[v.getId()])));
+            activity.collageView.setTexture(activity.addBlurShadow(activity.maskWithDrawable(TextureData.overlayIds[v.getId()])));
             // The texture resource is recorded only for drawable textures, not for picked colors.
-            activity.textureRes = TextureIds.resIds[v.getId()];
+            activity.textureRes = TextureData.overlayIds[v.getId()];
         }
     }
 }

@@ -17,16 +17,16 @@ class TextureClickListener5 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // user wants custom color as background
-        if (ThemeTextures.textures[v.getId()] == R.drawable.color) {
+        if (TextureData.overlayIds[v.getId()] == R.drawable.color) {
             new AmbilWarnaDialog(owner, 0xFFFF0000, true, new CustomTextureColorListener2(this)).show();
         }
         // user wants predefined texture
         else {
             // change texture on view
-            owner.stickerView.setTexture(owner.blurAlphaShadow(owner.applyTextureMask(ThemeTextures.textures[v.getId()])));
+            owner.stickerView.setTexture(owner.blurAlphaShadow(owner.applyTextureMask(TextureData.overlayIds[v.getId()])));
 
             // update currently selected texture
-            owner.selectedTexture = ThemeTextures.textures[v.getId()];
+            owner.selectedTexture = TextureData.overlayIds[v.getId()];
         }
     }
 }

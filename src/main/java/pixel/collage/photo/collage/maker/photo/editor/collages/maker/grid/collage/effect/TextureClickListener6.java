@@ -15,7 +15,7 @@ class TextureClickListener6 implements View.OnClickListener {
     public void onClick(View v) {
 
         // color picker
-        if (FrameTable.b[v.getId()] == R.drawable.color) {
+        if (TextureData.overlayIds[v.getId()] == R.drawable.color) {
             // The colour entry opens a picker starting at opaque red, and its result is applied by
             // TexturePickerListener.
             new AmbilWarnaDialog(editor,
@@ -25,10 +25,10 @@ class TextureClickListener6 implements View.OnClickListener {
         else {
             // Any other entry is used as a texture resource, masked and glow-shadowed before it is
             // set.
-            editor.stickerView.setTexture(editor.addGlowShadow(editor.makeTextureMask(FrameTable.b[v.getId()])));
+            editor.stickerView.setTexture(editor.addGlowShadow(editor.makeTextureMask(TextureData.overlayIds[v.getId()])));
             // Only texture picks are remembered; colours chosen in the picker do not update
             // textureResId.
-            editor.textureResId = FrameTable.b[v.getId()];
+            editor.textureResId = TextureData.overlayIds[v.getId()];
         }
     }
 }

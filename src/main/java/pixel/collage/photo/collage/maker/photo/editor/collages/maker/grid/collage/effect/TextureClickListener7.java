@@ -18,7 +18,7 @@ class TextureClickListener7 implements View.OnClickListener {
     public void onClick(View v) {
         // The view id is used as an array index, so ids must lie within the range of the textures
         // array.
-        if (FrameIds3.textures[v.getId()] == R.drawable.color) {
+        if (TextureData.overlayIds[v.getId()] == R.drawable.color) {
             // The colour entry opens a picker, starting at opaque red (-65536 is 0xFFFF0000),
             // instead of applying a drawable.
             new AmbilWarnaDialog(activity, -65536, true,
@@ -26,8 +26,8 @@ class TextureClickListener7 implements View.OnClickListener {
             return;
         }
         activity.stickerView.setTexture(activity.addBlurShadow(
-                activity.maskWithDrawable(FrameIds3.textures[v.getId()])));
+                activity.maskWithDrawable(TextureData.overlayIds[v.getId()])));
         // textureResId is only updated for drawable textures, never for a picked colour.
-        activity.textureResId = FrameIds3.textures[v.getId()];
+        activity.textureResId = TextureData.overlayIds[v.getId()];
     }
 }

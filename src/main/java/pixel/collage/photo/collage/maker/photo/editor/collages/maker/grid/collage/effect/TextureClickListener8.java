@@ -13,13 +13,13 @@ class TextureClickListener8 implements View.OnClickListener {
     }
 
     /**
-     * The clicked view's id is used as an index into FrameData2.textureIds, so tile ids must be
+     * The clicked view's id is used as an index into TextureData.overlayIds, so tile ids must be
      * valid indexes into that array.
      */
     @Override
     public void onClick(View view) {
         // The "color" tile opens a color picker instead of applying a texture
-        if (FrameData2.textureIds[view.getId()] == R.drawable.color) {
+        if (TextureData.overlayIds[view.getId()] == R.drawable.color) {
             // The picker starts on red with alpha enabled; the picked color is applied by
             // TexturePickerCallback.
             AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog(this.activity, Color.RED, true, new TexturePickerCallback(this));
@@ -27,9 +27,9 @@ class TextureClickListener8 implements View.OnClickListener {
             return;
         }
         // The texture is masked and then shadowed before it reaches the sticker view.
-        this.activity.stickerView.setTexture(this.activity.blurShadow(this.activity.maskWithDrawable(FrameData2.textureIds[view.getId()])));
+        this.activity.stickerView.setTexture(this.activity.blurShadow(this.activity.maskWithDrawable(TextureData.overlayIds[view.getId()])));
         // Only texture tiles record textureResId; a color picked from the dialog leaves the
         // previous value in place.
-        this.activity.textureResId = FrameData2.textureIds[view.getId()];
+        this.activity.textureResId = TextureData.overlayIds[view.getId()];
     }
 }

@@ -19,14 +19,14 @@ class TextureClickListener9 implements android.view.View.OnClickListener {
 	 */
 	public void onClick(View view) {
 		// The color tile opens a color picker instead of applying a texture
-		if (TextureResources.drawableIds[view.getId()] == R.drawable.color) {
-			(new AmbilWarnaDialog(owner, 0xffff0000, true, new TextureColorPickerListener(this))).d();
+		if (TextureData.overlayIds[view.getId()] == R.drawable.color) {
+			(new AmbilWarnaDialog(owner, 0xffff0000, true, new TextureColorPickerListener(this))).show();
 			return;
 		} else {
 			// The texture is masked and shadowed before it is set; textureResId is recorded only
 			// for drawable textures, never for picked colors.
-			owner.stickerView.setTexture(owner.createShadowBitmap(owner.applyTextureMask(TextureResources.drawableIds[view.getId()])));
-			owner.textureResId = TextureResources.drawableIds[view.getId()];
+			owner.stickerView.setTexture(owner.createShadowBitmap(owner.applyTextureMask(TextureData.overlayIds[view.getId()])));
+			owner.textureResId = TextureData.overlayIds[view.getId()];
 			return;
 		}
 	}

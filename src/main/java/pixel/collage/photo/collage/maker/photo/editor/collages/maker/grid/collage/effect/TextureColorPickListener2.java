@@ -1,8 +1,8 @@
 package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class TextureColorPickListener2 implements yuku.ambilwarna.i {
+class TextureColorPickListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final TextureClickListener3 parent;
 
     TextureColorPickListener2(TextureClickListener3 parent) {
@@ -10,12 +10,12 @@ class TextureColorPickListener2 implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // The picked color goes through the same blur-shadow step as drawable textures.
         parent.activity.collageView.setTexture(parent.activity.addBlurShadow(parent.activity.maskWithColor(color)));
     }
 
     @Override
-    public void a(a dlg) {
+    public void onCancel(AmbilWarnaDialog dlg) {
     }
 }

@@ -36,7 +36,7 @@ public class TextureGallery {
         }
 
         // The thumbnails come from the big frame ids, and ratioKind is not used.
-        int[] ids = FrameLayoutCatalog.bigFrameIds;
+        int[] ids = TextureData.bigFrameIds;
 
         for (int i = 0; i < ids.length; i++) {
 

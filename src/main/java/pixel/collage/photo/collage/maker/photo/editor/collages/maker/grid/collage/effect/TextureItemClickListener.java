@@ -17,13 +17,13 @@ class TextureItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // view.getId() is used as an index into textureResIds, so tile ids must stay in range.
-        if (TextureIds.textureResIds[view.getId()] == R.drawable.color) {
+        if (TextureData.overlayIds[view.getId()] == R.drawable.color) {
             new AmbilWarnaDialog(activity, Color.RED, true, new TexturePickListener(this)).show();
         } else {
-            activity.collageView.setTexture(activity.blurShadow(activity.maskWithTexture(TextureIds.textureResIds[view.getId()])));
+            activity.collageView.setTexture(activity.blurShadow(activity.maskWithTexture(TextureData.overlayIds[view.getId()])));
             // Only textures from the list are recorded; a picked colour leaves textureResId
             // unchanged.
-            activity.textureResId = TextureIds.textureResIds[view.getId()];
+            activity.textureResId = TextureData.overlayIds[view.getId()];
         }
     }
 }

@@ -20,7 +20,7 @@ class TextureItemClickListener4 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The id is the strip position set when the strip was built.
-        FrameProvider.selectedPosition = thumbView.getId();
-        callback.onFrameSelected(textureIndices[FrameProvider.selectedPosition]);
+        FrameData.selectedIndex = thumbView.getId();
+        callback.onFrameSelected(textureIndices[FrameData.selectedIndex]);
     }
 }

@@ -17,13 +17,13 @@ class TextureSelectListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The color entry opens a color picker instead of applying a texture
-        if (TextureIds.TEXTURES[v.getId()] == R.drawable.color) {
+        if (TextureData.overlayIds[v.getId()] == R.drawable.color) {
             // Opens the color picker with red (-65536) as its starting color.
-            new AmbilWarnaDialog(activity, -65536, true, new TextureColorPickListener(this)).d();
+            new AmbilWarnaDialog(activity, -65536, true, new TextureColorPickListener(this)).show();
         } else {
-            activity.drawView.setTexture(activity.createGlowBitmap(activity.maskWithDrawable(TextureIds.TEXTURES[v.getId()])));
+            activity.drawView.setTexture(activity.createGlowBitmap(activity.maskWithDrawable(TextureData.overlayIds[v.getId()])));
             // Only image textures update textureId; picking a solid color leaves it as it was.
-            activity.textureId = TextureIds.TEXTURES[v.getId()];
+            activity.textureId = TextureData.overlayIds[v.getId()];
         }
     }
 }

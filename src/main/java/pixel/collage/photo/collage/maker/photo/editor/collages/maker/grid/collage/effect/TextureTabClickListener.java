@@ -28,7 +28,7 @@ class TextureTabClickListener implements View.OnClickListener {
         // A new colour adapter is created on every click.
         activity.colorAdapter = new ColorAdapter(
                 activity, R.layout.xmlabc31,
-                ToolType.COLOR, activity);
+                ToolType.COLORS, activity);
         activity.fontColorGrid.setAdapter(activity.colorAdapter);
     }
 }

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -14,10 +14,10 @@ import java.util.ArrayList;
  */
 public class TextureThumbnails {
 
-    public static com.a.a.b.d_2 imageOptions;
+    public static com.nostra13.universalimageloader.core.DisplayImageOptions imageOptions;
     public static ArrayList loadedThumbnails = new ArrayList();
 
-    public static void populateThumbnails(final Context ctx, final LinearLayout linearLayout, ColorChangeListener colorChangeListener, int selectedIndex) {
+    public static void populateThumbnails(final Context ctx, final LinearLayout linearLayout, FrameSelectListener2 colorChangeListener, int selectedIndex) {
 
         Resources res = ctx.getResources();
         int size = (int) res.getDimension(R.dimen.texture_view_size);
@@ -27,14 +27,14 @@ public class TextureThumbnails {
 
         // Thumbnail i loads from FrameData.thumbUrls[i], so that list needs at least as many
         // entries as textures.
-        final int[] textures = CategoryIcons.textures;
+        final int[] textures = TextureData.bigFrameIds;
         for (int i = 0; i < textures.length; i++) {
             LinearLayout.LayoutParams layoutParam = new LinearLayout.LayoutParams(size, size);
             layoutParam.setMargins(5, 5, 5, 5);
             final ImageView imageView = new ImageView(ctx);
             imageView.setLayoutParams(layoutParam);
 
-            g_2.a().a((String) FrameData.thumbUrls.get(i), imageView,
+            ImageLoader.getInstance().displayImage((String) FrameData.thumbUrls.get(i), imageView,
                     imageOptions, new NoOpImageListener(), new NoOpProgressListener());
 
             // The view id stores the index. The click listener reads it back to pick the texture.

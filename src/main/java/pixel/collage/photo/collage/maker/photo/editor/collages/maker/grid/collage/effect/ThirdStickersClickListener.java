@@ -16,6 +16,6 @@ class ThirdStickersClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         // Replaces the stickers shown by the shared adapter with the third set.
-        activity.stickerAdapter.setStickers(FrameConstants2.thirdStickers); // 切换到第三组贴纸
+        activity.stickerAdapter.setImageIds(ToolType.LOVELY); // 切换到第三组贴纸
     }
 }

@@ -11,6 +11,6 @@ class ThirdToolClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         // Swaps the sticker picker to sticker set 3.
-        this.owner.stickerAdapter.setItems(ToolType.stickerSet3);
+        this.owner.stickerAdapter.setImageIds(ToolType.LOVELY);
     }
 }

@@ -17,6 +17,6 @@ class ThumbClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		adapter.listener.onThumbnailClicked(thumb.getId());
+		adapter.listener.onBackColorChanged(thumb.getId());
 	}
 }

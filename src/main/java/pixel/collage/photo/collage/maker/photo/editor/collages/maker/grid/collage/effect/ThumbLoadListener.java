@@ -4,13 +4,13 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import com.a.a.b.a.b;
-import com.a.a.b.f.c;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
  * Shows the cell's spinner while its thumbnail loads and hides it on failure or completion.
  */
-class ThumbLoadListener extends c {
+class ThumbLoadListener extends SimpleImageLoadingListener {
 	private final ProgressBar spinner;
 	final FrameAdapter adapter;
 
@@ -20,19 +20,19 @@ class ThumbLoadListener extends c {
 	}
 
 	@Override
-	public void a(String imageUri, View view) {
+	public void onLoadingStarted(String imageUri, View view) {
 		spinner.setProgress(0);
 		spinner.setVisibility(View.VISIBLE);
 	}
 
 	@Override
-	public void a(String imageUri, View view,
-			b failReason) {
+	public void onLoadingFailed(String imageUri, View view,
+			FailReason failReason) {
 		spinner.setVisibility(View.GONE);
 	}
 
 	@Override
-	public void a(String imageUri, View view,
+	public void onLoadingComplete(String imageUri, View view,
 			Bitmap loadedImage) {
 		spinner.setVisibility(View.GONE);
 	}

@@ -4,13 +4,13 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import com.a.a.b.a.b;
-import com.a.a.b.f.c;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
  * Shows the progress bar when a thumbnail load starts and hides it on failure or completion.
  */
-class ThumbLoadListener2 extends c
+class ThumbLoadListener2 extends SimpleImageLoadingListener
 {
 
     final FrameThumbAdapter adapter;
@@ -23,20 +23,20 @@ class ThumbLoadListener2 extends c
     }
 
     @Override
-    public void a(String s, View view)
+    public void onLoadingStarted(String s, View view)
     {
         progressBar.setProgress(0);
         progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void a(String s, View view, b reason)
+    public void onLoadingFailed(String s, View view, FailReason reason)
     {
         progressBar.setVisibility(View.GONE);
     }
 
     @Override
-    public void a(String s, View view, Bitmap bitmap)
+    public void onLoadingComplete(String s, View view, Bitmap bitmap)
     {
         // 8 is View.GONE, the same as in the failure callback.
         progressBar.setVisibility(8);

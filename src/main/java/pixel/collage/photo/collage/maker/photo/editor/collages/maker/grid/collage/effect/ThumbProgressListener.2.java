@@ -3,12 +3,12 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import android.view.View;
 import android.widget.ProgressBar;
 
-import com.a.a.b.f.b;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
 
 /**
  * Converts byte progress into a percentage on the bar.
  */
-class ThumbProgressListener implements b
+class ThumbProgressListener implements ImageLoadingProgressListener
 {
 
     final FrameThumbAdapter adapter;
@@ -21,7 +21,7 @@ class ThumbProgressListener implements b
     }
 
     @Override
-    public void a(String s, View view, int curr, int total)
+    public void onProgressUpdate(String s, View view, int curr, int total)
     {
         // For example, curr 250 of total 1000 gives 25. If total is 0, float division gives NaN or
         // infinity rather than throwing.

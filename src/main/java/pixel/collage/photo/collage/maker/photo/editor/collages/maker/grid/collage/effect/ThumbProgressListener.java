@@ -3,12 +3,12 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import android.view.View;
 import android.widget.ProgressBar;
 
-import com.a.a.b.f.b;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
 
 /**
  * Shows load progress as a percentage.
  */
-class ThumbProgressListener implements b {
+class ThumbProgressListener implements ImageLoadingProgressListener {
 	private final ProgressBar spinner;
 	final FrameAdapter adapter;
 
@@ -18,7 +18,7 @@ class ThumbProgressListener implements b {
 	}
 
 	@Override
-	public void a(String imageUri, View view, int current,
+	public void onProgressUpdate(String imageUri, View view, int current,
 			int total) {
 		// If current is 40 and total is 200, progress is 20. A total of 0 gives a float NaN or
 		// infinity, not an exception.

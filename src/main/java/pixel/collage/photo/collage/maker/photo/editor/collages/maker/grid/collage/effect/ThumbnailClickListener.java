@@ -8,10 +8,10 @@ import android.widget.ImageView;
  */
 class ThumbnailClickListener implements View.OnClickListener {
     private final ImageView view;
-    private final ColorChangeListener listener;
+    private final FrameSelectListener2 listener;
     private final int[] drawables;
 
-    ThumbnailClickListener(ImageView view, ColorChangeListener listener, int[] drawables) {
+    ThumbnailClickListener(ImageView view, FrameSelectListener2 listener, int[] drawables) {
         this.view = view;
         this.listener = listener;
         this.drawables = drawables;
@@ -19,9 +19,9 @@ class ThumbnailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        CategoryIcons.selectedIndex = view.getId();
+        FrameData.selectedIndex = view.getId();
         // Ids come from the array index, so an id outside drawables would throw here.
-        listener.onColorChanged(drawables[CategoryIcons.selectedIndex]);
+        listener.onFrameSelected(drawables[FrameData.selectedIndex]);
 
     }
 }

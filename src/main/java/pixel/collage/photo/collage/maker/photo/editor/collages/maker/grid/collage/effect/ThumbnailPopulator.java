@@ -5,16 +5,16 @@ import android.content.res.Resources;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
 /**
- * Fills a horizontal list with frame thumbnails, one for each FramePresets colour.
+ * Fills a horizontal list with frame thumbnails, one for each frame id.
  */
 public class ThumbnailPopulator {
 
-	public static com.a.a.b.d_2 displayOptions;
+	public static com.nostra13.universalimageloader.core.DisplayImageOptions displayOptions;
 
 	public static ArrayList thumbUrls = new ArrayList();
 
@@ -28,7 +28,7 @@ public class ThumbnailPopulator {
 			list.removeAllViewsInLayout();
 		}
 
-		int[] frameList = FramePresets.colors;
+		int[] frameList = TextureData.bigFrameIds;
 
 		// The loop is bounded by the colours array, but it indexes FrameData.thumbUrls, so that
 		// list must hold at least as many entries.
@@ -40,7 +40,7 @@ public class ThumbnailPopulator {
 			ImageView thumb = new ImageView(context);
 			thumb.setLayoutParams(params);
 
-			g_2.a().a((String) FrameData.thumbUrls.get(i), thumb, displayOptions,
+			ImageLoader.getInstance().displayImage((String) FrameData.thumbUrls.get(i), thumb, displayOptions,
 					new EmptyLoadingListener(), new EmptyProgressListener());
 
 			// The index is kept as the view id, and SwatchClickListener uses it to look up the

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.a.a.b.d_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Builds one square thumbnail per frame id into a horizontal strip.
  */
 public class ThumbnailStripBuilder {
-    public static d_2 displayOptions;
+    public static DisplayImageOptions displayOptions;
     public static ArrayList thumbnailUrls = new ArrayList();
 
     public static void populateStrip(Context context, LinearLayout linearLayout, FrameSelectListener2 frameSelectListener2, int i) {
@@ -23,14 +23,14 @@ public class ThumbnailStripBuilder {
         if (linearLayout != null) {
             linearLayout.removeAllViewsInLayout();
         }
-        int[] iArr = FrameData3.frameIds;
+        int[] iArr = TextureData.bigFrameIds;
         // The loop runs over frameIds but reads thumbUrls, which must be at least as long.
         for (int i2 = 0; i2 < iArr.length; i2++) {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(dimension, dimension);
             layoutParams.setMargins(5, 5, 5, 5);
             ImageView imageView = new ImageView(context);
             imageView.setLayoutParams(layoutParams);
-            g_2.a().a((String) FrameData.thumbUrls.get(i2), imageView, displayOptions, new NoOpImageListener2(), new NoOpProgressListener2());
+            ImageLoader.getInstance().displayImage((String) FrameData.thumbUrls.get(i2), imageView, displayOptions, new NoOpImageListener2(), new NoOpProgressListener2());
             // The view id is the position, which the click listener reads back.
             imageView.setId(i2);
             imageView.setOnClickListener(new StripItemClickListener(imageView, frameSelectListener2, iArr));

@@ -3,7 +3,7 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import android.view.View;
 
 /**
- * Selects ToolType.FIRST on the activity's sticker adapter.
+ * Selects ToolType.EMOJI on the activity's sticker adapter.
  */
 class ToolAClickListener4 implements View.OnClickListener {
     final Xartueda1 activity;
@@ -13,6 +13,6 @@ class ToolAClickListener4 implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        this.activity.stickerAdapter.setToolType(ToolType.FIRST);
+        this.activity.stickerAdapter.setImageIds(ToolType.EMOJI);
     }
 }

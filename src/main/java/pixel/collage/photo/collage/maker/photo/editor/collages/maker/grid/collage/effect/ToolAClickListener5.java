@@ -14,6 +14,6 @@ class ToolAClickListener5 implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        owner.toolHandler.selectTool(EditorResources.firstTool);
+        owner.toolHandler.setImageIds(ToolType.EMOJI);
     }
 }

@@ -3,7 +3,7 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import android.view.View;
 
 /**
- * Selects ToolType.SECOND on the activity's sticker adapter.
+ * Selects ToolType.SWAP on the activity's sticker adapter.
  */
 class ToolBClickListener4 implements View.OnClickListener {
     final Xartueda1 activity;
@@ -13,6 +13,6 @@ class ToolBClickListener4 implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        this.activity.stickerAdapter.setToolType(ToolType.SECOND);
+        this.activity.stickerAdapter.setImageIds(ToolType.SWAP);
     }
 }

@@ -15,6 +15,6 @@ class ToolButtonClickListener3 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        this.editor.toolBar.selectTool(ToolType.TOOL_D);
+        this.editor.toolBar.setImageIds(ToolType.EMOTION);
     }
 }

@@ -15,6 +15,6 @@ class ToolButtonClickListener8 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        this.editor.toolBar.selectTool(ToolType.TOOL_J);
+        this.editor.toolBar.setImageIds(ToolType.VECTOR);
     }
 }

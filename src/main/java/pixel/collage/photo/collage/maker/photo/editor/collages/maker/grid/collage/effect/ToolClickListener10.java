@@ -15,6 +15,6 @@ class ToolClickListener10 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The adapter decides what the tool does.
-        activity.stickerAdapter.onToolSelected(ToolType.TENTH);
+        activity.stickerAdapter.setImageIds(ToolType.FLAG);
     }
 }

@@ -15,6 +15,6 @@ class ToolClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The adapter decides what the tool does.
-        activity.stickerAdapter.onToolSelected(ToolType.SECOND);
+        activity.stickerAdapter.setImageIds(ToolType.SWAP);
     }
 }

@@ -15,6 +15,6 @@ class ToolClickListener7 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The adapter decides what the tool does.
-        activity.stickerAdapter.onToolSelected(ToolType.SEVENTH);
+        activity.stickerAdapter.setImageIds(ToolType.BODY_PART);
     }
 }

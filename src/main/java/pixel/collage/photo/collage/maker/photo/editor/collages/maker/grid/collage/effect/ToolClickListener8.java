@@ -15,6 +15,6 @@ class ToolClickListener8 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The adapter decides what the tool does.
-        activity.stickerAdapter.onToolSelected(ToolType.EIGHTH);
+        activity.stickerAdapter.setImageIds(ToolType.TEXT_IMAGE);
     }
 }

@@ -15,6 +15,6 @@ class ToolClickListenerA implements View.OnClickListener {
 	 * Selects the first tool entry in the owner's sticker adapter.
 	 */
 	public void onClick(View view) {
-		owner.stickerAdapter.select(ToolType.FIRST);
+		owner.stickerAdapter.setImageIds(ToolType.EMOJI);
 	}
 }

@@ -15,6 +15,6 @@ class ToolClickListenerE implements View.OnClickListener {
 	 * Selects the fifth tool entry in the owner's sticker adapter.
 	 */
 	public void onClick(View view) {
-		owner.stickerAdapter.select(ToolType.FIFTH);
+		owner.stickerAdapter.setImageIds(ToolType.HUNGRY);
 	}
 }

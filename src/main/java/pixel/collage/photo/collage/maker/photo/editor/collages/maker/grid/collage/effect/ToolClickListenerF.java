@@ -15,6 +15,6 @@ class ToolClickListenerF implements View.OnClickListener {
 	 * Selects the sixth tool entry in the owner's sticker adapter.
 	 */
 	public void onClick(View view) {
-		owner.stickerAdapter.select(ToolType.SIXTH);
+		owner.stickerAdapter.setImageIds(ToolType.FLOWER);
 	}
 }

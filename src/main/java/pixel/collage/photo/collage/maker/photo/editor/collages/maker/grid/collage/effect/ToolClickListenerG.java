@@ -15,6 +15,6 @@ class ToolClickListenerG implements View.OnClickListener {
 	 * Selects the seventh tool entry in the owner's sticker adapter.
 	 */
 	public void onClick(View view) {
-		owner.stickerAdapter.select(ToolType.SEVENTH);
+		owner.stickerAdapter.setImageIds(ToolType.BODY_PART);
 	}
 }

@@ -15,6 +15,6 @@ class ToolClickListenerH implements View.OnClickListener {
 	 * Selects the eighth tool entry in the owner's sticker adapter.
 	 */
 	public void onClick(View view) {
-		owner.stickerAdapter.select(ToolType.EIGHTH);
+		owner.stickerAdapter.setImageIds(ToolType.TEXT_IMAGE);
 	}
 }

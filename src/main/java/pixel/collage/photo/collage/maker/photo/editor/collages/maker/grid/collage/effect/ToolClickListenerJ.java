@@ -15,6 +15,6 @@ class ToolClickListenerJ implements View.OnClickListener {
 	 * Selects the tenth tool entry in the owner's sticker adapter.
 	 */
 	public void onClick(View view) {
-		owner.stickerAdapter.select(ToolType.TENTH);
+		owner.stickerAdapter.setImageIds(ToolType.VECTOR);
 	}
 }

@@ -15,6 +15,6 @@ class ToolClickListenerK implements View.OnClickListener {
 	 * Selects the eleventh tool entry in the owner's sticker adapter.
 	 */
 	public void onClick(View view) {
-		owner.stickerAdapter.select(ToolType.ELEVENTH);
+		owner.stickerAdapter.setImageIds(ToolType.FLAG);
 	}
 }

@@ -15,6 +15,6 @@ class ToolClickListenerL implements View.OnClickListener {
 	 * Selects the twelfth tool entry in the owner's sticker adapter.
 	 */
 	public void onClick(View view) {
-		owner.stickerAdapter.select(ToolType.TWELFTH);
+		owner.stickerAdapter.setImageIds(ToolType.MORE);
 	}
 }

@@ -14,6 +14,6 @@ class ToolDAltClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        owner.toolHandler.selectTool(EditorResources.fourthTool);
+        owner.toolHandler.setImageIds(ToolType.EMOTION);
     }
 }

@@ -3,7 +3,7 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import android.view.View;
 
 /**
- * Selects ToolType.FOURTH on the activity's sticker adapter.
+ * Selects ToolType.EMOTION on the activity's sticker adapter.
  */
 class ToolDClickListener4 implements View.OnClickListener {
     final Xartueda1 activity;
@@ -13,6 +13,6 @@ class ToolDClickListener4 implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        this.activity.stickerAdapter.setToolType(ToolType.FOURTH);
+        this.activity.stickerAdapter.setImageIds(ToolType.EMOTION);
     }
 }

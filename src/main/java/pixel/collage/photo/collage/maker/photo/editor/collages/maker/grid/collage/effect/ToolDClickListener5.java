@@ -14,6 +14,6 @@ class ToolDClickListener5 implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        owner.stickerAdapter.selectTool(EditorResources.fourthTool);
+        owner.stickerAdapter.setImageIds(ToolType.EMOTION);
     }
 }

@@ -12,7 +12,7 @@ class ToolEAltClickListener implements View.OnClickListener {
 	}
 
 	public void onClick(View d) {
-		owner.stickerAdapter.selectTool(EditorResources.fifthTool);
+		owner.stickerAdapter.setImageIds(ToolType.HUNGRY);
 	}
 
 }

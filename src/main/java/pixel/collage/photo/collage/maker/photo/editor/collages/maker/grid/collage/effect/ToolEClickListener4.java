@@ -3,7 +3,7 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import android.view.View;
 
 /**
- * Selects ToolType.FIFTH on the activity's sticker adapter.
+ * Selects ToolType.HUNGRY on the activity's sticker adapter.
  */
 class ToolEClickListener4 implements View.OnClickListener {
     final Xartueda1 activity;
@@ -13,6 +13,6 @@ class ToolEClickListener4 implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        this.activity.stickerAdapter.setToolType(ToolType.FIFTH);
+        this.activity.stickerAdapter.setImageIds(ToolType.HUNGRY);
     }
 }

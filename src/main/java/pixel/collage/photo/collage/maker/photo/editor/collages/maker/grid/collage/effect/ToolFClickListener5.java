@@ -15,6 +15,6 @@ class ToolFClickListener5 implements View.OnClickListener {
 	}
 
 	public void onClick(View view) {
-		owner.toolHandler.selectTool(EditorResources.sixthTool);
+		owner.toolHandler.setImageIds(ToolType.FLOWER);
 	}
 }

@@ -3,7 +3,7 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import android.view.View;
 
 /**
- * Selects ToolType.SEVENTH on the activity's sticker adapter.
+ * Selects ToolType.BODY_PART on the activity's sticker adapter.
  */
 class ToolGClickListener4 implements View.OnClickListener {
     final Xartueda1 activity;
@@ -13,6 +13,6 @@ class ToolGClickListener4 implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        this.activity.stickerAdapter.setToolType(ToolType.SEVENTH);
+        this.activity.stickerAdapter.setImageIds(ToolType.BODY_PART);
     }
 }

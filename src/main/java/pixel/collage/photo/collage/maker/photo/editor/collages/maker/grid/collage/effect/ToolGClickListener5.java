@@ -15,6 +15,6 @@ class ToolGClickListener5 implements View.OnClickListener {
 	}
 
 	public void onClick(View view) {
-		owner.toolHandler.selectTool(EditorResources.seventhTool);
+		owner.toolHandler.setImageIds(ToolType.BODY_PART);
 	}
 }

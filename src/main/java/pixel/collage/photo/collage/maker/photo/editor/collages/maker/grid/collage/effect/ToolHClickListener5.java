@@ -15,6 +15,6 @@ class ToolHClickListener5 implements View.OnClickListener {
 	}
 
 	public void onClick(View view) {
-		owner.toolHandler.selectTool(EditorResources.eighthTool);
+		owner.toolHandler.setImageIds(ToolType.TEXT_IMAGE);
 	}
 }

@@ -3,7 +3,7 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import android.view.View;
 
 /**
- * Selects ToolType.TENTH on the activity's sticker adapter.
+ * Selects ToolType.VECTOR on the activity's sticker adapter.
  */
 class ToolJClickListener4 implements View.OnClickListener {
     final Xartueda1 activity;
@@ -13,6 +13,6 @@ class ToolJClickListener4 implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        this.activity.stickerAdapter.setToolType(ToolType.TENTH);
+        this.activity.stickerAdapter.setImageIds(ToolType.VECTOR);
     }
 }

@@ -15,6 +15,6 @@ class ToolJClickListener5 implements View.OnClickListener {
 	}
 
 	public void onClick(View view) {
-		owner.toolHandler.selectTool(EditorResources.tenthTool);
+		owner.toolHandler.setImageIds(ToolType.VECTOR);
 	}
 }

@@ -3,7 +3,7 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import android.view.View;
 
 /**
- * Selects ToolType.TWELFTH on the activity's sticker adapter.
+ * Selects ToolType.MORE on the activity's sticker adapter.
  */
 class ToolLClickListener4 implements View.OnClickListener {
     final Xartueda1 activity;
@@ -13,6 +13,6 @@ class ToolLClickListener4 implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        this.activity.stickerAdapter.setToolType(ToolType.TWELFTH);
+        this.activity.stickerAdapter.setImageIds(ToolType.MORE);
     }
 }

@@ -14,6 +14,6 @@ class ToolOptionAClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.stickerAdapter.setItems(ToolType.stickerSet1);
+        owner.stickerAdapter.setImageIds(ToolType.EMOJI);
     }
 }

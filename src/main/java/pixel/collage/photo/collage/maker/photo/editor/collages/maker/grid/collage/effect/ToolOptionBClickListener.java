@@ -14,6 +14,6 @@ class ToolOptionBClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.stickerAdapter.setItems(ToolType.stickerSet2);
+        owner.stickerAdapter.setImageIds(ToolType.SWAP);
     }
 }

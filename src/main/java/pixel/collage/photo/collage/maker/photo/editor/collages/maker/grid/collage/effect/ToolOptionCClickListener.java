@@ -14,6 +14,6 @@ class ToolOptionCClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.stickerAdapter.setItems(ToolType.stickerSet3);
+        owner.stickerAdapter.setImageIds(ToolType.LOVELY);
     }
 }

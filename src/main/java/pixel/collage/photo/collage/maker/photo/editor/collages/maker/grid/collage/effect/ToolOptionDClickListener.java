@@ -14,6 +14,6 @@ class ToolOptionDClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.stickerAdapter.setItems(ToolType.stickerSet4);
+        owner.stickerAdapter.setImageIds(ToolType.EMOTION);
     }
 }

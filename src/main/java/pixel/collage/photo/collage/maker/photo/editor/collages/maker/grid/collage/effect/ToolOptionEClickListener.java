@@ -14,6 +14,6 @@ class ToolOptionEClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.stickerAdapter.setItems(ToolType.stickerSet5);
+        owner.stickerAdapter.setImageIds(ToolType.HUNGRY);
     }
 }

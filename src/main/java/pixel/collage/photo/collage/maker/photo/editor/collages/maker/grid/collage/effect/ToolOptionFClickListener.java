@@ -14,6 +14,6 @@ class ToolOptionFClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.stickerAdapter.setItems(ToolType.stickerSet6);
+        owner.stickerAdapter.setImageIds(ToolType.FLOWER);
     }
 }

@@ -14,6 +14,6 @@ class ToolOptionGClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.stickerAdapter.setItems(ToolType.stickerSet7);
+        owner.stickerAdapter.setImageIds(ToolType.BODY_PART);
     }
 }

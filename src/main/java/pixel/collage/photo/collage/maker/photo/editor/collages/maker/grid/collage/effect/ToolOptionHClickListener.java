@@ -14,6 +14,6 @@ class ToolOptionHClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.stickerAdapter.setItems(ToolType.stickerSet8);
+        owner.stickerAdapter.setImageIds(ToolType.TEXT_IMAGE);
     }
 }

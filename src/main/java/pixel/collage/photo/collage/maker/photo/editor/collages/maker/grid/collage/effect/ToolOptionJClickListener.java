@@ -14,6 +14,6 @@ class ToolOptionJClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.stickerAdapter.setItems(ToolType.stickerSet10);
+        owner.stickerAdapter.setImageIds(ToolType.VECTOR);
     }
 }

@@ -14,6 +14,6 @@ class ToolOptionKClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.stickerAdapter.setItems(ToolType.stickerSet11);
+        owner.stickerAdapter.setImageIds(ToolType.FLAG);
     }
 }

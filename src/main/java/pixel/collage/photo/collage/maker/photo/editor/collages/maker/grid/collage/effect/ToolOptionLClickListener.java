@@ -14,6 +14,6 @@ class ToolOptionLClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.stickerAdapter.setItems(ToolType.stickerSet12);
+        owner.stickerAdapter.setImageIds(ToolType.MORE);
     }
 }

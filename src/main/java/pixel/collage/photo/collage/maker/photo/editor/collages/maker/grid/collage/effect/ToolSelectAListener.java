@@ -13,6 +13,6 @@ class ToolSelectAListener implements View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-		this.activity.stickerAdapter.setItems(ToolType.stickers1);
+		this.activity.stickerAdapter.setImageIds(ToolType.EMOJI);
 	}
 }

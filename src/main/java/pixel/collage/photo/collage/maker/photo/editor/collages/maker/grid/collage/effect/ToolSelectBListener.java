@@ -13,6 +13,6 @@ class ToolSelectBListener implements View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-		this.activity.stickerAdapter.setItems(ToolType.stickers2);
+		this.activity.stickerAdapter.setImageIds(ToolType.SWAP);
 	}
 }

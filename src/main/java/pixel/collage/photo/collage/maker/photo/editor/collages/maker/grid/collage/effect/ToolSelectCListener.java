@@ -13,6 +13,6 @@ class ToolSelectCListener implements View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-		this.activity.stickerAdapter.setItems(ToolType.stickers3);
+		this.activity.stickerAdapter.setImageIds(ToolType.LOVELY);
 	}
 }

@@ -13,6 +13,6 @@ class ToolSelectDListener implements View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-		this.activity.stickerAdapter.setItems(ToolType.stickers4);
+		this.activity.stickerAdapter.setImageIds(ToolType.EMOTION);
 	}
 }

@@ -13,6 +13,6 @@ class ToolSelectEListener implements View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-		this.activity.stickerAdapter.setItems(ToolType.stickers5);
+		this.activity.stickerAdapter.setImageIds(ToolType.HUNGRY);
 	}
 }

@@ -13,6 +13,6 @@ class ToolSelectFListener implements View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-		this.activity.stickerAdapter.setItems(ToolType.stickers6);
+		this.activity.stickerAdapter.setImageIds(ToolType.FLOWER);
 	}
 }

@@ -13,6 +13,6 @@ class ToolSelectGListener implements View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-		this.activity.stickerAdapter.setItems(ToolType.stickers7);
+		this.activity.stickerAdapter.setImageIds(ToolType.BODY_PART);
 	}
 }

@@ -13,6 +13,6 @@ class ToolSelectHListener implements View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-		this.activity.stickerAdapter.setItems(ToolType.stickers8);
+		this.activity.stickerAdapter.setImageIds(ToolType.TEXT_IMAGE);
 	}
 }

@@ -13,6 +13,6 @@ class ToolSelectJListener implements View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-		this.activity.stickerAdapter.setItems(ToolType.stickers9);
+		this.activity.stickerAdapter.setImageIds(ToolType.VECTOR);
 	}
 }

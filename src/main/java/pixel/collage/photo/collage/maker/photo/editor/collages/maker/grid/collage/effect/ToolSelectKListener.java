@@ -13,6 +13,6 @@ class ToolSelectKListener implements View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-		this.activity.stickerAdapter.setItems(ToolType.stickers10);
+		this.activity.stickerAdapter.setImageIds(ToolType.FLAG);
 	}
 }

@@ -13,6 +13,6 @@ class ToolSelectLListener implements View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-		this.activity.stickerAdapter.setItems(ToolType.stickers11);
+		this.activity.stickerAdapter.setImageIds(ToolType.MORE);
 	}
 }

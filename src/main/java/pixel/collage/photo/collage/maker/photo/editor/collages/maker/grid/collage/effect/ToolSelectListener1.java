@@ -13,6 +13,6 @@ class ToolSelectListener1 implements View.OnClickListener {
 	private final CollageEditorActivity6 activity;
 
 	public void onClick(View v) {
-		activity.stickerAdapter.onToolSelected(ToolType.firstTool);
+		activity.stickerAdapter.setImageIds(ToolType.EMOJI);
 	}
 }

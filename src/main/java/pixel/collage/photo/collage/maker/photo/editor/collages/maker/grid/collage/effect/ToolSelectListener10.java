@@ -13,6 +13,6 @@ class ToolSelectListener10 implements View.OnClickListener {
 	private final CollageEditorActivity6 activity;
 
 	public void onClick(View v) {
-		activity.stickerAdapter.onToolSelected(ToolType.tenthTool);
+		activity.stickerAdapter.setImageIds(ToolType.FLAG);
 	}
 }

@@ -13,6 +13,6 @@ class ToolSelectListener11 implements View.OnClickListener {
 	private final CollageEditorActivity6 activity;
 
 	public void onClick(View v) {
-		activity.stickerAdapter.onToolSelected(ToolType.eleventhTool);
+		activity.stickerAdapter.setImageIds(ToolType.MORE);
 	}
 }

@@ -13,6 +13,6 @@ class ToolSelectListener2 implements View.OnClickListener {
 	private final CollageEditorActivity6 activity;
 
 	public void onClick(View v) {
-		activity.stickerAdapter.onToolSelected(ToolType.secondTool);
+		activity.stickerAdapter.setImageIds(ToolType.SWAP);
 	}
 }

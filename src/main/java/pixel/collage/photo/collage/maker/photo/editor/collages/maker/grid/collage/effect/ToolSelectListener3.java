@@ -13,6 +13,6 @@ class ToolSelectListener3 implements View.OnClickListener {
 	private final CollageEditorActivity6 activity;
 
 	public void onClick(View v) {
-		activity.stickerAdapter.onToolSelected(ToolType.thirdTool);
+		activity.stickerAdapter.setImageIds(ToolType.LOVELY);
 	}
 }

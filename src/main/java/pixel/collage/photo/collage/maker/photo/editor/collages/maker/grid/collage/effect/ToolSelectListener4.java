@@ -13,6 +13,6 @@ class ToolSelectListener4 implements View.OnClickListener {
 	private final CollageEditorActivity6 activity;
 
 	public void onClick(View v) {
-		activity.stickerAdapter.onToolSelected(ToolType.fourthTool);
+		activity.stickerAdapter.setImageIds(ToolType.EMOTION);
 	}
 }

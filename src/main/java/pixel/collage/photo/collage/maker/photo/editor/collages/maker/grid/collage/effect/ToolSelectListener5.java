@@ -13,6 +13,6 @@ class ToolSelectListener5 implements View.OnClickListener {
 	private final CollageEditorActivity6 activity;
 
 	public void onClick(View v) {
-		activity.stickerAdapter.onToolSelected(ToolType.fifthTool);
+		activity.stickerAdapter.setImageIds(ToolType.HUNGRY);
 	}
 }

@@ -13,6 +13,6 @@ class ToolSelectListener6 implements View.OnClickListener {
 	private final CollageEditorActivity6 activity;
 
 	public void onClick(View v) {
-		activity.stickerAdapter.onToolSelected(ToolType.sixthTool);
+		activity.stickerAdapter.setImageIds(ToolType.FLOWER);
 	}
 }

@@ -13,6 +13,6 @@ class ToolSelectListener7 implements View.OnClickListener {
 	private final CollageEditorActivity6 activity;
 
 	public void onClick(View v) {
-		activity.stickerAdapter.onToolSelected(ToolType.seventhTool);
+		activity.stickerAdapter.setImageIds(ToolType.BODY_PART);
 	}
 }

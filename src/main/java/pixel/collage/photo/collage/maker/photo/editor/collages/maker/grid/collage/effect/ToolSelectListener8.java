@@ -13,6 +13,6 @@ class ToolSelectListener8 implements View.OnClickListener {
 	private final CollageEditorActivity6 activity;
 
 	public void onClick(View v) {
-		activity.stickerAdapter.onToolSelected(ToolType.eighthTool);
+		activity.stickerAdapter.setImageIds(ToolType.TEXT_IMAGE);
 	}
 }

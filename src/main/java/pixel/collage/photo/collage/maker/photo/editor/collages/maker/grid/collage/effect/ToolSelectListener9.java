@@ -13,6 +13,6 @@ class ToolSelectListener9 implements View.OnClickListener {
 	private final CollageEditorActivity6 activity;
 
 	public void onClick(View v) {
-		activity.stickerAdapter.onToolSelected(ToolType.ninthTool);
+		activity.stickerAdapter.setImageIds(ToolType.VECTOR);
 	}
 }

@@ -33,7 +33,7 @@ class ToolTabClickListener implements View.OnClickListener {
 
 
         // create adapter
-        owner.thumbnailAdapter = new ThumbnailAdapter(owner, R.layout.xmlabc31, ToolType.colors, owner);
+        owner.thumbnailAdapter = new ThumbnailAdapter(owner, R.layout.xmlabc31, ToolType.COLORS, owner);
 
         // update adapter
         owner.thumbnailList.setAdapter(owner.thumbnailAdapter);

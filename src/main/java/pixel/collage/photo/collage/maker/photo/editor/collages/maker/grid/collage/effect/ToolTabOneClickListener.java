@@ -30,7 +30,7 @@ class ToolTabOneClickListener implements View.OnClickListener {
         activity.backColorLayout.setVisibility(View.GONE);
         // A new adapter is built on every tap, so any state held by the previous adapter is
         // dropped.
-        activity.colorAdapter = new ColorAdapter(activity, R.layout.xmlabc31, ToolType.TWELFTH, activity);
+        activity.colorAdapter = new ColorAdapter(activity, R.layout.xmlabc31, ToolType.COLORS, activity);
         activity.fontColorGrid.setAdapter(activity.colorAdapter);
     }
 }

@@ -28,7 +28,7 @@ class ToolbarTabClickListener implements View.OnClickListener { ToolbarTabClickL
         activity.fontBackColorLayout.setVisibility(View.VISIBLE);
         // A new swatch adapter is built on every click. It replaces the one stored on the
         // activity, which the grid then uses.
-        activity.colorSwatchAdapter = new ThumbnailAdapter(activity, R.layout.xmlabc31, ToolType.colorSwatches, activity);
+        activity.colorSwatchAdapter = new ThumbnailAdapter(activity, R.layout.xmlabc31, ToolType.COLORS, activity);
         activity.fontBackColorGrid.setAdapter(activity.colorSwatchAdapter);
     }
 }

@@ -16,6 +16,6 @@ class TwelfthStickersClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         // Replaces the stickers shown by the shared adapter with the twelfth set.
-        activity.stickerAdapter.setStickers(FrameConstants2.twelfthStickers); // 切换到第十二组贴纸
+        activity.stickerAdapter.setImageIds(ToolType.MORE); // 切换到第十二组贴纸
     }
 }

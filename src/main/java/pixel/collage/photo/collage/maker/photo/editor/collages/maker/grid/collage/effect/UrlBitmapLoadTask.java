@@ -76,7 +76,7 @@ class UrlBitmapLoadTask extends AsyncTask<String, Bitmap, Bitmap>
     protected void applyDownloaded(Bitmap bitmap)
     {
         activity.loadingDialog.dismiss();
-        activity.canvasView.setFrameBitmap(bitmap, activity.frameStyle);
+        activity.canvasView.setFrame(bitmap, activity.frameStyle);
         // The texture is built by masking textureResId and then applying createBlurredShadow to
         // the result.
         activity.canvasView.setTexture(activity.createBlurredShadow(activity.maskWithDrawable(activity.textureResId)));

@@ -76,7 +76,7 @@ class UrlFrameLoadTask extends AsyncTask<String, Bitmap, Bitmap>
             // frameBitmap is stored before it is set on the canvas, and can be null if the
             // download failed.
             activity.frameBitmap = bitmap;
-            activity.canvasView.setFrameBitmap(bitmap, activity.frameStyle);
+            activity.canvasView.setFrame(bitmap, activity.frameStyle);
             // The texture is built by masking textureResId and then applying createBlurredShadow
             // to the result.
             activity.canvasView.setTexture(activity.createBlurredShadow(activity.maskWithDrawable(activity.textureResId)));

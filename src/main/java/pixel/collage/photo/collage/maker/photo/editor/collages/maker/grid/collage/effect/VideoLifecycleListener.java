@@ -7,9 +7,9 @@ import com.google.android.gms.ads.VideoController;
  */
 class VideoLifecycleListener extends VideoController.VideoLifecycleCallbacks {
 
-    final EffectsActivity mainActivity;
+    final Cada1 mainActivity;
 
-    VideoLifecycleListener(EffectsActivity effectsActivity) {
+    VideoLifecycleListener(Cada1 effectsActivity) {
         super();
         mainActivity= effectsActivity;
     }

@@ -7,6 +7,7 @@ import android.os.Environment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Calendar;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
 
 /**
  * Writes a bitmap to a timestamped PNG in a temp folder, then starts FlipPhotoTask on the written
@@ -38,13 +39,13 @@ class WriteBitmapTask extends AsyncTask {
     @Override
     protected void onPreExecute() {
         // The dialog lives on the owner so FlipPhotoTask, which runs next, can dismiss it.
-        this.owner.loadingDialog = new EditorHelper(owner);
+        this.owner.loadingDialog = new LoadingDialog(owner);
         this.owner.loadingDialog.setMessage("Flip Photo...");
         this.owner.loadingDialog.show();
     }
 
     protected Bitmap writeBitmap(String... strArr) {
-        File file = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig2.folderName + "/temp");
+        File file = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/temp");
         // Millisecond timestamp keeps names distinct, e.g. temp_1700000000000, unless two writes
         // fall in the same millisecond.
         String str = "temp_" + Calendar.getInstance().getTimeInMillis();

@@ -58,12 +58,14 @@ import java.util.Random;
 
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.BitmapUtils;
 import yuku.ambilwarna.AmbilWarnaDialog;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading.SpaceLimitTextWatcher;
 
 public class Xartuedf1 extends Activity implements View.OnClickListener,
 		DimensionListener, ItemSelectListener, FrameSelectListener2 {
 
 	int frameIndex;
-	EditorHelper editorHelper;
+	LoadingDialog editorHelper;
 	private ImageView swapIcon, emojiIcon, emotionIcon, hungryIcon,
 			loveIcon, textImageIcon, bodyPartIcon, flowerIcon, flagIcon,
 			vectorIcon, moreIcon;
@@ -75,7 +77,7 @@ public class Xartuedf1 extends Activity implements View.OnClickListener,
 	private int selectedRect;
 	Bitmap photoBitmap;
 	boolean isPhotoSet = false;
-	Xartuedg1 collageView;
+	CollageCanvasView collageView;
 	private static File photoDir;
 	private GridView stickerGrid;
 	private float scaleX, scaleY;
@@ -90,7 +92,7 @@ public class Xartuedf1 extends Activity implements View.OnClickListener,
 	String savedPath;
 	Bitmap overlayBitmap;
 	ImageGridAdapter stickerAdapter;
-	private FrameIds frameLayouts;
+	private TextureData frameLayouts;
 	boolean isTextColorMode;
 	public static String fontTag = "t";
 	int backgroundColor;
@@ -125,17 +127,17 @@ public class Xartuedf1 extends Activity implements View.OnClickListener,
 	private SeekBar backOpacitySeekBar;
 
 	/** replace the image inside the touched frame region with the picked photo */
-	private void replacePhoto(String imagePath, Path clipPath, Object item) {
+	void replacePhoto(String imagePath, Path clipPath, Object item) {
 		// selectedRect is 1-based, set from onDimensionsChanged, so index 0 of the frame's point
 		// table belongs to region 1.
-		float[][] points = frameLayouts.getPoints(frameIndex);
+		float[][] points = frameLayouts.getAnchorPoints(frameIndex);
 		float originX = points[selectedRect - 1][0];
 		float originY = points[selectedRect - 1][1];
 		// The rectangle has zero width and height at the region's origin point, so only its
 		// position carries into mapRectToCanvas.
 		RectF dummyRect = new RectF(originX - 0.0f, originY - 0.0f,
 				originX + 0.0f, originY + 0.0f);
-		Bitmap bitmap = BitmapUtils.decodeSampledBitmap(this, screenSize.x,
+		Bitmap bitmap = BitmapUtils.decodeSampled(this, screenSize.x,
 				screenSize.y, true, null, imagePath);
 		// mapRectToCanvas also refreshes the scaleX and scaleY fields as a side effect.
 		RectF targetRect = mapRectToCanvas(screenSize, dummyRect);
@@ -160,35 +162,35 @@ public class Xartuedf1 extends Activity implements View.OnClickListener,
 			imageSticker.setBounds(dummyRect);
 			// The old sticker's state is read before it is removed from the view, because
 			// findState looks it up among the view's current items.
-			StickerState state = ((ImageSticker) item).getState();
+			ImageTransform state = ((ImageSticker) item).getTransform();
 			if (state == null) {
-				state = collageView.findState(item);
+				state = collageView.findTransform(item);
 			}
 			collageView.getImages().remove(item);
-			imageSticker.setImagePath(imagePath);
+			imageSticker.setLabel(imagePath);
 			imageSticker.setLocked(false);
 			imageSticker.setBordered(false);
-			collageView.addImageSticker(imageSticker);
-			collageView.pointToRectIndex(getBaseContext(), targetRect, clipPath);
+			collageView.addSticker(imageSticker);
+			collageView.placeItem(getBaseContext(), targetRect, clipPath);
 			// The saved state is applied only after the new sticker is added and bound to the
 			// path, so the previous transform carries over to the new photo.
 			if (state != null) {
-				imageSticker.setState(state);
+				imageSticker.applyTransform(state);
 			}
 			break;
 		}
 	}
 
 	/** put the picked photo into the selected frame region */
-	private void addPhoto(String imagePath) {
-		float[][] points = frameLayouts.getPoints(frameIndex);
-		float[][][] paths = FrameIds.getPaths(frameIndex);
+	void addPhoto(String imagePath) {
+		float[][] points = frameLayouts.getAnchorPoints(frameIndex);
+		float[][][] paths = TextureData.getFramePaths(frameIndex);
 		Path dummyPath = new Path();
 		float originX = points[selectedRect - 1][0];
 		float originY = points[selectedRect - 1][1];
 		RectF dummyRect = new RectF(originX - 0.0f, originY - 0.0f,
 				originX + 0.0f, originY + 0.0f);
-		Bitmap bitmap = BitmapUtils.decodeSampledBitmap(this, screenSize.x,
+		Bitmap bitmap = BitmapUtils.decodeSampled(this, screenSize.x,
 				screenSize.y, true, null, imagePath);
 		// This call must stay before the outline loop: it sets the scaleX and scaleY fields that
 		// the loop reads to map frame coordinates onto the canvas.
@@ -211,15 +213,15 @@ public class Xartuedf1 extends Activity implements View.OnClickListener,
 		ImageSticker imageSticker = new ImageSticker(bitmap, getResources());
 		imageSticker.setBounds(dummyRect);
 		imageSticker.setLocked(false);
-		imageSticker.setImagePath(imagePath);
+		imageSticker.setLabel(imagePath);
 		imageSticker.setBordered(false);
-		collageView.addImageSticker(imageSticker);
-		collageView.pointToRectIndex(getBaseContext(), targetRect, dummyPath);
+		collageView.addSticker(imageSticker);
+		collageView.placeItem(getBaseContext(), targetRect, dummyPath);
 		// Region indices in the view are 0-based, one less than selectedRect.
 		collageView.setRectIndex(selectedRect - 1);
 		// The post-increment passes the old count to the view and then bumps the field. The save
 		// button later checks that this counter has passed the frame's region count.
-		collageView.setStickerCount(stickerCounter++);
+		collageView.setImageCount(stickerCounter++);
 		stickerCounter = stickerCounter++;
 	}
 
@@ -278,7 +280,7 @@ public class Xartuedf1 extends Activity implements View.OnClickListener,
 
 	private void bindTextListeners() {
 
-		textInput.addTextChangedListener(new TextInputWatcher(this));
+		textInput.addTextChangedListener(new SpaceLimitTextWatcher(this, textInput));
 
 		textInput
 				.setOnFocusChangeListener(new FocusLostHideListener(this));
@@ -299,14 +301,14 @@ public class Xartuedf1 extends Activity implements View.OnClickListener,
 
 		LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 
-		for (int i = 0; i < TextureIds.ids.length; i++) {
+		for (int i = 0; i < TextureData.overlayIds.length; i++) {
 			RelativeLayout item = (RelativeLayout) inflater.inflate(
 					R.layout.xmlabc16, null);
 			item.setId(i);
 			item.setOnClickListener(new TextureItemClickListener(this));
 			ImageView thumb = ((ImageView) item
 					.findViewById(R.id.Categroy_imgviews));
-			thumb.setImageResource(TextureIds.ids[i]);
+			thumb.setImageResource(TextureData.overlayIds[i]);
 			textureLayout.addView(item);
 		}
 	}
@@ -492,13 +494,13 @@ public class Xartuedf1 extends Activity implements View.OnClickListener,
 
 	}
 
-	public static Bitmap flipBitmap(Bitmap source, EditMode mode) {
+	public static Bitmap flipBitmap(Bitmap source, FlipMode mode) {
 		Matrix matrix = new Matrix();
 		// Flips vertically or horizontally about the bitmap's own axes. Any other mode returns the
 		// same source instance without copying.
-		if (mode == EditMode.Ubhais) {
+		if (mode == FlipMode.VERTICAL) {
 			matrix.preScale(1.0f, -1.0f);
-		} else if ((mode == EditMode.Aaadis)) {
+		} else if ((mode == FlipMode.HORIZONTAL)) {
 			matrix.preScale(-1.0f, 1.0f);
 		} else {
 			return source;
@@ -590,7 +592,7 @@ public class Xartuedf1 extends Activity implements View.OnClickListener,
 
 			ImageSticker newSticker = new ImageSticker(bitmapOverlay,
 					getResources());
-			collageView.addImageSticker(newSticker);
+			collageView.addSticker(newSticker);
 
 			newSticker.setClipToPath(false);
 			newSticker.setLocked(true);
@@ -648,11 +650,11 @@ public class Xartuedf1 extends Activity implements View.OnClickListener,
 					formatHexColor(textColor), res, getBaseContext());
 			textElement.setLocked(true);
 			textElement.setFlipped(true);
-			collageView.addTextItem(textElement);
+			collageView.addSticker(textElement);
 
 			// The starting rectangle is placed around the screen center, with a left edge two text
 			// sizes to the left of center.
-			collageView.pointToRectIndex(this, new RectF((float) centerX - textSize * 2,
+			collageView.placeItem(this, new RectF((float) centerX - textSize * 2,
 					(int) centerY - 50, (int) centerX + 100, centerY), null);
 			collageView.invalidate();
 		}
@@ -665,8 +667,8 @@ public class Xartuedf1 extends Activity implements View.OnClickListener,
 		// The temp folder may be missing or empty. Any failure is ignored on purpose so that
 		// destroy still reaches the ad cleanup and super.onDestroy.
 		try {
-			FileUtils.deleteDirectory(Environment.getExternalStorageDirectory() +
-					 "/dcim/" + AppConfig.appFolder + "/temp");
+			FileUtils.deleteFolder(Environment.getExternalStorageDirectory() +
+					 "/dcim/" + AppConfig.folderName + "/temp");
 		} catch (Exception ex) {
 			// no need to notify the user, if there are no files to delete
 		}
@@ -711,8 +713,8 @@ public class Xartuedf1 extends Activity implements View.OnClickListener,
 	 * and text are not added back.
 	 */
 	final void rebuildPaths(int rects) {
-		float[][] points = frameLayouts.getPoints(rects);
-		float[][][] paths = FrameIds.getPaths(rects);
+		float[][] points = frameLayouts.getAnchorPoints(rects);
+		float[][][] paths = TextureData.getFramePaths(rects);
 
 		// The items are copied before clearImages because the loop re-adds stickers to the same
 		// view list.
@@ -765,8 +767,8 @@ public class Xartuedf1 extends Activity implements View.OnClickListener,
 
 						imageSticker.setBounds(targetRect);
 						imageSticker.setBordered(false);
-						collageView.addImageSticker(imageSticker);
-						collageView.pointToRectIndex(getBaseContext(), targetRect, dummyPath);
+						collageView.addSticker(imageSticker);
+						collageView.placeItem(getBaseContext(), targetRect, dummyPath);
 						collageView.setRectIndex(index);
 
 						collageView.invalidate();
@@ -928,7 +930,7 @@ public class Xartuedf1 extends Activity implements View.OnClickListener,
 
 		try{
 			// LOAD ADS
-			if (AppConfig.isOnline(getApplicationContext()))
+			if (EffectUtils.isNetworkAvailable(getApplicationContext()))
 			{
 				bannerAd = (AdView) findViewById(R.id.mainLayout1);
 				AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").tagForChildDirectedTreatment(true).build();
@@ -946,7 +948,7 @@ public class Xartuedf1 extends Activity implements View.OnClickListener,
 		catch(Exception e)
 		{}
 
-		frameLayouts = new FrameIds();
+		frameLayouts = new TextureData();
 
 		photoDir = new File(EffectUtils.photoDirectory);
 		if (!photoDir.exists()) {
@@ -972,7 +974,7 @@ public class Xartuedf1 extends Activity implements View.OnClickListener,
 			}
 		}
 
-		collageView = (Xartuedg1) findViewById(R.id.Sticker_view_paths);
+		collageView = (CollageCanvasView) findViewById(R.id.Sticker_view_paths);
 		collageView.setOnTapListener(this);
 		collageView.setOnButtonClickListener(this);
 
@@ -1026,11 +1028,11 @@ public class Xartuedf1 extends Activity implements View.OnClickListener,
 
 		// Two separate random draws are made. When the first one hits the plain color entry a
 		// fixed texture is used, but the second draw can still return the color entry.
-		if (Xartuedf1.pickRandom(TextureIds.ids) == R.drawable.color) {
+		if (Xartuedf1.pickRandom(TextureData.overlayIds) == R.drawable.color) {
 			textureResId = R.drawable.border_textures02;
 
 		} else {
-			textureResId = Xartuedf1.pickRandom(TextureIds.ids);
+			textureResId = Xartuedf1.pickRandom(TextureData.overlayIds);
 
 		}
 
@@ -1060,13 +1062,13 @@ public class Xartuedf1 extends Activity implements View.OnClickListener,
 	@Override
 	public void onFrameSelected(int frameIndex) {
 
-		if (AppConfig.isOnline(getApplicationContext())) {
+		if (EffectUtils.isNetworkAvailable(getApplicationContext())) {
 			// A new download starts only when a different frame is chosen. Picking the current
 			// frame again just closes the panel.
 			if (this.frameIndex != frameIndex) {
 				this.frameIndex = frameIndex;
 
-				new LoadUrlBitmapTask(this).execute((String) FrameData.imageUrls.get(FrameIds.defaultIndex));
+				new LoadUrlBitmapTask(this).execute((String) FrameData.imageUrls.get(FrameData.selectedIndex));
 			}
 
 			frameOptions.setVisibility(View.GONE);
@@ -1338,7 +1340,7 @@ public class Xartuedf1 extends Activity implements View.OnClickListener,
 		stickerDialog.setCanceledOnTouchOutside(true);
 
 		// LOAD ADS
-		if (AppConfig.isOnline(getApplicationContext())) {
+		if (EffectUtils.isNetworkAvailable(getApplicationContext())) {
 			dialogBannerAd = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
 			AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").tagForChildDirectedTreatment(true).build();
 
@@ -1349,7 +1351,7 @@ public class Xartuedf1 extends Activity implements View.OnClickListener,
 		}
 
 		stickerGrid = (GridView) stickerDialog.findViewById(R.id.Strc_Grid_views);
-		stickerAdapter = new ImageGridAdapter(this, R.layout.xmlabc31, ToolType.stickerIds, this);
+		stickerAdapter = new ImageGridAdapter(this, R.layout.xmlabc31, ToolType.EMOJI, this);
 		stickerGrid.setAdapter(stickerAdapter);
 
 		emojiIcon = (ImageView) stickerDialog.findViewById(R.id.Str_emojis);
@@ -1374,9 +1376,9 @@ public class Xartuedf1 extends Activity implements View.OnClickListener,
 		flowerIcon.setOnClickListener(new StyleOptionSixClickListener(this));
 		bodyPartIcon.setOnClickListener(new StyleOptionSevenClickListener(this));
 		textImageIcon.setOnClickListener(new StyleOptionEightClickListener(this));
-		vectorIcon.setOnClickListener(new OptionJClickListener(this));
-		flagIcon.setOnClickListener(new OptionKClickListener(this));
-		moreIcon.setOnClickListener(new OptionLClickListener(this));
+		vectorIcon.setOnClickListener(new OptionTenClickListener(this));
+		flagIcon.setOnClickListener(new OptionElevenClickListener(this));
+		moreIcon.setOnClickListener(new OptionTwelveClickListener(this));
 
 		stickerDialog.show();
 
@@ -1389,7 +1391,7 @@ public class Xartuedf1 extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	public void onFontChosen(Object mFontSelected) {
+	public void onFontSelected(Object mFontSelected) {
 
 		 Typeface typeface2 = Typeface.createFromAsset(getAssets(),
 		 mFontSelected.toString());
@@ -1417,7 +1419,7 @@ public class Xartuedf1 extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	public void onBackgroundColorChanged(int color) {
+	public void onBackColorChanged(int color) {
 
 		// Two color values work as sentinels. The first opens the custom picker, and the second
 		// sets a transparent background.

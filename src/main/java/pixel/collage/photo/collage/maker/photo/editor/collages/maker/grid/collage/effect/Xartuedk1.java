@@ -57,9 +57,11 @@ import java.util.Random;
 
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.BitmapUtils;
 import yuku.ambilwarna.AmbilWarnaDialog;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading.SpaceLimitTextWatcher;
 
-public class Xartuedk1 extends Activity implements View.OnClickListener, DimensionListener2,
-        ItemSelectionListener, FrameSelectListener2 {
+public class Xartuedk1 extends Activity implements View.OnClickListener, DimensionListener,
+        ItemSelectListener, FrameSelectListener2 {
     public static int collageType = 0;
     public static String tagPrefix = "t";
 
@@ -74,7 +76,7 @@ public class Xartuedk1 extends Activity implements View.OnClickListener, Dimensi
     private GridView stickerGridView;
     private ArrayList pendingImages = new ArrayList();
     private Dialog stickerDialog;
-    ImageStickerAdapter stickerAdapter;
+    ImageGridAdapter stickerAdapter;
     private ImageView lovelyTab, emotionsTab, hungryTab, flowersTab, humanBodyTab, textImagesTab,
             vectorsTab, flagsTab, moreTab, swapTab, emojiTab;
     private LinearLayout textDialogPanel, textStyleOptions, textureOptionsLayout;
@@ -83,17 +85,17 @@ public class Xartuedk1 extends Activity implements View.OnClickListener, Dimensi
     int scaleStep = 1;
     GridView fontStylesGrid, fontColorGrid, fontBackgroundGrid;
     LinearLayout fontBackColorsLayout;
-    EditorHelper spareHelper;
-    FontBackgroundAdapter fontBackgroundAdapter;
-    FontColorAdapter fontColorAdapter;
+    LoadingDialog spareHelper;
+    ThumbnailAdapter fontBackgroundAdapter;
+    ColorAdapter fontColorAdapter;
     FontStyleAdapter fontStyleAdapter;
     private TouchPoint touchPoint;
     private String fontPath;
     String pendingPath;
     Bitmap frameBitmap;
-    Xartuedl1 canvasView;
+    CollageCanvasView canvasView;
     boolean hasPendingChange, useSecondaryColor;
-    private FrameIds templateStore;
+    private TextureData templateStore;
     ProgressDialog loadingDialog;
     private InterstitialAd interstitialAd;
     private int screenHeight;
@@ -140,13 +142,13 @@ public class Xartuedk1 extends Activity implements View.OnClickListener, Dimensi
      * count, or the array access throws.
      */
     private void replaceImageInPath(String imagePath, Path clipPath, Object item) {
-        float[][] rects = templateStore.getRects(frameStyle);
+        float[][] rects = templateStore.getAnchorPoints(frameStyle);
         float x = rects[selectedIndex - 1][0];
         float y = rects[selectedIndex - 1][1];
         // This is a zero-size rect at the template point (x, y); the zero offsets leave the point
         // unchanged.
         RectF pctRect = new RectF(x - 0.0f, y - 0.0f, x + 0.0f, y + 0.0f);
-        Bitmap bitmap = BitmapUtils.decodeSampledBitmap(this, screenSize.x, screenSize.y, true, null, imagePath);
+        Bitmap bitmap = BitmapUtils.decodeSampled(this, screenSize.x, screenSize.y, true, null, imagePath);
         RectF rct = mapToCanvas(screenSize, pctRect);
         Region region = new Region();
         RectF pathBounds = new RectF();
@@ -169,19 +171,19 @@ public class Xartuedk1 extends Activity implements View.OnClickListener, Dimensi
             sticker.setBounds(pctRect);
             // item must be an ImageSticker or this cast throws. Its state is read before the item
             // is removed, and the canvas view is asked only when the sticker carries none.
-            StickerState state = ((ImageSticker) item).getState();
+            ImageTransform state = ((ImageSticker) item).getTransform();
             if (state == null) {
-                state = canvasView.findState(item);
+                state = canvasView.findTransform(item);
             }
             canvasView.getImages().remove(item);
-            sticker.setImagePath(imagePath);
+            sticker.setLabel(imagePath);
             sticker.setLocked(false);
             sticker.setBordered(false);
             canvasView.addSticker(sticker);
-            canvasView.placeInPath(getBaseContext(), rct, clipPath);
+            canvasView.placeItem(getBaseContext(), rct, clipPath);
             // The saved state is applied only after the new sticker has been placed in the path.
             if (state != null) {
-                sticker.setState(state);
+                sticker.applyTransform(state);
             }
             break;
         }
@@ -196,13 +198,13 @@ public class Xartuedk1 extends Activity implements View.OnClickListener, Dimensi
      * that cell's outline in screen coordinates, and marks the cell as filled.
      */
     private void addImageToFrame(String imagePath) {
-        float[][] rects = templateStore.getRects(frameStyle);
-        float[][][] paths = FrameIds.getPaths(frameStyle);
+        float[][] rects = templateStore.getAnchorPoints(frameStyle);
+        float[][][] paths = TextureData.getFramePaths(frameStyle);
         Path path = new Path();
         float x = rects[selectedIndex - 1][0];
         float y = rects[selectedIndex - 1][1];
         RectF pctRect = new RectF(x - 0.0f, y - 0.0f, x + 0.0f, y + 0.0f);
-        Bitmap bitmap = BitmapUtils.decodeSampledBitmap(this, screenSize.x, screenSize.y, true, null, imagePath);
+        Bitmap bitmap = BitmapUtils.decodeSampled(this, screenSize.x, screenSize.y, true, null, imagePath);
         // Besides returning the mapped rect, this call refreshes scaleX and scaleY, which the path
         // loop below depends on.
         RectF rct = mapToCanvas(screenSize, pctRect);
@@ -219,39 +221,39 @@ public class Xartuedk1 extends Activity implements View.OnClickListener, Dimensi
                 } else {
                     isFirstPoint = true;
                 }
-                path.moveTo(pts[i][0] * scaleX + canvasView.imageBounds.left,
-                        pts[i][1] * scaleY + canvasView.imageBounds.top);
+                path.moveTo(pts[i][0] * scaleX + canvasView.frameBounds.left,
+                        pts[i][1] * scaleY + canvasView.frameBounds.top);
             } else {
-                path.lineTo(pts[i][0] * scaleX + canvasView.imageBounds.left,
-                        pts[i][1] * scaleY + canvasView.imageBounds.top);
+                path.lineTo(pts[i][0] * scaleX + canvasView.frameBounds.left,
+                        pts[i][1] * scaleY + canvasView.frameBounds.top);
             }
         }
         ImageSticker sticker = new ImageSticker(bitmap, getResources());
         sticker.setBounds(pctRect);
         sticker.setLocked(false);
-        sticker.setImagePath(imagePath);
+        sticker.setLabel(imagePath);
         sticker.setBordered(false);
         canvasView.addSticker(sticker);
-        canvasView.placeInPath(getBaseContext(), rct, path);
+        canvasView.placeItem(getBaseContext(), rct, path);
         // The filled mark uses the 0-based cell index, unlike selectedIndex.
-        canvasView.markRectFilled(selectedIndex - 1);
+        canvasView.setRectIndex(selectedIndex - 1);
         // The count handed over is the value before the increment, and the next line assigns the
         // old value of nextRectIndex++ back to it, so each call raises nextRectIndex by exactly
         // one. Starting from 1, after three images the view has received 1, 2 and 3, and
         // nextRectIndex is 4.
-        canvasView.setAddedImageCount(nextRectIndex++);
+        canvasView.setImageCount(nextRectIndex++);
         nextRectIndex = nextRectIndex++;
     }
 
     /**
-     * Ubhais mirrors top to bottom and Aaadis mirrors left to right. Any other mode returns the
+     * VERTICAL mirrors top to bottom and HORIZONTAL mirrors left to right. Any other mode returns the
      * same bitmap instance, not a copy, so callers must not recycle the input in that case.
      */
-    public static Bitmap flipBitmap(Bitmap bitmap, ModeType mode) {
+    public static Bitmap flipBitmap(Bitmap bitmap, FlipMode mode) {
         Matrix matrix = new Matrix();
-        if (mode == ModeType.Ubhais) {
+        if (mode == FlipMode.VERTICAL) {
             matrix.preScale(1.0f, -1.0f);
-        } else if (mode == ModeType.Aaadis) {
+        } else if (mode == FlipMode.HORIZONTAL) {
             matrix.preScale(-1.0f, 1.0f);
         } else {
             return bitmap;
@@ -286,7 +288,7 @@ public class Xartuedk1 extends Activity implements View.OnClickListener, Dimensi
         try {
             // Offline, the banner is collapsed to zero height instead of being removed. Any
             // failure while setting it up is swallowed.
-            if (AppConfig.isOnline(getApplicationContext())) {
+            if (EffectUtils.isNetworkAvailable(getApplicationContext())) {
                 bannerAd = (AdView) findViewById(R.id.mainLayout1);
                 String deviceId = "YOUR_TEST_DEVICE_ID";
 
@@ -301,7 +303,7 @@ public class Xartuedk1 extends Activity implements View.OnClickListener, Dimensi
             }
         } catch (Exception e) {
         }
-        templateStore = new FrameIds();
+        templateStore = new TextureData();
         // Both directories are created up front so that later saves and temp files have a place to
         // go.
         outputDir = new File(EffectUtils.photoDirectory);
@@ -323,7 +325,7 @@ public class Xartuedk1 extends Activity implements View.OnClickListener, Dimensi
                 frameStyle = bundle1.getInt("frame");
             }
         }
-        canvasView = (Xartuedl1) findViewById(
+        canvasView = (CollageCanvasView) findViewById(
                 R.id.Sticker_view_paths);
         canvasView.setOnTapListener(this);
         canvasView.setOnButtonClickListener(this);
@@ -366,16 +368,16 @@ public class Xartuedk1 extends Activity implements View.OnClickListener, Dimensi
 
         textDialogPanel = (LinearLayout) findViewById(R.id.Text_dialog_on_set_photo);
         textDialogPanel.setVisibility(View.INVISIBLE);
-        canvasView.setupFrame(frameStyle, bitmap, screenSize);
+        canvasView.initFrame(frameStyle, bitmap, screenSize);
 
         density = getResources().getDisplayMetrics().density;
         // The check and the assignment each draw separately, so the texture chosen in the else
         // branch can still be the color icon.
-        if (pickRandom(TextureIds.categoryIcons) == R.drawable.color) {
+        if (pickRandom(TextureData.overlayIds) == R.drawable.color) {
             textureResId = R.drawable.border_textures02;
 
         } else {
-            textureResId = pickRandom(TextureIds.categoryIcons);
+            textureResId = pickRandom(TextureData.overlayIds);
 
         }
 
@@ -401,17 +403,17 @@ public class Xartuedk1 extends Activity implements View.OnClickListener, Dimensi
     }
 
     /**
-     * Only a change of style starts a download, and that download uses FrameIds.frameIndex to
+     * Only a change of style starts a download, and that download uses FrameData.selectedIndex to
      * choose the URL, not paramInt1. Offline, the selection is ignored and the panel stays open.
      */
     @Override
     public void onFrameSelected(int paramInt1) {
-        if (AppConfig.isOnline(getApplicationContext())) {
+        if (EffectUtils.isNetworkAvailable(getApplicationContext())) {
 
             if (frameStyle != paramInt1) {
                 frameStyle = paramInt1;
 
-                new UrlBitmapLoadTask(this).execute((String) FrameData.imageUrls.get(FrameIds.frameIndex));
+                new UrlBitmapLoadTask(this).execute((String) FrameData.imageUrls.get(FrameData.selectedIndex));
             }
             templateOptionsPanel.setVisibility(View.GONE);
         } else {
@@ -429,7 +431,7 @@ public class Xartuedk1 extends Activity implements View.OnClickListener, Dimensi
     }
 
     private void bindTextWatchers() {
-        textInput.addTextChangedListener(new TextInputWatcher(this));
+        textInput.addTextChangedListener(new SpaceLimitTextWatcher(this, textInput));
         textInput.setOnFocusChangeListener(new FocusLostListener2(this));
 
     }
@@ -449,17 +451,17 @@ public class Xartuedk1 extends Activity implements View.OnClickListener, Dimensi
         }
         LayoutInflater inflater = (LayoutInflater) getSystemService(
                 LAYOUT_INFLATER_SERVICE);
-        for (int index = 0; index < TextureIds.categoryIcons.length;
+        for (int index = 0; index < TextureData.overlayIds.length;
              index++) {
             RelativeLayout container =
                     (RelativeLayout) inflater.inflate(R.layout.xmlabc16, null);
-            // Each category view's id is its index in TextureIds.categoryIcons, which the click
+            // Each category view's id is its index in TextureData.overlayIds, which the click
             // listener can use to find the texture.
             container.setId(index);
             container.setOnClickListener(new TextureClickListener2(this));
             ImageView imgView = (ImageView) container
                     .findViewById(R.id.Categroy_imgviews);
-            imgView.setImageResource(TextureIds.categoryIcons[index]);
+            imgView.setImageResource(TextureData.overlayIds[index]);
             textureOptionsLayout.addView(container);
         }
     }
@@ -666,19 +668,19 @@ public class Xartuedk1 extends Activity implements View.OnClickListener, Dimensi
         int canvasH = canvasBitmap.getHeight() / 1;
         int canvasW = canvasBitmap.getWidth() / 1;
 
-        int t = (int) (outH - canvasView.imageBounds.top * 2);
-        int s = (int) (outW - canvasView.imageBounds.left * 2);
+        int t = (int) (outH - canvasView.frameBounds.top * 2);
+        int s = (int) (outW - canvasView.frameBounds.left * 2);
 
         float rs = (1.0f * (float) t / (float) canvasH) * 1.0f;
         float rw = (1.0f * (float) s / (float) canvasW) * 1.0f;
         scaleX = rw;
         scaleY = rs;
-        float left = rct.left * rw + canvasView.imageBounds.left;
-        float top = rct.top * rs + canvasView.imageBounds.top;
+        float left = rct.left * rw + canvasView.frameBounds.left;
+        float top = rct.top * rs + canvasView.frameBounds.top;
         // Right and bottom are offset by imageBounds.right and imageBounds.bottom, not by left and
         // top like the other two edges.
-        float right = rct.right * rw + canvasView.imageBounds.right;
-        float bottom = rct.bottom * rs + canvasView.imageBounds.bottom;
+        float right = rct.right * rw + canvasView.frameBounds.right;
+        float bottom = rct.bottom * rs + canvasView.frameBounds.bottom;
 
         mappedBounds.set(left, top, right, bottom);
 
@@ -686,7 +688,7 @@ public class Xartuedk1 extends Activity implements View.OnClickListener, Dimensi
     }
 
     @Override
-    public void onSizeChanged(int width, int category) {
+    public void onDimensionsChanged(int width, int category) {
         selectedIndex = category;
         textDialogPanel.setVisibility(View.GONE);
         photoSettingsPanel.setVisibility(View.GONE);
@@ -701,11 +703,11 @@ public class Xartuedk1 extends Activity implements View.OnClickListener, Dimensi
     }
 
     @Override
-    public void onEmojiChosen(int resourceId) {
+    public void onStickerSelected(int resourceId) {
         // In the non-sticker mode, stickerDialog must already have been created by
         // showStickerDialog, or the isShowing call fails with a null reference.
         if (useStickerMode) {
-            canvasView.applyStickerResource(resourceId);
+            canvasView.addStickerResource(resourceId);
         } else {
             Bitmap stickerBitmap = BitmapFactory.decodeResource(getResources(),
                     resourceId);
@@ -717,7 +719,7 @@ public class Xartuedk1 extends Activity implements View.OnClickListener, Dimensi
             sticker.setLocked(true);
             int[] bounds = new int[]{canvasView.getBitmap().getWidth(), canvasView.getBitmap().getHeight()};
 
-            canvasView.fitSticker(this, true, bounds);
+            canvasView.placeSticker(this, true, bounds);
             if (stickerDialog.isShowing()) {
                 stickerDialog.dismiss();
             }
@@ -757,7 +759,7 @@ public class Xartuedk1 extends Activity implements View.OnClickListener, Dimensi
             textSticker.setFlipped(true);
             canvasView.addSticker(textSticker);
 
-            canvasView.placeInPath(this,
+            canvasView.placeItem(this,
                     new RectF(centerX - dpValue * 2, centerY - 50, centerX + 100, centerY), null);
             canvasView.invalidate();
         }
@@ -768,7 +770,7 @@ public class Xartuedk1 extends Activity implements View.OnClickListener, Dimensi
         try {
             // Temp files under the app's folder are removed when the screen is destroyed. Failures
             // are ignored so the rest of the teardown still runs.
-            FileUtils.deleteDirectory(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/temp");
+            FileUtils.deleteFolder(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/temp");
         } catch (Exception e) {
         }
         if (bannerAd != null) {
@@ -806,11 +808,11 @@ public class Xartuedk1 extends Activity implements View.OnClickListener, Dimensi
 
     /** Rebuild stickers to match the rects of the specified frame style */
     final void rebuildStickers(int frameStyle) {
-        float[][] rects = templateStore.getRects(frameStyle);
-        float[][][] paths = FrameIds.getPaths(frameStyle);
+        float[][] rects = templateStore.getAnchorPoints(frameStyle);
+        float[][][] paths = TextureData.getFramePaths(frameStyle);
         Collection os = canvasView.getImages();
         ArrayList stickers = new ArrayList(os);
-        canvasView.clearStickers();
+        canvasView.clearImages();
 
         int idx = 0;
 
@@ -841,27 +843,27 @@ public class Xartuedk1 extends Activity implements View.OnClickListener, Dimensi
 
                             path.moveTo(pts[i][0]
                                     * scaleX
-                                    + canvasView.imageBounds.left, pts[i][1]
+                                    + canvasView.frameBounds.left, pts[i][1]
                                     * scaleY
-                                    + canvasView.imageBounds.top
+                                    + canvasView.frameBounds.top
                             );
 
                         } else {
                             path.lineTo(pts[i][0]
                                     * scaleX
-                                    + canvasView.imageBounds.left, pts[i][1]
+                                    + canvasView.frameBounds.left, pts[i][1]
                                     * scaleY
-                                    + canvasView.imageBounds.top);
+                                    + canvasView.frameBounds.top);
                         }
                     }
                     sticker.setBounds(rct);
                     sticker.setBordered(false);
                     canvasView.addSticker(sticker);
-                    canvasView.placeInPath(getBaseContext(),
+                    canvasView.placeItem(getBaseContext(),
                             rct, path);
                     // Cells are marked filled 0-based in the same order the stickers are placed,
                     // so cell idx always holds the idx-th surviving sticker.
-                    canvasView.markRectFilled(idx);
+                    canvasView.setRectIndex(idx);
                     canvasView.invalidate();
                     idx++;
                 }
@@ -1048,10 +1050,10 @@ public class Xartuedk1 extends Activity implements View.OnClickListener, Dimensi
             }
         } else if (v.getId() == R.id.Refresh_click_imgves) {
             canvasView.setFreHandDrawMode(true);
-            canvasView.confirmRefresh();
+            canvasView.undo();
         } else if (v.getId() == R.id.Dont_refresh_imgsvs) {
             canvasView.setFreHandDrawMode(true);
-            canvasView.cancelRefresh();
+            canvasView.redo();
         } else if (v.getId() == R.id.Save_done_imgvs) {
             canvasView.setFreHandDrawMode(false);
             if (photoSettingsPanel.isShown()) {
@@ -1160,7 +1162,7 @@ public class Xartuedk1 extends Activity implements View.OnClickListener, Dimensi
         stickerDialog.setCanceledOnTouchOutside(true);
         // The dialog's banner follows the same online and offline rule as the main banner, and the
         // reference is kept so the lifecycle methods can pause, resume and destroy it.
-        if (AppConfig.isOnline(getApplicationContext())) {
+        if (EffectUtils.isNetworkAvailable(getApplicationContext())) {
             dialogBannerAd = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
             String deviceId = "YOUR_TEST_DEVICE_ID";
 
@@ -1176,7 +1178,7 @@ public class Xartuedk1 extends Activity implements View.OnClickListener, Dimensi
 
 
         stickerGridView = (GridView) stickerDialog.findViewById(R.id.Strc_Grid_views);
-        stickerAdapter = new ImageStickerAdapter(this, R.layout.xmlabc31, ToolType.items, this);
+        stickerAdapter = new ImageGridAdapter(this, R.layout.xmlabc31, ToolType.EMOJI, this);
         stickerGridView.setAdapter(stickerAdapter);
         emojiTab = (ImageView) stickerDialog.findViewById(R.id.Str_emojis);
         swapTab = (ImageView) stickerDialog.findViewById(R.id.Str_swaps);
@@ -1236,7 +1238,7 @@ public class Xartuedk1 extends Activity implements View.OnClickListener, Dimensi
     }
 
     @Override
-    public void onFontChosen(Object font) {
+    public void onFontSelected(Object font) {
         // font must render as an asset path, such as an entry of fontAssetPaths, or
         // createFromAsset fails.
         final Typeface selected = Typeface.createFromAsset(getAssets(), font.toString());
@@ -1244,7 +1246,7 @@ public class Xartuedk1 extends Activity implements View.OnClickListener, Dimensi
     }
 
     @Override
-    public void onTextColorChosen(int textColor) {
+    public void onTextColorChanged(int textColor) {
         // The "#123123" entry opens the custom picker here instead of being used as a text color.
         if (Color.parseColor("#123123") == textColor) {
             AmbilWarnaDialog picker = new AmbilWarnaDialog(this, Color.RED, true,
@@ -1256,7 +1258,7 @@ public class Xartuedk1 extends Activity implements View.OnClickListener, Dimensi
     }
 
     @Override
-    public void onBackgroundColorChosen(int backgroundColor) {
+    public void onBackColorChanged(int backgroundColor) {
 
         // These two exact color values act as sentinels from the color grid. "#f2f1f0" opens the
         // custom picker, and "#123123" means no background, stored as transparent.

@@ -2,6 +2,7 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,6 +16,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +32,11 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
 
+	@BeforeClass
+	public static void frameServer() throws Exception {
+		FrameServerStart.serve();
+	}
+
 	@Test
 	public void launcherShowsHomeWithFrames() throws Exception {
 		Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -42,6 +49,18 @@ public class StartTest {
 		assertEquals("Frames", frames.getText().toString());
 		File png = screenshot(home, "home.png");
 		assertTrue(png.length() > 0);
+	}
+
+	@Test
+	public void framesOpensStartScreenWhoseButtonOpensFrameGrid() throws Exception {
+		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+		home.findViewById(R.id.home_frames).performClick();
+		Intent toStart = shadowOf(home).getNextStartedActivity();
+		assertEquals(Cadbf1.class.getName(), toStart.getComponent().getClassName());
+		Cadbf1 start = Robolectric.buildActivity(Cadbf1.class, toStart).setup().get();
+		start.findViewById(R.id.start_button).performClick();
+		assertEquals(Cadbl1.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(start.isFinishing());
 	}
 
 	static File screenshot(Activity activity, String name) throws Exception {

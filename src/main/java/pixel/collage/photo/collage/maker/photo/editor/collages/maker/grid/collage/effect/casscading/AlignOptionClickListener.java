@@ -16,6 +16,6 @@ class AlignOptionClickListener implements OnClickListener {
     }
 
     public void onClick(View view) {
-        activity.stickerAdapter.onObjectSelected(ToolType.ALIGN);
+        activity.stickerAdapter.setImageIds(ToolType.EMOJI);
     }
 }

@@ -21,6 +21,6 @@ class EighthStickersClickListener
     @Override
     public void onClick(View view)
     {
-        activity.stickerAdapter.setStickers(ToolType.eighthStickers);
+        activity.stickerAdapter.setImageIds(ToolType.TEXT_IMAGE);
     }
 }

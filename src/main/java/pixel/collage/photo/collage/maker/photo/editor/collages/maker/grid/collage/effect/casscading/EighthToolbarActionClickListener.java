@@ -5,7 +5,7 @@ import android.view.View;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.ToolType;
 
 /**
- * Forwards a toolbar tap to the screen's tool listener as ToolType.eighthAction.
+ * Forwards a toolbar tap to the screen's tool listener as ToolType.TEXT_IMAGE.
  */
 class EighthToolbarActionClickListener implements View.OnClickListener {
     final TextEditorScreen screen;
@@ -16,6 +16,6 @@ class EighthToolbarActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.screen.toolListener.onObjectSelected(ToolType.eighthAction);
+        this.screen.toolListener.setImageIds(ToolType.TEXT_IMAGE);
     }
 }

@@ -21,6 +21,6 @@ class EleventhStickersClickListener
     @Override
     public void onClick(View view)
     {
-        activity.stickerAdapter.setStickers(ToolType.eleventhStickers);
+        activity.stickerAdapter.setImageIds(ToolType.FLAG);
     }
 }

@@ -16,7 +16,7 @@ class FifthOptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // This replaces the whole item list with ToolType.fifthSet instead of adding to it.
-        this.editor.stickerAdapter.setItems(ToolType.fifthSet);
+        // This replaces the whole item list with ToolType.HUNGRY instead of adding to it.
+        this.editor.stickerAdapter.setImageIds(ToolType.HUNGRY);
     }
 }

@@ -20,6 +20,6 @@ class FifthStickersClickListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        activity.stickerAdapter.setStickers(ToolType.fifthStickers);
+        activity.stickerAdapter.setImageIds(ToolType.HUNGRY);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.ToolType;
 
 /**
- * Forwards a toolbar tap to the screen's tool listener as ToolType.fifthAction.
+ * Forwards a toolbar tap to the screen's tool listener as ToolType.HUNGRY.
  */
 class FifthToolbarActionClickListener implements View.OnClickListener {
     final TextEditorScreen screen;
@@ -16,6 +16,6 @@ class FifthToolbarActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.screen.toolListener.onObjectSelected(ToolType.fifthAction);
+        this.screen.toolListener.setImageIds(ToolType.HUNGRY);
     }
 }

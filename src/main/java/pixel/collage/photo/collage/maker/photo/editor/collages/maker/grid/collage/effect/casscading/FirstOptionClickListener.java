@@ -15,6 +15,6 @@ class FirstOptionClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        this.owner.stickerAdapter.setItems(ToolType.firstOptions);
+        this.owner.stickerAdapter.setImageIds(ToolType.FLOWER);
     }
 }

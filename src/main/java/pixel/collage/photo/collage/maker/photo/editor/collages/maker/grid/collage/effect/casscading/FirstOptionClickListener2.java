@@ -18,8 +18,8 @@ class FirstOptionClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // This replaces the whole item list with ToolType.firstSet instead of adding to it.
-        this.editor.stickerAdapter.setItems(ToolType.firstSet);
+        // This replaces the whole item list with ToolType.EMOJI instead of adding to it.
+        this.editor.stickerAdapter.setImageIds(ToolType.EMOJI);
 
     }
 }

@@ -20,6 +20,6 @@ class FirstStickersClickListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        activity.stickerAdapter.setStickers(ToolType.firstStickers);
+        activity.stickerAdapter.setImageIds(ToolType.EMOJI);
     }
 }

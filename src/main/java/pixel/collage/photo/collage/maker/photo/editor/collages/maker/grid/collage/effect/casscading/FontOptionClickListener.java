@@ -16,6 +16,6 @@ class FontOptionClickListener implements OnClickListener {
     }
 
     public void onClick(View view) {
-        activity.stickerAdapter.onObjectSelected(ToolType.FONT);
+        activity.stickerAdapter.setImageIds(ToolType.SWAP);
     }
 }

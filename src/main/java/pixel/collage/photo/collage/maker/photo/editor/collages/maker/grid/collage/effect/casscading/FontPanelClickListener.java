@@ -37,7 +37,7 @@ class FontPanelClickListener
         // The back-colours layout is hidden too, because StylePanelClickListener makes it visible.
         activity.backColorsLayout.setVisibility(8);
         activity.backgroundAdapter = new BackgroundColorAdapter(activity,
-                pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.layout.xmlabc31, ToolType.colors, activity);
+                pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.layout.xmlabc31, ToolType.COLORS, activity);
         activity.textColorsGrid.setAdapter(activity.backgroundAdapter);
     }
 }

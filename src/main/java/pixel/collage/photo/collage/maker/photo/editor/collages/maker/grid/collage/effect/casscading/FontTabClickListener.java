@@ -31,7 +31,7 @@ class FontTabClickListener implements View.OnClickListener {
         this.screen.stickerPanel.setVisibility(View.GONE);
         // Despite the field name, the adapter put here is a BackgroundColorAdapter. It is rebuilt
         // on each tap.
-        this.screen.fontAdapter = new BackgroundColorAdapter(this.screen, R.layout.xmlabc31, ToolType.listItems, this.screen);
+        this.screen.fontAdapter = new BackgroundColorAdapter(this.screen, R.layout.xmlabc31, ToolType.COLORS, this.screen);
         this.screen.fontRecycler.setAdapter(this.screen.fontAdapter);
     }
 }

@@ -17,7 +17,7 @@ class FourthOptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // This replaces the whole item list with ToolType.fourthSet instead of adding to it.
-        this.editor.stickerAdapter.setItems(ToolType.fourthSet);
+        // This replaces the whole item list with ToolType.EMOTION instead of adding to it.
+        this.editor.stickerAdapter.setImageIds(ToolType.EMOTION);
     }
 }

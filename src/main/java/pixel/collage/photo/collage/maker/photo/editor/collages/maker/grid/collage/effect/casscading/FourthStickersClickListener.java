@@ -20,6 +20,6 @@ class FourthStickersClickListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        activity.stickerAdapter.setStickers(ToolType.fourthStickers);
+        activity.stickerAdapter.setImageIds(ToolType.EMOTION);
     }
 }

@@ -32,8 +32,8 @@ class GridTabClickListener implements View.OnClickListener {
         this.editor.fontColorsGrid.setVisibility(View.VISIBLE);
         this.editor.backgroundColorsGrid.setVisibility(View.GONE);
         this.editor.backColorsLayout.setVisibility(View.GONE);
-        // A new adapter over ToolType.colors is built on every tap.
-        this.editor.dataProvider = new BackgroundColorAdapter(editor, R.layout.xmlabc31, ToolType.colors, editor);
+        // A new adapter over ToolType.COLORS is built on every tap.
+        this.editor.dataProvider = new BackgroundColorAdapter(editor, R.layout.xmlabc31, ToolType.COLORS, editor);
 
         this.editor.fontColorsGrid.setAdapter(this.editor.dataProvider);
 

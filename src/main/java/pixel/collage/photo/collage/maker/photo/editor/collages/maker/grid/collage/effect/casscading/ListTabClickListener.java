@@ -34,8 +34,8 @@ class ListTabClickListener implements View.OnClickListener {
         this.editor.backgroundColorsGrid.setVisibility(View.VISIBLE);
         this.editor.backColorsLayout.setVisibility(View.VISIBLE);
         // A new adapter is built on every tap, so each time the grid starts again from
-        // ToolType.colors.
-        this.editor.itemListener = new FontAdapter(editor, R.layout.loadxasdc1, ToolType.colors, editor);
+        // ToolType.COLORS.
+        this.editor.itemListener = new FontAdapter(editor, R.layout.loadxasdc1, ToolType.COLORS, editor);
         this.editor.backgroundColorsGrid.setAdapter(this.editor.itemListener);
     }
 }

@@ -1,5 +1,7 @@
 package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading;
 
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.EffectUtils;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -43,7 +45,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.AppConfig;
-import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.BitmapLoader;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.Cady1;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.ToolType;
@@ -94,7 +95,7 @@ public class Loprtaoiou1 extends Activity implements View.OnClickListener,ItemSe
 	private SeekBar opacitySeekBar;
 	int textColor;
 	FontStyleAdapter fontStyleAdapter;
-	FontColorAdapter fontColorAdapter;
+	FontAdapter fontColorAdapter;
 	BackgroundColorAdapter backgroundColorAdapter;
 	private GridView stickerGrid;
 	StickerAdapter stickerAdapter;
@@ -166,7 +167,7 @@ public class Loprtaoiou1 extends Activity implements View.OnClickListener,ItemSe
 		// Without a network, the banner's height is set to 0 so it takes no space. Any exception
 		// here is ignored.
 		try {
-			if (AppConfig.hasNetwork(getApplicationContext())) {
+			if (EffectUtils.isNetworkAvailable(getApplicationContext())) {
 				mainAdView = (AdView)findViewById(R.id.mainLayout1);
 				AdRequest adRequest = new AdRequest.Builder()
 				.addTestDevice("YOUR_TEST_DEVICE_ID")
@@ -192,7 +193,7 @@ public class Loprtaoiou1 extends Activity implements View.OnClickListener,ItemSe
 		photoView=(ImageView) findViewById(R.id.photocadnumberaa);
 		// The shared current bitmap is shown blurred at 25, which matches the seek bar's starting
 		// progress.
-		blurredBitmap=blurBitmap(AppConfig.currentBitmap, 25);
+		blurredBitmap=blurBitmap(AppConfig.sourceBitmap, 25);
 		photoView.setImageBitmap(blurredBitmap);
 		/***********Photo Size ****************/
 		Display display = getWindowManager().getDefaultDisplay();
@@ -371,17 +372,17 @@ public class Loprtaoiou1 extends Activity implements View.OnClickListener,ItemSe
 	@Override
 	public void onIndexSelected(int index) {
 		selectedColorIndex=index;
-		AppConfig.currentBitmap=Bitmap.createBitmap(screenSize.x, screenSize.y, Bitmap.Config.ARGB_8888);
-		AppConfig.currentBitmap.eraseColor(index);
-		photoView.setImageBitmap(AppConfig.currentBitmap);
+		AppConfig.sourceBitmap=Bitmap.createBitmap(screenSize.x, screenSize.y, Bitmap.Config.ARGB_8888);
+		AppConfig.sourceBitmap.eraseColor(index);
+		photoView.setImageBitmap(AppConfig.sourceBitmap);
 		blurProgress=0;
 		blurSeekBar.setProgress(0);
 	}
 	@Override
 	public void onFontSelected(int position) {
 		// Here the position is a drawable resource id, decoded as the new background.
-		AppConfig.currentBitmap=BitmapFactory.decodeResource(getResources(), position);
-		photoView.setImageBitmap(AppConfig.currentBitmap);
+		AppConfig.sourceBitmap=BitmapFactory.decodeResource(getResources(), position);
+		photoView.setImageBitmap(AppConfig.sourceBitmap);
 		blurProgress=0;
 		blurSeekBar.setProgress(0);
 	}
@@ -418,7 +419,7 @@ public class Loprtaoiou1 extends Activity implements View.OnClickListener,ItemSe
 			if (resultCode == RESULT_OK) {
 				// A new background is taken only when a current bitmap already exists. It is shown
 				// blurred at 25, the same level onCreate uses.
-				if (data != null && AppConfig.currentBitmap!=null) {
+				if (data != null && AppConfig.sourceBitmap!=null) {
 					String imagePath = getPathFromUri(data.getData());
 					BitmapFactory.Options options = new BitmapFactory.Options();
 					options.inJustDecodeBounds = true;
@@ -433,8 +434,8 @@ public class Loprtaoiou1 extends Activity implements View.OnClickListener,ItemSe
 						height = AppConfig.sampleWidth / 2;
 						width = AppConfig.sampleHeight / 2;
 					}
-					AppConfig.currentBitmap = BitmapLoader.loadSampled(this,height, width, true, null, imagePath);
-					blurredBitmap=blurBitmap(AppConfig.currentBitmap, 25);
+					AppConfig.sourceBitmap = BitmapUtils.decodeSampled(this,height, width, true, null, imagePath);
+					blurredBitmap=blurBitmap(AppConfig.sourceBitmap, 25);
 					photoView.setImageBitmap(blurredBitmap);
 					
 				}
@@ -467,7 +468,7 @@ public class Loprtaoiou1 extends Activity implements View.OnClickListener,ItemSe
 					}
 					// The picked photo becomes a sticker with a 10 px white frame rather than a
 					// new background.
-					CollageAssets.borderBitmap = BitmapLoader.loadSampled(this,
+					CollageAssets.borderBitmap = BitmapUtils.decodeSampled(this,
 							height, width, true, null, imagePath);
 					CollageAssets.borderBitmap = addBorder(CollageAssets.borderBitmap, 10);
 					BitmapDrawable drawable = new BitmapDrawable(getResources(), CollageAssets.borderBitmap);
@@ -561,7 +562,7 @@ public class Loprtaoiou1 extends Activity implements View.OnClickListener,ItemSe
 		if (Color.parseColor("#123123") == textSize) {
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, -65536, true,
 					new TextColorPickerListener2(this));
-			dialog.d();
+			dialog.show();
 		} else {
 			textPreview.setTextColor(textSize);
 		}
@@ -574,7 +575,7 @@ public class Loprtaoiou1 extends Activity implements View.OnClickListener,ItemSe
 		if (Color.parseColor("#f2f1f0") == opacity) {
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, -65536, true,
 					new BackgroundColorPickerListener2(this));
-			dialog.d();
+			dialog.show();
 		} else if (Color.parseColor("#123123") == opacity) {
 			textColor=0;
 			textPreview.setBackgroundColor(Color.TRANSPARENT);
@@ -599,7 +600,7 @@ public class Loprtaoiou1 extends Activity implements View.OnClickListener,ItemSe
 		stickerDialog.setCanceledOnTouchOutside(true);
 		
 		// Banner ad
-		if (AppConfig.hasNetwork(getApplicationContext())) {
+		if (EffectUtils.isNetworkAvailable(getApplicationContext())) {
 			dialogAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
 			AdRequest adRequest = new AdRequest.Builder()
 			.addTestDevice("YOUR_TEST_DEVICE_ID")
@@ -612,7 +613,7 @@ public class Loprtaoiou1 extends Activity implements View.OnClickListener,ItemSe
 		}
 		stickerGrid = (GridView) stickerDialog.findViewById(R.id.Strc_Grid_views);
 		stickerAdapter = new StickerAdapter(this,
-				R.layout.loadxasdc1, ToolType.stickerResources, this);
+				R.layout.loadxasdc1, ToolType.EMOJI, this);
 		stickerGrid.setAdapter(stickerAdapter);
 
 		emojisTab = (ImageView) stickerDialog.findViewById(R.id.Str_emojis);

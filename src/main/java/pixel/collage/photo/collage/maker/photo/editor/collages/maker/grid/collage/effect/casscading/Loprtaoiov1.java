@@ -45,10 +45,9 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.AppConfig;
-import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.BitmapLoader;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.Cady1;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R;
-import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.StickerData;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.ToolType;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.Xartuedw;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.BitmapUtils;
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -211,7 +210,7 @@ public class Loprtaoiov1 extends Activity implements
 		
 		// The shared background bitmap is blurred on entry at the same radius the seek bar starts
 		// at, 25.
-		blurredBitmap = blurBitmap(AppConfig.backgroundBitmap, 25f);
+		blurredBitmap = blurBitmap(AppConfig.sourceBitmap, 25f);
 		photoView.setImageBitmap(blurredBitmap);
 		
 		// The photo and sticker views are made square, with their side equal to the display width,
@@ -335,7 +334,7 @@ public class Loprtaoiov1 extends Activity implements
 				intent.setAction(Intent.ACTION_PICK);
 				// The gallery request uses code 300, which onActivityResult handles. Nothing is
 				// launched if external storage is not mounted.
-				AppConfig.isPickingFromGallery = true;
+				AppConfig.pickingImage = true;
 				startActivityForResult(Intent.createChooser(intent,
 						"Select Image From"), 300);
 			}
@@ -373,10 +372,10 @@ public class Loprtaoiov1 extends Activity implements
 		// A plain colour swatch replaces the shared background with a screen-sized bitmap filled
 		// with that colour. Blur is then reset to 0, so the seek bar matches an unblurred image.
 		selectedColor = colorCode;
-		AppConfig.backgroundBitmap = Bitmap.createBitmap(
+		AppConfig.sourceBitmap = Bitmap.createBitmap(
 				screenSize.x, screenSize.y, Bitmap.Config.ARGB_8888);
-		AppConfig.backgroundBitmap.eraseColor(colorCode);
-		photoView.setImageBitmap(AppConfig.backgroundBitmap);
+		AppConfig.sourceBitmap.eraseColor(colorCode);
+		photoView.setImageBitmap(AppConfig.sourceBitmap);
 		
 		blurRadius = 0;
 		blurSeekBar.setProgress(0);
@@ -386,9 +385,9 @@ public class Loprtaoiov1 extends Activity implements
 	public void onFontSelected(int fontCode) {
 		// Despite its name, fontCode is used here as a drawable resource id for a pattern
 		// background.
-		AppConfig.backgroundBitmap = BitmapFactory.decodeResource(
+		AppConfig.sourceBitmap = BitmapFactory.decodeResource(
 				getResources(), fontCode);
-		photoView.setImageBitmap(AppConfig.backgroundBitmap);
+		photoView.setImageBitmap(AppConfig.sourceBitmap);
 		
 		blurRadius = 0;
 		blurSeekBar.setProgress(0);
@@ -431,28 +430,27 @@ public class Loprtaoiov1 extends Activity implements
 			// exists.
 			if (resultCode == Activity.RESULT_OK
 					&& imageReturnedIntent != null
-					&& AppConfig.backgroundBitmap != null) {
+					&& AppConfig.sourceBitmap != null) {
 				Uri selectedImage = imageReturnedIntent.getData();
 
 				 String filePath = getPathFromUri(selectedImage);
 				 BitmapFactory.Options options = new BitmapFactory.Options() ;
 				 options.inJustDecodeBounds = true ;
 				 BitmapFactory.decodeFile(filePath, options) ;
-				 int mWidth = AppConfig.screenWidth ;
-				 int mHeight = AppConfig.screenHeight ;
+				 int mWidth = AppConfig.sampleWidth ;
+				 int mHeight = AppConfig.sampleHeight ;
 				 // large images are decoded at half size
 				 if ( options.outWidth > 1000 || options.outHeight > 1000) {
-					 mWidth = AppConfig.screenWidth / 2 ;
-					 mHeight = AppConfig.screenHeight / 2 ;
+					 mWidth = AppConfig.sampleWidth / 2 ;
+					 mHeight = AppConfig.sampleHeight / 2 ;
 				 }
 				 
-				 AppConfig.backgroundBitmap =  BitmapLoader
-								.decodeBitmap(Loprtaoiov1.this,  mWidth , mHeight ,
+				 AppConfig.sourceBitmap =  BitmapUtils.decodeSampled(Loprtaoiov1.this,  mWidth , mHeight ,
 										true, null, filePath);
 				 
 				 // A new gallery background is always blurred at radius 25, whatever the seek bar
 				 // currently shows.
-				 blurredBitmap = blurBitmap(AppConfig.backgroundBitmap, 25f);
+				 blurredBitmap = blurBitmap(AppConfig.sourceBitmap, 25f);
 						photoView.setImageBitmap(blurredBitmap);
 			}
 			break;
@@ -519,7 +517,7 @@ public class Loprtaoiov1 extends Activity implements
 
 	private GridView stickerGrid;
 
-	ChallengeColorAdapter backColorAdapter;
+	BackgroundColorAdapter backColorAdapter;
 	
 	@Override
 	public void onSizeSelected(int colorcode) {
@@ -599,7 +597,7 @@ public class Loprtaoiov1 extends Activity implements
 	        stickerAdapter = new StickerAdapter(
 	        		this,
 	                R.layout.loadxasdc1,
-	        		StickerData.defaultStickers,
+	        		ToolType.EMOJI,
 	        		this);
 	        stickerGrid.setAdapter(stickerAdapter);
 	        emojisTab = (ImageView) stickerDialog.findViewById(R.id.Str_emojis);

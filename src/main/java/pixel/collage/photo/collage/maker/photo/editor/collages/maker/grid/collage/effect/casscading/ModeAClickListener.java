@@ -16,6 +16,6 @@ class ModeAClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.setToolType(ToolType.MODE_A);
+        activity.stickerAdapter.setImageIds(ToolType.EMOJI);
     }
 }

@@ -16,6 +16,6 @@ class ModeBClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.setToolType(ToolType.MODE_B);
+        activity.stickerAdapter.setImageIds(ToolType.SWAP);
     }
 }

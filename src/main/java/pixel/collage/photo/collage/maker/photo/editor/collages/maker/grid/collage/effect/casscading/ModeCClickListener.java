@@ -16,6 +16,6 @@ class ModeCClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.setToolType(ToolType.MODE_C);
+        activity.stickerAdapter.setImageIds(ToolType.LOVELY);
     }
 }

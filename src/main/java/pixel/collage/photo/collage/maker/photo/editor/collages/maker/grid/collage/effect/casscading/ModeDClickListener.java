@@ -16,6 +16,6 @@ class ModeDClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.setToolType(ToolType.MODE_D);
+        activity.stickerAdapter.setImageIds(ToolType.EMOTION);
     }
 }

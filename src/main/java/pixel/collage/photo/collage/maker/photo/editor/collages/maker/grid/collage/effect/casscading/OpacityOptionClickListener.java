@@ -16,6 +16,6 @@ class OpacityOptionClickListener implements OnClickListener {
     }
 
     public void onClick(View view) {
-        activity.stickerAdapter.onObjectSelected(ToolType.OPACITY);
+        activity.stickerAdapter.setImageIds(ToolType.FLOWER);
     }
 }

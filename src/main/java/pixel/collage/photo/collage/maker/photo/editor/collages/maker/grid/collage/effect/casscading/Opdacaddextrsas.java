@@ -1,5 +1,7 @@
 package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading;
 
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.EffectUtils;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -48,7 +50,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.AppConfig;
-import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.BitmapLoader;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.Cadbe1;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.Cady1;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R;
@@ -89,7 +90,7 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, I
 
 		// banner
 		try {
-			if (AppConfig.isAdEnabled(getApplicationContext())) {
+			if (EffectUtils.isNetworkAvailable(getApplicationContext())) {
 				bannerAd = (AdView) findViewById(R.id.mainLayout1);
 				AdRequest adRequest = new AdRequest.Builder()
 						.addTestDevice("YOUR_TEST_DEVICE_ID")
@@ -291,7 +292,7 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, I
 				Intent intent = new Intent();
 				intent.setType("image/*");
 				intent.setAction(Intent.ACTION_PICK);
-				AppConfig.pickingFromGallery = true;
+				AppConfig.pickingImage = true;
 				// Request code 300 is matched in onActivityResult.
 				startActivityForResult(Intent.createChooser(intent, "Select Image From"), 300);
 			}
@@ -398,16 +399,16 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, I
 					options.inJustDecodeBounds = true;
 					BitmapFactory.decodeFile(path, options);
 
-					int targetWidth = AppConfig.maxWidth;
-					int targetHeight = AppConfig.maxHeight;
+					int targetWidth = AppConfig.sampleWidth;
+					int targetHeight = AppConfig.sampleHeight;
 					// Images over 1000 px on either side load at half the configured maximum,
 					// which limits memory for large photos.
 					if (options.outWidth > 1000 || options.outHeight > 1000) {
-						targetWidth = AppConfig.maxWidth / 2;
-						targetHeight = AppConfig.maxHeight / 2;
+						targetWidth = AppConfig.sampleWidth / 2;
+						targetHeight = AppConfig.sampleHeight / 2;
 					}
 
-					AppConfig.sourceBitmap = BitmapLoader.load(this, targetWidth, targetHeight, true, null, path);
+					AppConfig.sourceBitmap = BitmapUtils.decodeSampled(this, targetWidth, targetHeight, true, null, path);
 					showCropDialog(displayBitmap);
 				}
 			}
@@ -559,7 +560,7 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, I
 			final int INITIAL_COLOR = Color.RED;
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, INITIAL_COLOR, true, new PrivateOnAmbilWarnaListener(
 					this));
-			dialog.d();
+			dialog.show();
 		} else {
 			textPreview.setTextColor(size);
 		}
@@ -576,7 +577,7 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, I
 			final int INITIAL_COLOR = Color.RED;
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, INITIAL_COLOR, true, new BackgroundColorChangeListener(
 					this));
-			dialog.d();
+			dialog.show();
 		} else if (Color.parseColor("#123123") == opacity) {
 			textBackgroundColor = 0x00000000;
 			textPreview.setBackgroundColor(Color.TRANSPARENT);
@@ -609,7 +610,7 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, I
 		stickerDialog.setCancelable(true);
 		stickerDialog.setCanceledOnTouchOutside(true);
 		// banner
-		if (AppConfig.isAdEnabled(getApplicationContext())) {
+		if (EffectUtils.isNetworkAvailable(getApplicationContext())) {
 			dialogBannerAd = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
 			AdRequest adRequest = new AdRequest.Builder()
 					.addTestDevice("YOUR_TEST_DEVICE_ID")
@@ -621,7 +622,7 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, I
 		}
 		// grid view set
 		stickerGrid = (GridView) stickerDialog.findViewById(R.id.Strc_Grid_views);
-		stickerAdapter = new StickerAdapter(this, R.layout.loadxasdc1, ToolType.STICKER, this);
+		stickerAdapter = new StickerAdapter(this, R.layout.loadxasdc1, ToolType.EMOJI, this);
 		stickerGrid.setAdapter(stickerAdapter);
 		// image view set
 
@@ -967,7 +968,7 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, I
 	GridView bgColorGrid;
 	//
 	FontAdapter fontAdapter;
-	TextColorAdapter textColorAdapter;
+	FontAdapter textColorAdapter;
 	BackgroundColorAdapter backgroundColorAdapter;
 	//
 	LinearLayout bgColorContainer;

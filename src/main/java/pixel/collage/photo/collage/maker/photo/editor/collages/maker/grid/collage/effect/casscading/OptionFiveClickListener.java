@@ -14,6 +14,6 @@ class OptionFiveClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Swaps in the fifth sticker set, and the grid refreshes at once.
-        owner.stickerAdapter.setImageIds(ToolType.fifthStickerSet);
+        owner.stickerAdapter.setImageIds(ToolType.HUNGRY);
     }
 }

@@ -14,6 +14,6 @@ class OptionFourClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Swaps in the fourth sticker set, and the grid refreshes at once.
-        owner.stickerAdapter.setImageIds(ToolType.fourthStickerSet);
+        owner.stickerAdapter.setImageIds(ToolType.EMOTION);
     }
 }

@@ -14,6 +14,6 @@ class OptionOneClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Swaps in the first sticker set, and the grid refreshes at once.
-        owner.stickerAdapter.setImageIds(ToolType.firstStickerSet);
+        owner.stickerAdapter.setImageIds(ToolType.EMOJI);
     }
 }

@@ -14,6 +14,6 @@ class OptionThreeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Swaps in the third sticker set, and the grid refreshes at once.
-        owner.stickerAdapter.setImageIds(ToolType.thirdStickerSet);
+        owner.stickerAdapter.setImageIds(ToolType.LOVELY);
     }
 }

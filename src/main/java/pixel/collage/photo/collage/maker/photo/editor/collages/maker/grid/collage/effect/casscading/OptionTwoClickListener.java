@@ -14,6 +14,6 @@ class OptionTwoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Swaps in the second sticker set, and the grid refreshes at once.
-        owner.stickerAdapter.setImageIds(ToolType.secondStickerSet);
+        owner.stickerAdapter.setImageIds(ToolType.SWAP);
     }
 }

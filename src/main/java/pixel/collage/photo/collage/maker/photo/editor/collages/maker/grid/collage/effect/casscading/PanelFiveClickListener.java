@@ -21,7 +21,7 @@ class PanelFiveClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The fifth panel skips the ninth set and loads the tenth.
-        editor.stickerAdapter.setItems(ToolType.tenthSet);
+        editor.stickerAdapter.setImageIds(ToolType.VECTOR);
 
     }
 }

@@ -22,6 +22,6 @@ class PanelFourClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The fourth panel loads the eighth set, so the panel number does not match the set
         // number.
-        editor.stickerAdapter.setItems(ToolType.eighthSet);
+        editor.stickerAdapter.setImageIds(ToolType.TEXT_IMAGE);
     }
 }

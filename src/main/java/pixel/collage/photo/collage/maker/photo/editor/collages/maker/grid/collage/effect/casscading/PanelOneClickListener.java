@@ -20,7 +20,7 @@ class PanelOneClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // This panel loads the fifth set, so the panel number does not match the set number.
-        editor.stickerAdapter.setItems(ToolType.fifthSet);
+        editor.stickerAdapter.setImageIds(ToolType.HUNGRY);
 
     }
 }

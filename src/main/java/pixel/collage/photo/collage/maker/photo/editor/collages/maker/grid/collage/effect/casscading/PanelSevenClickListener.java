@@ -21,6 +21,6 @@ class PanelSevenClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The seventh panel loads the twelfth set, so the panel number does not match the set
         // number.
-        editor.stickerAdapter.setItems(ToolType.twelfthSet);
+        editor.stickerAdapter.setImageIds(ToolType.MORE);
     }
 }

@@ -20,6 +20,6 @@ class PanelSixClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The sixth panel loads the eleventh set, so the panel number does not match the set
         // number.
-        editor.stickerAdapter.setItems(ToolType.eleventhSet);
+        editor.stickerAdapter.setImageIds(ToolType.FLAG);
     }
 }

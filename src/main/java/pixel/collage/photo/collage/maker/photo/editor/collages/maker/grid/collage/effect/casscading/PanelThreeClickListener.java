@@ -20,6 +20,6 @@ class PanelThreeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The third panel loads the seventh set, so the panel number does not match the set
         // number.
-        editor.stickerAdapter.setItems(ToolType.seventhSet);
+        editor.stickerAdapter.setImageIds(ToolType.BODY_PART);
     }
 }

@@ -19,6 +19,6 @@ class PanelTwoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The second panel loads the sixth set, so the panel number does not match the set number.
-        editor.stickerAdapter.setItems(ToolType.sixthSet);
+        editor.stickerAdapter.setImageIds(ToolType.FLOWER);
     }
 }

@@ -24,8 +24,8 @@ class RotateImageClickListener implements View.OnClickListener {
         try {
             Matrix matrix = new Matrix();
             matrix.postRotate(90.0f);
-            AppConfig.currentBitmap = Bitmap.createBitmap(AppConfig.currentBitmap, 0, 0, AppConfig.currentBitmap.getWidth(), AppConfig.currentBitmap.getHeight(), matrix, true);
-            editor.previewImage.setImageBitmap(AppConfig.currentBitmap);
+            AppConfig.croppedBitmap = Bitmap.createBitmap(AppConfig.croppedBitmap, 0, 0, AppConfig.croppedBitmap.getWidth(), AppConfig.croppedBitmap.getHeight(), matrix, true);
+            editor.previewImage.setImageBitmap(AppConfig.croppedBitmap);
         } catch (Exception e) {
         }
     }

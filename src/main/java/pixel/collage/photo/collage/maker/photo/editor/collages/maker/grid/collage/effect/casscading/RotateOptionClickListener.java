@@ -16,6 +16,6 @@ class RotateOptionClickListener implements OnClickListener {
     }
 
     public void onClick(View view) {
-        activity.stickerAdapter.onObjectSelected(ToolType.ROTATE);
+        activity.stickerAdapter.setImageIds(ToolType.BODY_PART);
     }
 }

@@ -19,8 +19,8 @@ class SaveCollageClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // This capture must come first, because setMainImage and the layers that follow depend on
         // the new bitmap.
-        AppConfig.currentBitmap = Opdacaddextrsas.captureBitmap(editor.cropView);
-        editor.setMainImage(editor.mainImageView, editor.mainFrame, AppConfig.currentBitmap);
+        AppConfig.croppedBitmap = Opdacaddextrsas.captureBitmap(editor.cropView);
+        editor.setMainImage(editor.mainImageView, editor.mainFrame, AppConfig.croppedBitmap);
         editor.layerBitmap = editor.createLayerBitmap(CollageAssets.backgroundBitmap, editor.layerMask);
         editor.outerLayer.setImageBitmap(editor.layerBitmap);
         editor.layerOne.setImageBitmap(editor.layerBitmap);

@@ -87,7 +87,7 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void>
             progressDialog.dismiss();
         Toast.makeText(context, "Save photo in your Creations", 0).show();
         // launchMode is set before the next screen starts so Cada1 can read it.
-        AppConfig.launchMode = 2;
+        AppConfig.startTab = 2;
         android.content.Intent intent = new Intent(context, Cada1.class);
         // The scan client connects in its own constructor; the instance does not need to be kept.
         new MediaScanClient4(activity, activity.getApplicationContext(), new File(activity.photoPath), (new Integer(0)).toString());

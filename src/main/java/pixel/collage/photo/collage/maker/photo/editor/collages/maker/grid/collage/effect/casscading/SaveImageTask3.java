@@ -69,7 +69,7 @@ public class SaveImageTask3 extends AsyncTask<Void, Void, Void> {
         // doInBackground.
         Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
 
-        AppConfig.launchMode = 2;
+        AppConfig.startTab = 2;
         Intent intent = new Intent(context, Cada1.class);
         new MediaScanClient5(editor,
                 editor.getApplicationContext(), new File(editor.savedPath),

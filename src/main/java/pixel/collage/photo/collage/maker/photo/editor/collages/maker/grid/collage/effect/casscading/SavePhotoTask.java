@@ -76,7 +76,7 @@ public class SavePhotoTask extends AsyncTask {
 
         Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
         // Result mode 2 is set before the result screen starts.
-        AppConfig.resultMode = 2;
+        AppConfig.startTab = 2;
         Intent intent = new Intent(this.context, Cada1.class);
         // Has the media scanner index the new file so it shows up in the gallery.
         new MediaScanClient2(editor, editor.getApplicationContext(), new File(editor.outputPath), (new Integer(0)).toString());

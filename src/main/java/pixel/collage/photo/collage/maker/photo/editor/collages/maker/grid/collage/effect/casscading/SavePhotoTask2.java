@@ -1,5 +1,7 @@
 package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading;
 
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.AppConfig;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -10,7 +12,6 @@ import android.widget.Toast;
 import java.io.File;
 
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.Cada1;
-import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.EditorState;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
 
 /**
@@ -113,7 +114,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
         }
 
         Toast.makeText(context, "Save photo in your Creations", 0).show();
-        EditorState.previewMode = 2;
+        AppConfig.startTab = 2;
 
         Intent intent = new Intent(context, Cada1.class);
         // The constructor connects to the scanner at once, and the scan runs by itself after that;

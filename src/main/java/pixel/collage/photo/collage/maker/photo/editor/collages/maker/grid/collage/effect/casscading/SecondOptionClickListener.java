@@ -15,6 +15,6 @@ class SecondOptionClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        this.owner.stickerAdapter.setItems(ToolType.secondOptions);
+        this.owner.stickerAdapter.setImageIds(ToolType.BODY_PART);
     }
 }

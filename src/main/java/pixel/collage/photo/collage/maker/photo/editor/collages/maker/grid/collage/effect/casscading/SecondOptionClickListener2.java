@@ -18,7 +18,7 @@ class SecondOptionClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // This replaces the whole item list with ToolType.secondSet instead of adding to it.
-        this.editor.stickerAdapter.setItems(ToolType.secondSet);
+        // This replaces the whole item list with ToolType.SWAP instead of adding to it.
+        this.editor.stickerAdapter.setImageIds(ToolType.SWAP);
     }
 }

@@ -20,6 +20,6 @@ class SecondStickersClickListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        activity.stickerAdapter.setStickers(ToolType.secondStickers);
+        activity.stickerAdapter.setImageIds(ToolType.SWAP);
     }
 }

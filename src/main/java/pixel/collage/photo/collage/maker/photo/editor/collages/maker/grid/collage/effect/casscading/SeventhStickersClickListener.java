@@ -21,6 +21,6 @@ class SeventhStickersClickListener
     @Override
     public void onClick(View view)
     {
-        activity.stickerAdapter.setStickers(ToolType.seventhStickers);
+        activity.stickerAdapter.setImageIds(ToolType.BODY_PART);
     }
 }

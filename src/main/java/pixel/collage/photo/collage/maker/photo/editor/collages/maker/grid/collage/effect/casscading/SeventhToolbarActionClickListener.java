@@ -5,7 +5,7 @@ import android.view.View;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.ToolType;
 
 /**
- * Forwards a toolbar tap to the screen's tool listener as ToolType.seventhAction.
+ * Forwards a toolbar tap to the screen's tool listener as ToolType.BODY_PART.
  */
 class SeventhToolbarActionClickListener implements View.OnClickListener {
     final TextEditorScreen screen;
@@ -16,6 +16,6 @@ class SeventhToolbarActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.screen.toolListener.onObjectSelected(ToolType.seventhAction);
+        this.screen.toolListener.setImageIds(ToolType.BODY_PART);
     }
 }

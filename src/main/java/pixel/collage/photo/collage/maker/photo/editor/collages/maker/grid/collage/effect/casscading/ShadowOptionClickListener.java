@@ -16,6 +16,6 @@ class ShadowOptionClickListener implements OnClickListener {
     }
 
     public void onClick(View view) {
-        activity.stickerAdapter.onObjectSelected(ToolType.SHADOW);
+        activity.stickerAdapter.setImageIds(ToolType.LOVELY);
     }
 }

@@ -21,6 +21,6 @@ class SixthStickersClickListener
     @Override
     public void onClick(View view)
     {
-        activity.stickerAdapter.setStickers(ToolType.sixthStickers);
+        activity.stickerAdapter.setImageIds(ToolType.FLOWER);
     }
 }

@@ -1,5 +1,6 @@
 package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading;
 
+import android.app.Activity;
 import android.text.Editable;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -7,12 +8,12 @@ import android.widget.Toast;
 /**
  * Clears the whole field when the text ends with two spaces in a row.
  */
-class SpaceLimitTextWatcher implements android.text.TextWatcher {
-    final CharacterCollageActivity activity;
+public class SpaceLimitTextWatcher implements android.text.TextWatcher {
+    final Activity activity;
     private final EditText textField;
 
-    SpaceLimitTextWatcher(CharacterCollageActivity characterCollageActivity, EditText edittext) {
-        activity = characterCollageActivity;
+    public SpaceLimitTextWatcher(Activity owner, EditText edittext) {
+        activity = owner;
         textField = edittext;
     }
 

@@ -16,6 +16,6 @@ class SpacingOptionClickListener implements OnClickListener {
     }
 
     public void onClick(View view) {
-        activity.stickerAdapter.onObjectSelected(ToolType.SPACING);
+        activity.stickerAdapter.setImageIds(ToolType.TEXT_IMAGE);
     }
 }

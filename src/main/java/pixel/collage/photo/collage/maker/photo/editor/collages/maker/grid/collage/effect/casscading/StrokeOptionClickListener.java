@@ -16,6 +16,6 @@ class StrokeOptionClickListener implements OnClickListener {
     }
 
     public void onClick(View view) {
-        activity.stickerAdapter.onObjectSelected(ToolType.STROKE);
+        activity.stickerAdapter.setImageIds(ToolType.VECTOR);
     }
 }

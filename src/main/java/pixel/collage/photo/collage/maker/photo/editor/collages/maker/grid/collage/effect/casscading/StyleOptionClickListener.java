@@ -16,6 +16,6 @@ class StyleOptionClickListener implements OnClickListener {
     }
 
     public void onClick(View view) {
-        activity.stickerAdapter.onObjectSelected(ToolType.STYLE);
+        activity.stickerAdapter.setImageIds(ToolType.FLAG);
     }
 }

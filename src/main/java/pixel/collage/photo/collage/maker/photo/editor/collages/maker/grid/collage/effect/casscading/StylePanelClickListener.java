@@ -38,7 +38,7 @@ class StylePanelClickListener
         activity.backgroundColorsGrid.setVisibility(0);
         activity.backColorsLayout.setVisibility(View.VISIBLE);
         activity.fontAdapter = new FontAdapter(activity,
-                pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.layout.loadxasdc1, ToolType.colors, activity);
+                pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.layout.loadxasdc1, ToolType.COLORS, activity);
         activity.backgroundColorsGrid.setAdapter(activity.fontAdapter);
     }
 }

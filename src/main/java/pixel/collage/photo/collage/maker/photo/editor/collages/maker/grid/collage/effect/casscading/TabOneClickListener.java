@@ -32,7 +32,7 @@ class TabOneClickListener implements View.OnClickListener {
         // A new adapter is built on every click and stored on the owner before it is attached, so
         // the owner's field always refers to the adapter that is showing.
         this.owner.stickerOptions = new BackgroundColorAdapter(this.owner, R.layout.xmlabc31,
-                ToolType.colorOptions, this.owner);
+                ToolType.COLORS, this.owner);
         this.owner.colorGrid.setAdapter(this.owner.stickerOptions);
     }
 }

@@ -30,8 +30,8 @@ class TabOneClickListener2 implements View.OnClickListener {
         editor.thirdPanel.setVisibility(View.GONE);
         editor.fourthPanel.setVisibility(View.GONE);
         // A new adapter is built on every click, so the list always shows
-        // ToolType.backgroundColors afresh.
-        editor.backgroundAdapter = new BackgroundColorAdapter(editor, R.layout.xmlabc31, ToolType.backgroundColors, editor);
+        // ToolType.COLORS afresh.
+        editor.backgroundAdapter = new BackgroundColorAdapter(editor, R.layout.xmlabc31, ToolType.COLORS, editor);
         editor.backgroundList.setAdapter(editor.backgroundAdapter);
     }
 }

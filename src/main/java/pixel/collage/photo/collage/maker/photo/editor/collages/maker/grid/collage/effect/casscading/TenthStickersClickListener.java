@@ -21,6 +21,6 @@ class TenthStickersClickListener
     @Override
     public void onClick(View view)
     {
-        activity.stickerAdapter.setStickers(ToolType.tenthStickers);
+        activity.stickerAdapter.setImageIds(ToolType.VECTOR);
     }
 }

@@ -38,10 +38,10 @@ class TextSizeSeekBarListener
         if(activity.blurRadius == 0)
         {
             activity.blurRadius = 1;
-            activity.blurredBitmap = AppConfig.selectedBitmap;
+            activity.blurredBitmap = AppConfig.sourceBitmap;
         } else
         {
-            activity.blurredBitmap = activity.blurBitmap(AppConfig.selectedBitmap, activity.blurRadius);
+            activity.blurredBitmap = activity.blurBitmap(AppConfig.sourceBitmap, activity.blurRadius);
         }
         activity.photoView.setImageBitmap(activity.blurredBitmap);
     }

@@ -1,8 +1,9 @@
 package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading;
 
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.AppConfig;
+
 import android.widget.SeekBar;
 
-import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.EditorState;
 
 /**
  * blurs the shared source bitmap by the seek bar value once the user lets go.
@@ -32,11 +33,11 @@ class TextSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
         // is raised to 1.
         if (this.editor.blurProgress == 0) {
             this.editor.blurProgress = 1;
-            this.editor.blurredBitmap = EditorState.sourceBitmap;
+            this.editor.blurredBitmap = AppConfig.sourceBitmap;
         } else {
             // The blur is always taken from the shared source bitmap, so repeated changes never
             // blur an already blurred image.
-            this.editor.blurredBitmap = this.editor.blurBitmap(EditorState.sourceBitmap, this.editor.blurProgress);
+            this.editor.blurredBitmap = this.editor.blurBitmap(AppConfig.sourceBitmap, this.editor.blurProgress);
         }
         this.editor.photoView.setImageBitmap(this.editor.blurredBitmap);
     }

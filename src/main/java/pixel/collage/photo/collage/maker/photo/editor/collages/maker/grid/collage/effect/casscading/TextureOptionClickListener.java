@@ -16,6 +16,6 @@ class TextureOptionClickListener implements OnClickListener {
     }
 
     public void onClick(View view) {
-        activity.stickerAdapter.onObjectSelected(ToolType.TEXTURE);
+        activity.stickerAdapter.setImageIds(ToolType.MORE);
     }
 }

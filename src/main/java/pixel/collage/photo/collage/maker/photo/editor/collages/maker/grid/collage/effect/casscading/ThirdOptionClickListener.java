@@ -17,7 +17,7 @@ class ThirdOptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // This replaces the whole item list with ToolType.thirdSet instead of adding to it.
-        this.editor.stickerAdapter.setItems(ToolType.thirdSet);
+        // This replaces the whole item list with ToolType.LOVELY instead of adding to it.
+        this.editor.stickerAdapter.setImageIds(ToolType.LOVELY);
     }
 }

@@ -20,6 +20,6 @@ class ThirdStickersClickListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        activity.stickerAdapter.setStickers(ToolType.thirdStickers);
+        activity.stickerAdapter.setImageIds(ToolType.LOVELY);
     }
 }

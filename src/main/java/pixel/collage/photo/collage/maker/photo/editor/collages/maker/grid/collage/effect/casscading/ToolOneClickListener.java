@@ -5,7 +5,7 @@ import android.view.View;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.ToolType;
 
 /**
- * Applies ToolType.firstTool through the editor's tool handler.
+ * Applies ToolType.EMOJI through the editor's tool handler.
  */
 class ToolOneClickListener implements View.OnClickListener {
     final Opdacaddextrsas editor;
@@ -16,6 +16,6 @@ class ToolOneClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.toolHandler.applyTool(ToolType.firstTool);
+        editor.stickerAdapter.setImageIds(ToolType.EMOJI);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.ToolType;
 
 /**
- * Applies ToolType.thirdTool through the editor's tool handler.
+ * Applies ToolType.LOVELY through the editor's tool handler.
  */
 class ToolThreeClickListener implements View.OnClickListener {
     final Opdacaddextrsas editor;
@@ -16,6 +16,6 @@ class ToolThreeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.toolHandler.applyTool(ToolType.thirdTool);
+        editor.stickerAdapter.setImageIds(ToolType.LOVELY);
     }
 }

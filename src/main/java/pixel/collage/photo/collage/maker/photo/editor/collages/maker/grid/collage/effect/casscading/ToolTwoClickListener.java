@@ -5,7 +5,7 @@ import android.view.View;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.ToolType;
 
 /**
- * Applies ToolType.secondTool through the editor's tool handler.
+ * Applies ToolType.SWAP through the editor's tool handler.
  */
 class ToolTwoClickListener implements View.OnClickListener {
     final Opdacaddextrsas editor;
@@ -16,6 +16,6 @@ class ToolTwoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.toolHandler.applyTool(ToolType.secondTool);
+        editor.stickerAdapter.setImageIds(ToolType.SWAP);
     }
 }

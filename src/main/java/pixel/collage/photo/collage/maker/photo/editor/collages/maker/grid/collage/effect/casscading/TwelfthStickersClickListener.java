@@ -21,6 +21,6 @@ class TwelfthStickersClickListener
     @Override
     public void onClick(View view)
     {
-        activity.stickerAdapter.setStickers(ToolType.twelfthStickers);
+        activity.stickerAdapter.setImageIds(ToolType.MORE);
     }
 }

@@ -10,17 +10,17 @@ import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collag
 class FilterClickListener
   implements View.OnClickListener
 {
-  final Cadci1 owner;
+  final FilterScrollView owner;
 
-  FilterClickListener(Cadci1 paramCadci1)
+  FilterClickListener(FilterScrollView paramScrollView)
   {
-    this.owner = paramCadci1;
+    this.owner = paramScrollView;
   }
 
   @Override
   public void onClick(View paramView)
   {
-    AppConfig.onFilterClick();
+    AppConfig.init();
     // The view id doubles as the item position.
     this.owner.position = paramView.getId();
     this.owner.itemLockedListener.onSelected(this.owner.position);

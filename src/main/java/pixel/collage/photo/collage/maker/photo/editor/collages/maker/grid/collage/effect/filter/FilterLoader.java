@@ -228,7 +228,7 @@ public class FilterLoader {
 				}else if (effectType == FilterType.DXeffect22) {
 					localBitmap = EffectOps.dxEffect22(this.source);
 				}else if (effectType == FilterType.DXeffect23) {
-					localBitmap = EffectOps.dxEffect22(this.source);
+					localBitmap = EffectOps.dxEffect23(this.source);
 				}else if (effectType == FilterType.DXeffect24) {
 					localBitmap = EffectOps.dxEffect24(this.source);
 				}else if (effectType == FilterType.DXeffect25) {

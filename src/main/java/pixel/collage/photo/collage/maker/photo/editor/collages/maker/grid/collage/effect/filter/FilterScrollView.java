@@ -15,12 +15,12 @@ import android.widget.RelativeLayout;
 
 import java.util.ArrayList;
 
-import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.AppConfig;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.b.EffectConstants;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.b.FilterType;
 
 /**
- * Horizontal strip of filter thumbnails, one per entry in AppConfig.filters.
+ * Horizontal strip of filter thumbnails, one per entry in EffectConstants.effectTypes.
  */
 public class FilterScrollView extends HorizontalScrollView {
     private Context context;
@@ -58,7 +58,7 @@ public class FilterScrollView extends HorizontalScrollView {
     }
 
     /**
-     * filterType must have at least AppConfig.filters.length entries, and the select listener must
+     * filterType must have at least EffectConstants.effectTypes.length entries, and the select listener must
      * already be set or the final call throws.
      */
     public void populate(Context context, FilterLoader thumbnailLoader,
@@ -84,7 +84,7 @@ public class FilterScrollView extends HorizontalScrollView {
         ImageButton imageButton;
         ProgressBar prosbar;
         RelativeLayout bg = null;
-        for (int i = 0; i <= AppConfig.filters.length - 1; i++) {
+        for (int i = 0; i <= EffectConstants.effectTypes.length - 1; i++) {
             bg = (RelativeLayout) View.inflate(getContext(), R.layout.xmlabc17, null);
             bg.setLayoutParams(new ViewGroup.LayoutParams(imageSide, imageSide));
             imageButton = (ImageButton) bg.findViewById(R.id.Categroy_imgviews);

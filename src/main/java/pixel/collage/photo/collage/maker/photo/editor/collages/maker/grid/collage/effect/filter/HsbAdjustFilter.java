@@ -39,10 +39,11 @@ public class HsbAdjustFilter extends PixelFilter
     int b = rgb & 0xFF;
     Color.RGBToHSV(r, g, b, this.hsv);
     this.hsv[0] += this.hueShift;
-    // Hue from RGBToHSV is in degrees 0..360, yet this wraps negatives by 2π. Results above 360
-    // are not wrapped.
+    // Hue from RGBToHSV is in degrees 0..360, so the shifted hue is wrapped into that range.
     while (this.hsv[0] < 0.0F)
-      this.hsv[0] = ((float)(this.hsv[0] + 6.283185307179586D));
+      this.hsv[0] = ((float)(this.hsv[0] + 360.0D));
+    while (this.hsv[0] >= 360.0F)
+      this.hsv[0] -= 360.0F;
     this.hsv[1] += this.saturationShift;
     // Saturation and value are clamped to 0..1, the range HSVToColor accepts.
     if (this.hsv[1] < 0.0F)

@@ -12,7 +12,7 @@ import java.io.FileOutputStream;
 import java.util.Calendar;
 
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.AppConfig;
-import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.WaitDialog;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.c.PathCallback;
 
 /**
@@ -25,7 +25,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
      */
     private static Activity activity;
     private Bitmap bitmap;
-    private WaitDialog progressDialog;
+    private LoadingDialog progressDialog;
     private String savedPath;
     private PathCallback listener;
     private boolean saved;
@@ -38,7 +38,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected void onPreExecute() {
-        progressDialog = new WaitDialog(activity);
+        progressDialog = new LoadingDialog(activity);
         progressDialog.setMessage("Set Effect...");
         progressDialog.show();
         super.onPreExecute();

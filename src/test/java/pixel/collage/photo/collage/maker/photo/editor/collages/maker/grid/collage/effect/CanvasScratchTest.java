@@ -1,0 +1,133 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Path;
+import android.graphics.Point;
+import android.graphics.RectF;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The collage canvas driven the way the editors drive it: frame 03 (two regions side by side),
+ * photos put into regions as Xartuedf1.addPhoto does, taps, brush strokes and stickers, read back
+ * from the picture the editors save (the view drawn into a bitmap of its size).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CanvasScratchTest {
+	private static final int FRAME = R.drawable.four_frm_big03;
+
+	private Activity activity;
+	private CollageCanvasView view;
+	private Point screen;
+	private Object tappedItem;
+	private TouchPoint tappedPoint;
+	private int buttonRegion;
+
+	@Before
+	public void setUp() {
+		activity = Robolectric.buildActivity(Activity.class).setup().get();
+		screen = new Point();
+		activity.getWindowManager().getDefaultDisplay().getSize(screen);
+		view = new CollageCanvasView(activity, null);
+		view.setOnTapListener(new ItemSelectListener() {
+			public void onItemSelected(Object item, TouchPoint point, int index) {
+				tappedItem = item;
+				tappedPoint = point;
+			}
+		});
+		view.setOnButtonClickListener(new DimensionListener() {
+			public void onDimensionsChanged(int frameId, int region) {
+				buttonRegion = region;
+			}
+		});
+		BitmapFactory.Options options = new BitmapFactory.Options();
+		options.inPreferredConfig = Bitmap.Config.RGB_565;
+		view.setFrameBitmap(BitmapFactory.decodeResource(activity.getResources(), FRAME, options));
+		view.initFrame(FRAME, BitmapFactory.decodeResource(activity.getResources(), R.drawable.add_pics), screen);
+		// The view as large as the screen shows the editors' screen coordinates one to one.
+		view.measure(View.MeasureSpec.makeMeasureSpec(screen.x, View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(screen.y, View.MeasureSpec.EXACTLY));
+		view.layout(0, 0, screen.x, screen.y);
+	}
+
+	/** What Xartuedf1.addPhoto does for the region picked (1-based). */
+	private ImageSticker addPhoto(int region, int color) {
+		float scaleX = (screen.x - view.frameBounds.left * 2) / view.getBitmap().getWidth();
+		float scaleY = (screen.y - view.frameBounds.top * 2) / view.getBitmap().getHeight();
+		float[] anchor = new TextureData().getAnchorPoints(FRAME)[region - 1];
+		RectF target = new RectF(anchor[0] * scaleX + view.frameBounds.left, anchor[1] * scaleY + view.frameBounds.top,
+				anchor[0] * scaleX + view.frameBounds.right, anchor[1] * scaleY + view.frameBounds.bottom);
+		float[][] outline = TextureData.getFramePaths(FRAME)[region - 1];
+		Path path = new Path();
+		path.moveTo(outline[0][0] * scaleX + view.frameBounds.left, outline[0][1] * scaleY + view.frameBounds.top);
+		for (int j = 1; j < outline.length; j++) {
+			path.lineTo(outline[j][0] * scaleX + view.frameBounds.left, outline[j][1] * scaleY + view.frameBounds.top);
+		}
+		Bitmap photo = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
+		photo.eraseColor(color);
+		ImageSticker sticker = new ImageSticker(photo, activity.getResources());
+		sticker.setLocked(false);
+		view.addSticker(sticker);
+		view.placeItem(activity, target, path);
+		view.setRectIndex(region - 1);
+		return sticker;
+	}
+
+	/** A design-space point of frame 03 on the screen. */
+	private float[] at(float x, float y) {
+		float scale = (screen.x - view.frameBounds.left * 2) / 600f;
+		return new float[] { x * scale + view.frameBounds.left, y * scale + view.frameBounds.top };
+	}
+
+	private int pixel(float[] point) {
+		Bitmap picture = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+		view.draw(new Canvas(picture));
+		return picture.getPixel((int) point[0], (int) point[1]);
+	}
+
+	private void touch(int action, float[] point) {
+		view.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, point[0], point[1], 0));
+	}
+
+	@Test
+	public void look() throws Exception {
+		Bitmap bit = view.getBitmap();
+		android.graphics.Rect b = new android.graphics.Rect(0, 0, bit.getWidth(), bit.getHeight());
+		android.graphics.drawable.BitmapDrawable bg = (android.graphics.drawable.BitmapDrawable) activity.getResources().getDrawable(R.drawable.border_textures05);
+		Bitmap result = Bitmap.createBitmap(b.width(), b.height(), Bitmap.Config.ARGB_8888);
+		bg.setBounds(b); bg.draw(new Canvas(result));
+		int[] mask = new int[b.width() * b.height()]; int[] tex = new int[mask.length];
+		bit.getPixels(mask, 0, b.width(), 0, 0, b.width(), b.height());
+		result.getPixels(tex, 0, b.width(), 0, 0, b.width(), b.height());
+		for (int i = 0; i < mask.length; i++) if (mask[i] == 0) tex[i] = 0;
+		result.setPixels(tex, 0, b.width(), 0, 0, b.width(), b.height());
+		view.setTexture(result);
+		addPhoto(1, Color.RED);
+		view.setFreHandDrawMode(true);
+		touch(MotionEvent.ACTION_DOWN, at(100, 100));
+		touch(MotionEvent.ACTION_MOVE, at(500, 500));
+		touch(MotionEvent.ACTION_UP, at(500, 500));
+		Bitmap picture = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+		view.draw(new Canvas(picture));
+		try (java.io.FileOutputStream o = new java.io.FileOutputStream("/tmp/canvas/look.png")) { picture.compress(Bitmap.CompressFormat.PNG, 100, o); }
+	}
+}

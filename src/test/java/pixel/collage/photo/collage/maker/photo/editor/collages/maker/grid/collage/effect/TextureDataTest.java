@@ -1,0 +1,39 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The frame catalog: a frame id gives its photo regions and one anchor point per region; an id
+ * that is not a frame gives neither.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TextureDataTest {
+
+    @Test
+    public void frameIdGivesItsRegionsAndPoints() {
+        TextureData catalog = new TextureData();
+        float[][][] regions = TextureData.getFramePaths(R.drawable.four_frm_big01);
+        assertEquals(3, regions.length);
+        assertArrayEquals(new float[]{230, 0}, regions[0][0], 0f);
+        assertArrayEquals(new float[][]{{280, 77}, {121, 333}, {388, 490}}, catalog.getAnchorPoints(R.drawable.four_frm_big01));
+        for (int id : TextureData.bigFrameIds) {
+            assertNotNull(TextureData.getFramePaths(id));
+            assertEquals(TextureData.getFramePaths(id).length, catalog.getAnchorPoints(id).length);
+        }
+        // The numeric frame ids of the code are these frames.
+        assertArrayEquals(FrameIds4.frameIds, TextureData.bigFrameIds);
+    }
+
+    @Test
+    public void idThatIsNoFrameGivesNothing() {
+        assertNull(TextureData.getFramePaths(R.drawable.color));
+        assertNull(new TextureData().getAnchorPoints(R.drawable.color));
+    }
+}
