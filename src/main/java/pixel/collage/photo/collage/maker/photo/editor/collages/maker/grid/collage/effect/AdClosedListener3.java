@@ -6,9 +6,9 @@ import com.google.android.gms.ads.AdListener;
  * Loads the next interstitial once the current one closes, so one is ready for the next show.
  */
 class AdClosedListener3 extends AdListener {
-    final Xartuedx1 activity;
+    final CollageEditorActivity activity;
 
-    AdClosedListener3(Xartuedx1 xartuedx1) {
+    AdClosedListener3(CollageEditorActivity xartuedx1) {
         this.activity = xartuedx1;
     }
 

@@ -6,9 +6,9 @@ import com.google.android.gms.ads.AdListener;
  * Every time an interstitial is closed, the next one is requested.
  */
 class AdClosedListener5 extends AdListener {
-    final CollageEditorActivity owner;
+    final CollageEditorActivity4 owner;
 
-    AdClosedListener5(CollageEditorActivity owner) {
+    AdClosedListener5(CollageEditorActivity4 owner) {
         this.owner = owner;
     }
 

@@ -4,9 +4,9 @@ import com.google.android.gms.ads.AdListener;
 
 class AdClosedListener8 extends AdListener {
 
-	final AdHostActivity owner;
+	final EditorActivity owner;
 
-	AdClosedListener8(AdHostActivity adhostactivity) {
+	AdClosedListener8(EditorActivity adhostactivity) {
 		super();
 		owner = adhostactivity;
 	}

@@ -3,9 +3,9 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import com.google.android.gms.ads.AdListener;
 
 class AdFailListener extends AdListener {
-    final FrameSelectActivity activity;
+    final FrameGridActivity activity;
 
-    AdFailListener(FrameSelectActivity activity) {
+    AdFailListener(FrameGridActivity activity) {
         this.activity = activity;
     }
 

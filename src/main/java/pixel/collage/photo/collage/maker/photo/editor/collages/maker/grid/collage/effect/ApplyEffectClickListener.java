@@ -14,6 +14,6 @@ class ApplyEffectClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.emojiTab.setImageIds(ToolType.EMOJI);
+        activity.stickerAdapter.setImageIds(ToolType.EMOJI);
     }
 }

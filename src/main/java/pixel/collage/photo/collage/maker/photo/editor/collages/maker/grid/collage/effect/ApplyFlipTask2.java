@@ -9,10 +9,10 @@ import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collag
  */
 class ApplyFlipTask2 extends AsyncTask<String, Integer, Bitmap> {
     LoadingDialog progressDialog;
-    final PhotoEditorActivity editor;
+    final CollageEditorActivity editor;
   private final String path;
 
-    ApplyFlipTask2(PhotoEditorActivity photoeditoractivity, String path1)
+    ApplyFlipTask2(CollageEditorActivity photoeditoractivity, String path1)
     {
     	editor = photoeditoractivity;
         path = path1;

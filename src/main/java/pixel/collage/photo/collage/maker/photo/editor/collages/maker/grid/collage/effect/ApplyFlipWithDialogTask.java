@@ -9,10 +9,10 @@ import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collag
  */
 class ApplyFlipWithDialogTask extends AsyncTask<String, Integer, Bitmap> {
     LoadingDialog progressDialog;
-    final PhotoEditorActivity editor;
+    final CollageEditorActivity editor;
   private final String path;
 
-    ApplyFlipWithDialogTask(PhotoEditorActivity photoeditoractivity, String path1)
+    ApplyFlipWithDialogTask(CollageEditorActivity photoeditoractivity, String path1)
     {
     	editor = photoeditoractivity;
         path = path1;

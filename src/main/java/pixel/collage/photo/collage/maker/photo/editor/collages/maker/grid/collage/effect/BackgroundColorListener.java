@@ -6,9 +6,9 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * Applies the chosen text background color and stores it so the alpha slider can reuse it.
  */
 class BackgroundColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
-    final CollageEditorActivity owner;
+    final CollageEditorActivity4 owner;
 
-    BackgroundColorListener(CollageEditorActivity owner) {
+    BackgroundColorListener(CollageEditorActivity4 owner) {
         this.owner = owner;
     }
 
@@ -20,7 +20,7 @@ class BackgroundColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
         // Stored here because AlphaSeekListener builds its color from this value.
-        owner.backgroundColor = color;
-        owner.textInput.setBackgroundColor(color);
+        owner.fontBackColor = color;
+        owner.fontPreview.setBackgroundColor(color);
     }
 }

@@ -6,9 +6,9 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * Keeps the picked color in canvasColor and also paints the preview background with it.
  */
 class BackgroundColorPickListener4 implements AmbilWarnaDialog.OnAmbilWarnaListener {
-    final Xartuedx1 activity;
+    final CollageEditorActivity activity;
 
-    BackgroundColorPickListener4(Xartuedx1 xartuedx1) {
+    BackgroundColorPickListener4(CollageEditorActivity xartuedx1) {
         this.activity = xartuedx1;
     }
 

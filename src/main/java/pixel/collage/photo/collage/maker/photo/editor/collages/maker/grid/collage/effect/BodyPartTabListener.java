@@ -14,6 +14,6 @@ class BodyPartTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.toolSwitcher.setImageIds(ToolType.BODY_PART);
+        activity.stickerAdapter.setImageIds(ToolType.BODY_PART);
     }
 }

@@ -6,9 +6,9 @@ import android.widget.SeekBar;
  * Passes the seek bar value to the canvas brush size.
  */
 class BrushSizeChangeListener implements SeekBar.OnSeekBarChangeListener {
-    final Xartuedx1 activity;
+    final CollageEditorActivity activity;
 
-    BrushSizeChangeListener(Xartuedx1 xartuedx1) {
+    BrushSizeChangeListener(CollageEditorActivity xartuedx1) {
         this.activity = xartuedx1;
     }
 

@@ -6,9 +6,9 @@ import android.widget.SeekBar;
  * Sets the freehand brush size from the seek bar.
  */
 class BrushSizeSeekListener2 implements SeekBar.OnSeekBarChangeListener {
-    final CollageEditorActivity owner;
+    final CollageEditorActivity4 owner;
 
-    BrushSizeSeekListener2(CollageEditorActivity owner) {
+    BrushSizeSeekListener2(CollageEditorActivity4 owner) {
         this.owner = owner;
     }
 

@@ -128,6 +128,9 @@ public class Cadbl1 extends Activity {
 			gridView = (GridView) findViewById(R.id.gridgriviews);
 			gridAdapter = new FrameAdapter2(this, FrameData.imageUrls);
 			gridView.setAdapter(gridAdapter);
+			if (CollageEditorActivity.class.getName().equals(getIntent().getStringExtra("editor"))) {
+				gridView.setAdapter(new FrameAdapter4(this, FrameData.imageUrls));
+			}
 		} catch (Exception e) {
 		}
 	}

@@ -7,10 +7,10 @@ import android.view.View;
  * Closes the dialog with dismiss, so no cancel listener runs.
  */
 class CloseDialogClickListener implements View.OnClickListener {
-    final Xartuedx1 activity;
+    final CollageEditorActivity activity;
     private final Dialog dialog;
 
-    CloseDialogClickListener(Xartuedx1 xartuedx1, Dialog dialog) {
+    CloseDialogClickListener(CollageEditorActivity xartuedx1, Dialog dialog) {
         this.activity = xartuedx1;
         this.dialog = dialog;
     }

@@ -33,7 +33,6 @@ public class CollageCanvasView extends View {
 	public RectF frameBounds = new RectF();
 
 	private final RectF frameRect = new RectF();
-	private Point screen;
 	private int frameId;
 	private Bitmap frameBitmap;
 	private Bitmap texture;
@@ -73,7 +72,6 @@ public class CollageCanvasView extends View {
 	/** Sets up the frame: its id, the add-photo icon drawn in empty regions and the screen size. */
 	public void initFrame(int frameId, Bitmap addIcon, Point screen) {
 		this.addIcon = addIcon;
-		this.screen = screen;
 		float side = Math.min(screen.x, screen.y);
 		float left = (screen.x - side) / 2;
 		float top = (screen.y - side) / 2;
@@ -350,6 +348,7 @@ public class CollageCanvasView extends View {
 			break;
 		case MotionEvent.ACTION_POINTER_DOWN:
 		case MotionEvent.ACTION_POINTER_UP:
+			moved = true;
 			if (!freeHand) {
 				startGesture(event);
 			}

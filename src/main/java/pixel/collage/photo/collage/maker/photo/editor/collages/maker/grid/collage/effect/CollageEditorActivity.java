@@ -68,7 +68,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     public static String typeTag = "t";
     boolean isSaved, enabled = true;
 
-    private Bitmap templateBitmap, pendingBitmap;
+    Bitmap templateBitmap, pendingBitmap;
     CollageCanvasView canvasView;
     private TextItem textSticker;
     private EditText textInput;
@@ -101,7 +101,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     int frameIndex, mode = 1;
     private int selectedFrame;
     private int filledCount = 1;
-    String pendingPath;
+    String tempPath;
 
     private Point screenSize;
     private AdView topAdView, bottomAdView;
@@ -161,7 +161,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         directSticker = false;
     }
 
-    private void addStickerWithPath(String str, Path path, Object obj) {
+    void addStickerWithPath(String str, Path path, Object obj) {
         float[][] rectOrigins = this.frameProvider.getAnchorPoints(this.frameIndex);
         // selectedFrame is 1-based, since it comes from onDimensionsChanged, so it is shifted down
         // by one to index the per-cell arrays. A value of 0 would index -1 and throw.
@@ -206,7 +206,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         }
     }
 
-    private void addTemplatePhoto(String path) {
+    void addTemplatePhoto(String path) {
         float[][] rectOrigins = this.frameProvider.getAnchorPoints(this.frameIndex);
         float[][][] pathPoints = TextureData.getFramePaths(this.frameIndex);
         Path path2 = new Path();
@@ -530,8 +530,8 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                 LinearLayout cancelClick = dialog.findViewById(R.id.Cansel_cansles);
                 LinearLayout layoutY = (LinearLayout) dialog.findViewById(R.id.Layout_for_change_pics);
                 cancelClick.setOnClickListener(new DismissDialogListener2(this, dialog));
-                layoutY.setOnClickListener(new OpenInputPathListener(this, dialog, obj));
-                effectSticker.setOnClickListener(new SaveTempClickListener(this, dialog, obj));
+                effectSticker.setOnClickListener(new OpenInputPathListener(this, dialog, obj));
+                layoutY.setOnClickListener(new SaveTempClickListener(this, dialog, obj));
                 changePics.setOnClickListener(new OpenCropActivityListener(this, dialog));
             } else {
                 Dialog dialog = new Dialog(this);
@@ -615,7 +615,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     }
 
     private void openCropActivity() {
-        startActivityForResult(new Intent(this, PathPickerActivity.class), 100);
+        startActivityForResult(new Intent(this, Cadu1.class), 100);
     }
 
     @Override
@@ -730,7 +730,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         while (it.hasNext()) {
             Object next = it.next();
             // Only unlocked image stickers are refitted into cells. Locked stickers, such as those
-            // from onResourcePicked, and text items are dropped from the view by the reset and are
+            // from onStickerSelected, and text items are dropped from the view by the reset and are
             // not added back.
             if ((next instanceof ImageSticker) && !((ImageSticker) next).isLocked()) {
                 ImageSticker imageSticker = (ImageSticker) next;
@@ -1030,7 +1030,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         fontDoneButton.setOnClickListener(new ConfirmTextClickListener(this));
         fontBackColorButton.setOnClickListener(new ShowFontListClickListener(this));
         boldButton.setOnClickListener(new ToggleAlignmentClickListener(this));
-        fontColorButton.setOnClickListener(new ShowFontColorClickListener(this));
+        fontColorButton.setOnClickListener(new ShowFontColorListClickListener(this));
         fontStyleButton.setOnClickListener(new ShowFirstListClickListener(this));
         keyboardButton.setOnClickListener(new ShowKeyboardClickListener3(this));
 

@@ -60,6 +60,7 @@ import java.util.List;
 import java.util.Random;
 
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.BitmapUtils;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
 import yuku.ambilwarna.AmbilWarnaDialog;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading.SpaceLimitTextWatcher;
 
@@ -96,15 +97,15 @@ public class CollageEditorActivity4 extends Activity
 	private Dialog stickerDialog;
 	ImageView fontKeyboardIcon, fontStyleIcon, fontColorIcon, fontBackColorIcon,
 			fontBoldIcon, fontDoneIcon;
-	LinearLayout fontBackColorsLayout;
+	LinearLayout fontBackColorsPanel;
 	Cady1 fontPreview;
 	GridView fontStyleGrid;
-	FontStyleAdapter fontStyleAdapter;
+	FontStyleAdapter fontAdapter;
 	ColorAdapter colorAdapter;
 	GridView fontColorGrid;
 	int fontBackColor;
-	ThumbnailAdapter fontBackColorAdapter;
-	GridView fontBackColorGrid;
+	ThumbnailAdapter backgroundAdapter;
+	GridView fontBackgroundGrid;
 	private SeekBar backOpacitySeekBar;
 	private TextItem textSticker;
 	private EditText textInput;
@@ -113,9 +114,10 @@ public class CollageEditorActivity4 extends Activity
 	public static String typeTag = "t";
 
 	String savedPath;
-	int pendingIndex;
+	int brushSize;
 	boolean changed;
-	String outputName;
+	String lastPath;
+	LoadingDialog pickerHolder;
 	private String[] hotTags = {"Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot",
 			"Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot",
 			"Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot",
@@ -141,7 +143,7 @@ public class CollageEditorActivity4 extends Activity
 			"fonts/fontstyle37.ttf", "fonts/fontstyle38.ttf",
 			"fonts/fontstyle39.ttf", "fonts/fontstyle33.otf",
 			"fonts/fontstyle31.ttf"};
-	int scaleMode = 1;
+	int sampleSize = 1;
 	private GridView stickerGrid;
 	ImageGridAdapter stickerAdapter;
 	boolean directEdit;
@@ -161,7 +163,7 @@ public class CollageEditorActivity4 extends Activity
 	/**
 	 * Replaces the photo of the frame cell that contains the last touch point.
 	 */
-	private void replacePhoto(String imagePath, Path clipPath, Object item) {
+	void replaceSticker(String imagePath, Path clipPath, Object item) {
 		float[][] coords = frameData.getAnchorPoints(frameIndex);
 		float x = coords[selectedRect - 1][0];
 		float y = coords[selectedRect - 1][1];
@@ -210,7 +212,7 @@ public class CollageEditorActivity4 extends Activity
 		}
 	}
 
-	private void addPhoto(String imagePath) {
+	void addPhoto(String imagePath) {
 		float[][] coords = frameData.getAnchorPoints(frameIndex);
 		float[][][] paths = TextureData.getFramePaths(frameIndex);
 		Path path = new Path();
@@ -261,14 +263,14 @@ public class CollageEditorActivity4 extends Activity
 		super.onCreate(payload);
 		setContentView(R.layout.fiveofflinexmlabc5);
 		fontBackColor = 0;
-		EffectUtils.debugEnabled = true;
+		EffectUtils.sDebugEnabled = true;
 		DisplayMetrics displayMetrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 		screenHeight = displayMetrics.heightPixels;
 		// The interstitial is created before loadInterstitial, which uses it without a null check.
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-		interstitialAd.setAdListener(new ClosedAdListener(this));
+		interstitialAd.setAdListener(new AdClosedListener5(this));
 		loadInterstitial();
 		// With no network, the banner is kept but collapsed to zero height instead of being
 		// removed, so onPause, onResume and onDestroy still find it.
@@ -322,7 +324,7 @@ public class CollageEditorActivity4 extends Activity
 		brushSizeSeekBar.setMax(50);
 		brushSizeSeekBar.setProgress(10);
 		brushSizeSeekBar
-				.setOnSeekBarChangeListener(new BrushSizeChangeListener2(this));
+				.setOnSeekBarChangeListener(new BrushSizeSeekListener2(this));
 
 		textOptionsView = findViewById(R.id.Text_texture_options);
 		stickerOptionsView = findViewById(R.id.Sticker_on_set_photo);
@@ -553,7 +555,7 @@ public class CollageEditorActivity4 extends Activity
 			// text, open the remove confirmation instead.
 			if (item instanceof ImageSticker && !((ImageSticker) item).isLocked()) {
 				selectedSticker = (ImageSticker) item;
-				// The touch point is kept for replacePhoto, which tests it against the cell's
+				// The touch point is kept for replaceSticker, which tests it against the cell's
 				// outline.
 				touchPoint = point;
 				Dialog dialog = new Dialog(
@@ -667,7 +669,7 @@ public class CollageEditorActivity4 extends Activity
 		return map;
 	}
 
-	Bitmap probe;
+	Bitmap sourceBitmap;
 
 	@Override
 	public void onDimensionsChanged(int sizeIndex, int numPieces) {
@@ -681,7 +683,7 @@ public class CollageEditorActivity4 extends Activity
 	}
 
 	private void openPhotoPicker() {
-		startActivityForResult(new Intent(this, PhotoPickerActivity.class), 100);
+		startActivityForResult(new Intent(this, Cadu1.class), 100);
 
 	}
 
@@ -997,7 +999,7 @@ public class CollageEditorActivity4 extends Activity
 					// background task, which is skipped when the path is missing.
 					if (resultCode == Activity.RESULT_OK && returnedIntent != null
 							&& returnedIntent.getStringExtra("path") != null) {
-						new ApplyFrameTask3(this)
+						new LoadPictureTask6(this)
 								.execute(returnedIntent.getStringExtra("path"));
 					}
 					break;
@@ -1018,7 +1020,7 @@ public class CollageEditorActivity4 extends Activity
 					if (resultCode == Activity.RESULT_OK && returnedIntent != null) {
 						String path = returnedIntent.getStringExtra("path");
 						if (path != null)
-							new ApplyCropClickListener(this,
+							new ApplyFrameTask3(this,
 									path).execute(path);
 					}
 					break;
@@ -1219,9 +1221,9 @@ public class CollageEditorActivity4 extends Activity
 		fontStyleGrid = (GridView) fontDialog.findViewById(R.id.Font_styles);
 		fontColorGrid = (GridView) fontDialog
 				.findViewById(R.id.Font_color_grids);
-		fontBackColorGrid = (GridView) fontDialog
+		fontBackgroundGrid = (GridView) fontDialog
 				.findViewById(R.id.Font_color_backgrounds);
-		fontBackColorsLayout = (LinearLayout) fontDialog
+		fontBackColorsPanel = (LinearLayout) fontDialog
 				.findViewById(R.id.Font_Back_colors);
 		backOpacitySeekBar = (SeekBar) fontDialog
 				.findViewById(R.id.Font_Back_opocitys);
@@ -1230,17 +1232,17 @@ public class CollageEditorActivity4 extends Activity
 		// set listeners
 		backOpacitySeekBar
 				.setOnSeekBarChangeListener(new AlphaSeekBarListener(this));
-		fontDoneIcon.setOnClickListener(new TextConfirmClickListener4(
+		fontDoneIcon.setOnClickListener(new ApplyTextListener(
 				this));
-		fontBackColorIcon.setOnClickListener(new FontTabClickListener3(
+		fontBackColorIcon.setOnClickListener(new FontTabListener(
 				this));
-		fontBoldIcon.setOnClickListener(new AlignToggleClickListener3(
+		fontBoldIcon.setOnClickListener(new AlignToggleListener(
 				this));
-		fontColorIcon.setOnClickListener(new StickerTabClickListener2(
+		fontColorIcon.setOnClickListener(new ColorTabListener(
 				this));
-		fontStyleIcon.setOnClickListener(new ColorTabClickListener(
+		fontStyleIcon.setOnClickListener(new StyleTabListener(
 				this));
-		fontKeyboardIcon.setOnClickListener(new ShowKeyboardClickListener4(
+		fontKeyboardIcon.setOnClickListener(new KeyboardToggleListener3(
 				this));
 
 		InputMethodManager manager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -1299,17 +1301,17 @@ public class CollageEditorActivity4 extends Activity
 		flagsIcon = (ImageView) stickerDialog.findViewById(R.id.Str_flages);
 		moreIcon = (ImageView) stickerDialog.findViewById(R.id.Str_mores);
 
-		emojisIcon.setOnClickListener(new ToolAClickListener3(this));
-		swapsIcon.setOnClickListener(new ToolBClickListener3(this));
-		lovelyIcon.setOnClickListener(new ToolCClickListener3(this));
-		emotionsIcon.setOnClickListener(new ToolDClickListener3(this));
-		hungryIcon.setOnClickListener(new ToolEClickListener3(this));
-		flowersIcon.setOnClickListener(new ToolFClickListener3(this));
-		bodyPartsIcon.setOnClickListener(new ToolGClickListener3(this));
-		textImagesIcon.setOnClickListener(new ToolHClickListener3(this));
-		vectorsIcon.setOnClickListener(new ToolJClickListener3(this));
-		flagsIcon.setOnClickListener(new ToolKClickListener3(this));
-		moreIcon.setOnClickListener(new ToolLClickListener3(this));
+		emojisIcon.setOnClickListener(new ToolAClickListener4(this));
+		swapsIcon.setOnClickListener(new ToolBClickListener4(this));
+		lovelyIcon.setOnClickListener(new ToolCClickListener4(this));
+		emotionsIcon.setOnClickListener(new ToolDClickListener4(this));
+		hungryIcon.setOnClickListener(new ToolEClickListener4(this));
+		flowersIcon.setOnClickListener(new ToolFClickListener4(this));
+		bodyPartsIcon.setOnClickListener(new ToolGClickListener4(this));
+		textImagesIcon.setOnClickListener(new ToolHClickListener4(this));
+		vectorsIcon.setOnClickListener(new ToolJClickListener4(this));
+		flagsIcon.setOnClickListener(new ToolKClickListener4(this));
+		moreIcon.setOnClickListener(new ToolLClickListener4(this));
 		stickerDialog.show();
 	}
 
@@ -1348,7 +1350,7 @@ public class CollageEditorActivity4 extends Activity
 		// of being applied as the text colour.
 		if (Color.parseColor("#123123") == color) {
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true,
-					new TextColorListener3(this));
+					new TextColorListener2(this));
 			dialog.show();
 		} else {
 			fontPreview.setTextColor(color);
@@ -1361,7 +1363,7 @@ public class CollageEditorActivity4 extends Activity
 		// background and sets it to transparent.
 		if (Color.parseColor("#f2f1f0") == color) {
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true,
-					new BackgroundColorListener2(this));
+					new BackgroundColorListener(this));
 			dialog.show();
 		} else if (Color.parseColor("#123123") == color) {
 			fontBackColor = Color.TRANSPARENT;

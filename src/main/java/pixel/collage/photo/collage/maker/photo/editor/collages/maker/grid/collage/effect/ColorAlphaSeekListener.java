@@ -7,8 +7,8 @@ import android.widget.SeekBar;
  * Seek bar listener that applies the chosen alpha to the text preview background.
  */
 class ColorAlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
-    final PhotoEditorActivity editor;
-    ColorAlphaSeekListener(PhotoEditorActivity photoeditoractivity)
+    final CollageEditorActivity editor;
+    ColorAlphaSeekListener(CollageEditorActivity photoeditoractivity)
     {
         editor = photoeditoractivity;
     }

@@ -6,9 +6,9 @@ import android.view.View;
  * Shows the text colour tab and hides the style, background and back-colour views.
  */
 class ColorTabListener implements View.OnClickListener {
-    final CollageEditorActivity2 editor;
+    final CollageEditorActivity4 editor;
 
-    ColorTabListener(final CollageEditorActivity2 editor) {
+    ColorTabListener(final CollageEditorActivity4 editor) {
         this.editor = editor;
     }
 
@@ -22,7 +22,7 @@ class ColorTabListener implements View.OnClickListener {
         editor.fontBoldIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         editor.fontDoneIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 
-        CollageEditorActivity2.hideKeyboardFor(editor, editor.textPreview);
+        CollageEditorActivity4.hideKeyboardFor(editor, editor.fontPreview);
 
         editor.fontStyleGrid.setVisibility(View.GONE);
         editor.fontColorGrid.setVisibility(View.VISIBLE);

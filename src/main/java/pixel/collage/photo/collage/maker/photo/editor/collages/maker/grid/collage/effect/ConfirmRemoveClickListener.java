@@ -7,11 +7,11 @@ import android.view.View;
  * Removes the tagged item from the canvas, redraws, and then closes the confirmation dialog.
  */
 class ConfirmRemoveClickListener implements View.OnClickListener {
-    final Xartuedx1 activity;
+    final CollageEditorActivity activity;
     private final Object tag;
     private final Dialog dialog;
 
-    ConfirmRemoveClickListener(Xartuedx1 xartuedx1, Object obj, Dialog dialog) {
+    ConfirmRemoveClickListener(CollageEditorActivity xartuedx1, Object obj, Dialog dialog) {
         this.activity = xartuedx1;
         this.tag = obj;
         this.dialog = dialog;

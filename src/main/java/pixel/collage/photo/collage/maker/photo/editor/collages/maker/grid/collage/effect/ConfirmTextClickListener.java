@@ -7,9 +7,9 @@ import android.widget.Toast;
  * Commits the typed text to the canvas as a locked image sticker.
  */
 class ConfirmTextClickListener implements View.OnClickListener {
-    final Xartuedx1 activity;
+    final CollageEditorActivity activity;
 
-    ConfirmTextClickListener(Xartuedx1 xartuedx1) {
+    ConfirmTextClickListener(CollageEditorActivity xartuedx1) {
         this.activity = xartuedx1;
     }
 
@@ -31,10 +31,10 @@ class ConfirmTextClickListener implements View.OnClickListener {
         this.activity.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.fontDoneButton.setBackgroundResource(R.color.text_dial_pressed);
-        Xartuedx1.hideKeyboard(this.activity, this.activity.textPreview);
+        CollageEditorActivity.hideKeyboard(this.activity, this.activity.textPreview);
         this.activity.canvasView.setFreHandDrawMode(false);
         // The typed text is rendered to a bitmap and placed on the canvas as a sticker
-        ImageSticker imageSticker = new ImageSticker(Xartuedx1.captureView(this.activity.textPreview), this.activity.getResources());
+        ImageSticker imageSticker = new ImageSticker(CollageEditorActivity.captureView(this.activity.textPreview), this.activity.getResources());
         this.activity.canvasView.addSticker(imageSticker);
         // The sticker is locked right after it is added, so it is not moved again by touch.
         imageSticker.setClipToPath(false);

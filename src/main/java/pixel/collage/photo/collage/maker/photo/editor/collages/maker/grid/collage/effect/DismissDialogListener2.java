@@ -10,9 +10,9 @@ import android.view.View;
 class DismissDialogListener2 implements android.view.View.OnClickListener {
 
     private final Dialog dialog;
-    final PhotoEditorActivity editor;
+    final CollageEditorActivity editor;
 	
-    DismissDialogListener2(PhotoEditorActivity photoeditoractivity, Dialog dialog1)
+    DismissDialogListener2(CollageEditorActivity photoeditoractivity, Dialog dialog1)
     {
     	 editor = photoeditoractivity;
         dialog = dialog1;

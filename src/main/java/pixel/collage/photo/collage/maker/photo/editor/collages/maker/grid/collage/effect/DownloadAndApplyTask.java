@@ -12,8 +12,8 @@ import java.net.URL;
  * Downloads a bitmap and applies it only when frameIndex is not 0.
  */
 class DownloadAndApplyTask extends AsyncTask<String, Integer, Bitmap> {
-    final PhotoEditorActivity editor;
-    DownloadAndApplyTask(PhotoEditorActivity photoeditoractivity)
+    final CollageEditorActivity editor;
+    DownloadAndApplyTask(CollageEditorActivity photoeditoractivity)
     {
     	editor = photoeditoractivity;
     }

@@ -12,8 +12,8 @@ import java.net.URL;
  * Downloads a frame image from a URL and applies it to the canvas at the current frame index.
  */
 class DownloadImageTask extends AsyncTask<String, Integer, Bitmap> {
-    final PhotoEditorActivity editor;
-    DownloadImageTask(PhotoEditorActivity photoeditoractivity)
+    final CollageEditorActivity editor;
+    DownloadImageTask(CollageEditorActivity photoeditoractivity)
     {
     	editor = photoeditoractivity;
     }

@@ -24,7 +24,7 @@ class DrawColorPickListener4 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 	public void onOk(AmbilWarnaDialog dialog, int color) {
 		// The second colour is only saved. The first colour is saved and also applied to the
 		// canvas at once. commit writes synchronously.
-		if (editor.useSecondColor) {
+		if (editor.textColorMode) {
 			SharedPreferences.Editor editor = prefs.edit();
 			editor.putInt("color_2", color);
 			editor.commit();

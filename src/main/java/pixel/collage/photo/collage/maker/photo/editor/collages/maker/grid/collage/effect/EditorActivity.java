@@ -67,7 +67,7 @@ import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collag
  */
 public class EditorActivity extends Activity implements View.OnClickListener, FrameSelectListener2, DimensionListener, ItemSelectListener {
 
-	int textBackColor;
+	int backColor;
 	public static int frameType = 0;
 	private ImageView textImageTab;
 	private ImageView vectorTab;
@@ -84,7 +84,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 	private EditText textInput;
 	private View textureOptions;
 	private View stickerOptions;
-	LinearLayout backColorsLayout;
+	LinearLayout backgroundGrid;
 	private LinearLayout textStyleOptions;
 	private TextItem currentText;
 	CollageCanvasView canvasView;
@@ -115,26 +115,29 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 	private float scaleY;
 
 	private float density;
-	String cachedName;
+	String savePath;
 
 	Context activityContext;
-	Bitmap cachedBitmap;
+	Bitmap decodedBitmap;
 	boolean needsRedraw;
-	String lastPath;
+	String savedPath;
+	String tempPath;
+	boolean tempSaved;
+	Bitmap previousBitmap;
 	private String fontPath;
 	private Dialog stickerDialog;
 	private GridView stickerGrid;
 	ImageGridAdapter stickerAdapter;
 	private int screenHeight;
-	ImageView fontKeyboard;
-	ImageView fontStyle;
-	ImageView fontColor, fontBackColor, fontBold, fontDone;
+	ImageView keyboardButton;
+	ImageView fontStyleButton;
+	ImageView fontColorButton, backColorButton, alignButton, doneButton;
 	Dialog fontDialog;
 	GridView fontStyleGrid, colorGrid, backColorGrid;
-	ThumbnailAdapter backColorAdapter;
+	ThumbnailAdapter thumbnailAdapter;
 	private LinearLayout textDialogLayout;
-	int mode;
-	int sizeStep = 1;
+	int brushSize;
+	int alignMode = 1;
 	boolean autoLayout = true;
 	boolean replaceWithFrame = false;
 	private AdView topAdView, stickerAdView;
@@ -144,13 +147,13 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 	private int nextIndex = 1;
 	ColorAdapter colorAdapter;
 	FontStyleAdapter fontStyleAdapter;
-	Cady1 preview;
+	Cady1 textField;
 	private SeekBar backOpacitySeek;
 	private String[] hotLabels = new String[] { "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot",
 			"Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot",
 			"Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot" };
 
-	String[] fontPaths = new String[] { "fonts/fontstyle01.ttf", "fonts/fontstyle02.otf", "fonts/fontstyle03.TTF",
+	String[] fontType = new String[] { "fonts/fontstyle01.ttf", "fonts/fontstyle02.otf", "fonts/fontstyle03.TTF",
 			"fonts/fontstyle04.otf", "fonts/fontstyle05.ttf", "fonts/fontstyle06.otf", "fonts/fontstyle07.TTF",
 			"fonts/fontstyle08.ttf", "fonts/fontstyle11.otf", "fonts/fontstyle12.ttf", "fonts/fontstyle13.ttf",
 			"fonts/fontstyle14.otf", "fonts/fontstyle15.ttf", "fonts/fontstyle16.ttf", "fonts/fontstyle17.ttf",
@@ -165,7 +168,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 	 * Replaces sticker t with a new sticker decoded from label, but only when the last touch point
 	 * lies inside the given path; the old transform is carried over to the new sticker.
 	 */
-	private void addPathSticker(String label, Path path, Object t) {
+	void addPathSticker(String label, Path path, Object t) {
 		float[][] anchors = catalog.getAnchorPoints(frameIndex);
 		float x = anchors[selectedIndex - 1][0];
 		float y = anchors[selectedIndex - 1][1];
@@ -207,7 +210,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 	 * Adds a sticker decoded from label to slot selectedIndex of the current frame, with its clip
 	 * outline built from the frame's point list scaled to the screen.
 	 */
-	private void addFrameSticker(String label) {
+	void loadPictureInFrame(String label) {
 
 		float[][] anchors = catalog.getAnchorPoints(frameIndex);
 		float[][][] paths = TextureData.getFramePaths(frameIndex);
@@ -251,7 +254,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.xmlabc5);
-		textBackColor = 0;
+		backColor = 0;
 		EffectUtils.sDebugEnabled = true;
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
@@ -525,7 +528,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 
 	}
 
-	final Point getWindowSize() {
+	final Point getScreenSize() {
 		DisplayMetrics metrics = getResources().getDisplayMetrics();
 		return new Point(metrics.widthPixels, metrics.heightPixels);
 	}
@@ -572,7 +575,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 	}
 
 	private void openPathChooser() {
-		Intent pathChooser = new Intent(this, PathChooserActivity.class);
+		Intent pathChooser = new Intent(this, Cadu1.class);
 		startActivityForResult(pathChooser, 100);
 	}
 
@@ -824,7 +827,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 					Bundle ext = data.getExtras();
 					String iPath = ext.getString("savepath");
 					if (iPath != null)
-						new SaveTask(this, iPath).execute(iPath);
+						new LoadFileTask(this, iPath).execute(iPath);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -1022,31 +1025,31 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 		RelativeLayout lneNative = (RelativeLayout) fontDialog.findViewById(R.id.Bottom_font_all_style_rel);
 
 		lneNative.getLayoutParams().height = (int) (screenHeight / 2.2);
-		fontKeyboard = (ImageView) fontDialog.findViewById(R.id.Font_keyboard);
-		fontStyle = (ImageView) fontDialog.findViewById(R.id.Font_style);
-		fontColor = (ImageView) fontDialog.findViewById(R.id.Font_color);
-		fontBackColor = (ImageView) fontDialog.findViewById(R.id.FOnt_backs_color);
-		fontBold = (ImageView) fontDialog.findViewById(R.id.Font_bolod_or_not);
-		fontDone = (ImageView) fontDialog.findViewById(R.id.Font_dones);
+		keyboardButton = (ImageView) fontDialog.findViewById(R.id.Font_keyboard);
+		fontStyleButton = (ImageView) fontDialog.findViewById(R.id.Font_style);
+		fontColorButton = (ImageView) fontDialog.findViewById(R.id.Font_color);
+		backColorButton = (ImageView) fontDialog.findViewById(R.id.FOnt_backs_color);
+		alignButton = (ImageView) fontDialog.findViewById(R.id.Font_bolod_or_not);
+		doneButton = (ImageView) fontDialog.findViewById(R.id.Font_dones);
 
-		preview = (Cady1) fontDialog.findViewById(R.id.Text_show_in_editions);
+		textField = (Cady1) fontDialog.findViewById(R.id.Text_show_in_editions);
 		fontStyleGrid = (GridView) fontDialog.findViewById(R.id.Font_styles);
 
 		colorGrid = (GridView) fontDialog.findViewById(R.id.Font_color_grids);
 		backColorGrid = (GridView) fontDialog.findViewById(R.id.Font_color_backgrounds);
 
-		backColorsLayout = (LinearLayout) fontDialog.findViewById(R.id.Font_Back_colors);
+		backgroundGrid = (LinearLayout) fontDialog.findViewById(R.id.Font_Back_colors);
 		backOpacitySeek = (SeekBar) fontDialog.findViewById(R.id.Font_Back_opocitys);
 
-		preview.setGravity(Gravity.CENTER);
+		textField.setGravity(Gravity.CENTER);
 		backOpacitySeek.setOnSeekBarChangeListener(new ColorAlphaSeekListener2(this));
 
-		fontDone.setOnClickListener(new TextDoneClickListener(this));
-		fontBackColor.setOnClickListener(new BackColorClickListener(this));
-		fontBold.setOnClickListener(new BoldToggleListener2(this));
-		fontColor.setOnClickListener(new TextColorClickListener(this));
-		fontStyle.setOnClickListener(new FontStyleClickListener(this));
-		fontKeyboard.setOnClickListener(new KeyboardClickListener(this));
+		doneButton.setOnClickListener(new TextDoneClickListener(this));
+		backColorButton.setOnClickListener(new TabOneClickListener2(this));
+		alignButton.setOnClickListener(new AlignToggleClickListener4(this));
+		fontColorButton.setOnClickListener(new TabThreeClickListener(this));
+		fontStyleButton.setOnClickListener(new TabTwoClickListener2(this));
+		keyboardButton.setOnClickListener(new ShowKeyboardClickListener5(this));
 
 		InputMethodManager lManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 		lManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
@@ -1087,17 +1090,17 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 		flagTab = (ImageView) stickerDialog.findViewById(R.id.Str_flages);
 		moreTab = (ImageView) stickerDialog.findViewById(R.id.Str_mores);
 
-		emojisTab.setOnClickListener(new TabOneClickListener2(this));
-		swapsTab.setOnClickListener(new TabTwoClickListener2(this));
-		lovelyTab.setOnClickListener(new TabThreeClickListener(this));
-		emotionsTab.setOnClickListener(new EmotionTabClickListener(this));
-		hungryTab.setOnClickListener(new HungryTabClickListener(this));
-		flowersTab.setOnClickListener(new FlowerTabClickListener(this));
-		bodyTab.setOnClickListener(new BodyTabClickListener(this));
-		textImageTab.setOnClickListener(new TextImageTabClickListener(this));
-		vectorTab.setOnClickListener(new VectorTabClickListener(this));
-		flagTab.setOnClickListener(new FlagTabClickListener(this));
-		moreTab.setOnClickListener(new MoreTabClickListener(this));
+		emojisTab.setOnClickListener(new MenuActionAClickListener(this));
+		swapsTab.setOnClickListener(new MenuActionBClickListener(this));
+		lovelyTab.setOnClickListener(new MenuActionCClickListener(this));
+		emotionsTab.setOnClickListener(new MenuActionDClickListener(this));
+		hungryTab.setOnClickListener(new MenuActionEClickListener(this));
+		flowersTab.setOnClickListener(new MenuActionFClickListener(this));
+		bodyTab.setOnClickListener(new MenuActionGClickListener(this));
+		textImageTab.setOnClickListener(new MenuActionHClickListener(this));
+		vectorTab.setOnClickListener(new MenuActionJClickListener(this));
+		flagTab.setOnClickListener(new MenuActionKClickListener(this));
+		moreTab.setOnClickListener(new MenuActionLClickListener(this));
 		stickerDialog.show();
 	}
 
@@ -1201,7 +1204,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 	public void onFontSelected(Object destination) {
 
 		Typeface tf = Typeface.createFromAsset(getAssets(), destination.toString());
-		preview.setTypeface(tf);
+		textField.setTypeface(tf);
 	}
 
 	@Override
@@ -1212,7 +1215,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 		if (Color.parseColor("#123123") == color) {
 			new yuku.ambilwarna.AmbilWarnaDialog(this, 0xFFFF0000, true, new TextColorPickListener5(this)).show();
 		} else {
-			preview.setTextColor(color);
+			textField.setTextColor(color);
 		}
 
 	}
@@ -1225,11 +1228,11 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 		if (Color.parseColor("#f2f1f0") == color) {
 			new yuku.ambilwarna.AmbilWarnaDialog(this, 0xFFFF0000, true, new BackgroundColorPickListener5(this)).show();
 		} else if (Color.parseColor("#123123") == color) {
-			textBackColor = Color.TRANSPARENT;
-			preview.setBackgroundColor(Color.TRANSPARENT);
+			backColor = Color.TRANSPARENT;
+			textField.setBackgroundColor(Color.TRANSPARENT);
 		} else {
-			textBackColor = color;
-			preview.setBackgroundColor(color);
+			backColor = color;
+			textField.setBackgroundColor(color);
 		}
 		// Any background choice resets the opacity slider to fully opaque.
 		backOpacitySeek.setProgress(255);
@@ -1240,7 +1243,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 	 * A view not yet measured is measured and laid out at its wrap-content size before drawing;
 	 * otherwise its current size is used.
 	 */
-	public static Bitmap captureView(View v) {
+	public static Bitmap renderTextBitmap(View v) {
 		Bitmap bitmap = null;
 		if (v.getMeasuredHeight() <= 0) {
 			v.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 
 /**
- * Fills a row with one clickable icon per effect in TextureData.bigFrameIds.
+ * Fills a row with one clickable icon per frame in TextureData.bigFrameIds.
  */
 public class EffectGridBuilder {
     public static ArrayList frames = new ArrayList();

@@ -18,7 +18,7 @@ class EffectLaunchListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		dialog.dismiss();
-		Intent editorIntent = new Intent(activity, EffectActivity.class);
+		Intent editorIntent = new Intent(activity, Cadbe1.class);
 
 		editorIntent.putExtra("inputpath", ((ImageSticker) sticker).getLabel());
 

@@ -14,6 +14,6 @@ class EmojiTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.toolSwitcher.setImageIds(ToolType.EMOJI);
+        activity.stickerAdapter.setImageIds(ToolType.EMOJI);
     }
 }

@@ -14,6 +14,6 @@ class EmotionTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.toolSwitcher.setImageIds(ToolType.EMOTION);
+        activity.stickerAdapter.setImageIds(ToolType.EMOTION);
     }
 }

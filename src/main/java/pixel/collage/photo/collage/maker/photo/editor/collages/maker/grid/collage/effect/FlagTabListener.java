@@ -14,6 +14,6 @@ class FlagTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.toolSwitcher.setImageIds(ToolType.FLAG);
+        activity.stickerAdapter.setImageIds(ToolType.FLAG);
     }
 }

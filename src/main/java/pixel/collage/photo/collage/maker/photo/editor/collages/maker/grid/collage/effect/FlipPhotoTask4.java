@@ -13,11 +13,11 @@ import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collag
  * Writes the flipped bitmap to a temp PNG, then starts ShowFlipResultTask to place it.
  */
 class FlipPhotoTask4 extends AsyncTask<String, Integer, Bitmap> {
-    final PhotoEditorActivity editor;
+    final CollageEditorActivity editor;
 
 	 private final Bitmap bitmap;
 
-		FlipPhotoTask4( PhotoEditorActivity photoeditoractivity, Bitmap bitmap) {
+		FlipPhotoTask4( CollageEditorActivity photoeditoractivity, Bitmap bitmap) {
 			editor = photoeditoractivity;
 			this.bitmap = bitmap;
 		}

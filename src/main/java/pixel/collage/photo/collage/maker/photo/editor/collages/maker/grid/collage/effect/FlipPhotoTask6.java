@@ -44,10 +44,10 @@ class FlipPhotoTask6 extends AsyncTask<String, Void, Bitmap> {
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
-            this.activity.bitmapChanged = true;
+            this.activity.changed = true;
         } catch (Exception e) {
             e.printStackTrace();
-            this.activity.bitmapChanged = false;
+            this.activity.changed = false;
         }
         // The decoded source bitmap is recycled whether or not the write succeeded.
         if (this.activity.sourceBitmap != null) {

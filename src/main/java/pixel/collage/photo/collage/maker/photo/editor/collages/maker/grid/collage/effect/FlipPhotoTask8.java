@@ -9,10 +9,10 @@ import android.widget.Toast;
  */
 class FlipPhotoTask8 extends AsyncTask<String, Bitmap, Bitmap> {
 
-    final PhotoEditorActivity activity;
+    final EditorActivity activity;
     private final String path;
 
-    FlipPhotoTask8(PhotoEditorActivity activity, String path) {
+    FlipPhotoTask8(EditorActivity activity, String path) {
         this.activity = activity;
         this.path = path;
     }
@@ -24,7 +24,7 @@ class FlipPhotoTask8 extends AsyncTask<String, Bitmap, Bitmap> {
     }
 
     protected Bitmap doInBackground(String... params) {
-        activity.applyToPhoto(this.path, this.activity.frameView.getSelectedImage(), this.activity.frameView);
+        activity.addPathSticker(this.path, this.activity.selectedSticker.getPath(), this.activity.selectedSticker);
         return null;
     }
 
@@ -36,6 +36,6 @@ class FlipPhotoTask8 extends AsyncTask<String, Bitmap, Bitmap> {
         // Closes the activity-level dialog that SaveBitmapTask7 opened.
         this.activity.loadingDialog.dismiss();
         Toast.makeText(this.activity, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
-        this.activity.photoView.invalidate();
+        this.activity.canvasView.invalidate();
     }
 }

@@ -6,9 +6,9 @@ import android.view.View;
  * Hides the soft keyboard when the watched view loses focus.
  */
 class FocusLostListener3 implements View.OnFocusChangeListener {
-    final Xartuedx1 activity;
+    final CollageEditorActivity activity;
 
-    FocusLostListener3(Xartuedx1 xartuedx1) {
+    FocusLostListener3(CollageEditorActivity xartuedx1) {
         this.activity = xartuedx1;
     }
 

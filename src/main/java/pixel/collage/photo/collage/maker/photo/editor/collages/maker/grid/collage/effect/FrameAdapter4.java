@@ -18,10 +18,10 @@ import java.util.ArrayList;
  */
 public class FrameAdapter4 extends BaseAdapter {
 
-    final FramePickerActivity editor;
+    final Cadbl1 editor;
 
     private ArrayList frames;
-	public FrameAdapter4(FramePickerActivity framepickeractivity, ArrayList arraylist) {
+	public FrameAdapter4(Cadbl1 framepickeractivity, ArrayList arraylist) {
 		editor = framepickeractivity;
 		frames = arraylist;
 		
@@ -56,13 +56,13 @@ public class FrameAdapter4 extends BaseAdapter {
 			ImageView frameImg = (ImageView) view.findViewById(R.id.imgevireas);
 			ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.probasres);
 
-			ImageLoader.getInstance().displayImage((String) FrameData.thumbUrls.get(position), frameImg, editor.displayOptions,
+			ImageLoader.getInstance().displayImage((String) FrameData.thumbUrls.get(position), frameImg, editor.imageOptions,
 					new ProgressImageListener(this, progressBar), new ProgressListener(this, progressBar));
 
 
 			// The position tag is what FrameItemClickListener uses as the selected index.
 			view.setTag(Integer.valueOf(position));
-			view.setOnClickListener(new FrameItemClickListener(this));
+			view.setOnClickListener(new FrameItemClickListener7(this));
 
 		} catch (Exception exception1) {
 		}

@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.AdapterView;
 
 class FrameItemClickListener10 implements AdapterView.OnItemClickListener {
-    final FrameSelectActivity activity;
+    final FrameGridActivity activity;
 
-    FrameItemClickListener10(FrameSelectActivity activity) {
+    FrameItemClickListener10(FrameGridActivity activity) {
         this.activity = activity;
 
     }
@@ -21,7 +21,7 @@ class FrameItemClickListener10 implements AdapterView.OnItemClickListener {
         lst.putExtra("type", 339);
         // position indexes bigFrameIds, so the adapter must be in the same order as that array.
         lst.putExtra("frame", ids[position]);
-        lst.setClass(activity, PhotoEditorActivity.class);
+        lst.setClass(activity, EditorActivity.class);
         activity.startActivity(lst);
     }
 }

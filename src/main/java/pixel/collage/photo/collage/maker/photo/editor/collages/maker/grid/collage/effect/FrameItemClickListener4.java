@@ -8,9 +8,9 @@ import android.widget.AdapterView;
  * Opens the editor with the frame picked from the grid.
  */
 class FrameItemClickListener4 implements AdapterView.OnItemClickListener {
-    final CollageActivity activity;
+    final FrameGridActivity activity;
 
-    FrameItemClickListener4(CollageActivity activity) {
+    FrameItemClickListener4(FrameGridActivity activity) {
         this.activity = activity;
     }
 

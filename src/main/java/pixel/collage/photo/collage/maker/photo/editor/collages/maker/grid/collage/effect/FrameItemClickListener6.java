@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.AdapterView;
 
 class FrameItemClickListener6 implements AdapterView.OnItemClickListener {
-    final NativeAdActivity activity;
+    final FrameGridActivity activity;
 
-    FrameItemClickListener6(NativeAdActivity activity) {
+    FrameItemClickListener6(FrameGridActivity activity) {
         this.activity = activity;
     }
 

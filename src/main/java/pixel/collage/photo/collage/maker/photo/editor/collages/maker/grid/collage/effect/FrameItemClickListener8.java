@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.AdapterView;
 
 class FrameItemClickListener8 implements AdapterView.OnItemClickListener {
-    final NativeAdActivity3 activity;
+    final FrameGridActivity activity;
 
-    FrameItemClickListener8(NativeAdActivity3 nativeAdActivity) {
+    FrameItemClickListener8(FrameGridActivity nativeAdActivity) {
         this.activity = nativeAdActivity;
     }
 

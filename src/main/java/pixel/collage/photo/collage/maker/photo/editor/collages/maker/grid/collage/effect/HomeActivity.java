@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading.Opdacaddextrsas;
+
 /**
  * The app's start: one button per entry, each starting its screen.
  */
@@ -17,6 +19,26 @@ public class HomeActivity extends Activity {
 
 	public void openFrames(View v) {
 		startActivity(new Intent(this, Cadbf1.class));
+	}
+
+	public void openFrames2(View v) {
+		startActivity(new Intent(this, Cadbl1.class).putExtra("editor", CollageEditorActivity.class.getName()));
+	}
+
+	public void openOfflineFrames(View v) {
+		startActivity(new Intent(this, FrameGridActivity.class).putExtra("editor", EditorActivity.class.getName()));
+	}
+
+	public void openStickerFrames(View v) {
+		startActivity(new Intent(this, FrameGridActivity.class).putExtra("editor", StickerEditorActivity.class.getName()));
+	}
+
+	public void openOfflineFrames2(View v) {
+		startActivity(new Intent(this, FrameGridActivity.class).putExtra("editor", CollageEditorActivity4.class.getName()));
+	}
+
+	public void openCascade(View v) {
+		startActivity(new Intent(this, Xartuedw.class).putExtra("editor", Opdacaddextrsas.class.getName()));
 	}
 
 	public void openCreations(View v) {

@@ -14,6 +14,6 @@ class HungryTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.toolSwitcher.setImageIds(ToolType.HUNGRY);
+        activity.stickerAdapter.setImageIds(ToolType.HUNGRY);
     }
 }

@@ -243,11 +243,11 @@ public class ImageSticker {
     }
 
     /**
-     * With path clipping on, the hit test uses the stored path, which must already be set.
+     * With path clipping on and a path stored, the hit test uses the path; otherwise the box.
      */
     public boolean containsPoint(float x, float y) {
         boolean contains = true;
-        if (this.clipToPath) {
+        if (this.clipToPath && this.path != null) {
             Region r = new Region();
             RectF pathBounds = new RectF();
             this.path.computeBounds(pathBounds, true);

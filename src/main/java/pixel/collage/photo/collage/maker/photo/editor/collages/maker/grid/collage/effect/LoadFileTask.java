@@ -25,12 +25,12 @@ class LoadFileTask extends AsyncTask<String, Void, Bitmap> {
     protected Bitmap doInBackground(String... paths) {
         // The target slot is the picker's current index, read on the background thread when
         // loading starts.
-        this.activity.loadFileIntoFrame(this.path, this.activity.pathPicker.getCurrentIndex(), this.activity.pathPicker);
+        this.activity.addPathSticker(this.path, this.activity.selectedSticker.getPath(), this.activity.selectedSticker);
         return null;
     }
 
     protected void onPostExecute(Bitmap result) {
         this.progressDialog.dismiss();
-        this.activity.stickerView.invalidate();
+        this.activity.canvasView.invalidate();
     }
 }

@@ -9,8 +9,8 @@ import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collag
  */
 class LoadFrameTask3 extends AsyncTask<String, Integer, Bitmap> {
     LoadingDialog progressDialog;
-    final PhotoEditorActivity editor;
-    LoadFrameTask3(PhotoEditorActivity photoeditoractivity)
+    final CollageEditorActivity editor;
+    LoadFrameTask3(CollageEditorActivity photoeditoractivity)
     {
     	editor = photoeditoractivity;
     }

@@ -14,10 +14,10 @@ class LoadFrameTask7 extends AsyncTask<String, Bitmap, Bitmap> {
      * filter task.
      */
     LoadingDialog progressDialog;
-    final PhotoEditorActivity activity;
+    final EditorActivity activity;
     private final String frameName;
 
-    LoadFrameTask7(PhotoEditorActivity activity, String frameName) {
+    LoadFrameTask7(EditorActivity activity, String frameName) {
         this.activity = activity;
         this.frameName = frameName;
     }
@@ -30,7 +30,7 @@ class LoadFrameTask7 extends AsyncTask<String, Bitmap, Bitmap> {
 
     protected Bitmap doInBackground(String... params) {
         // frameName comes from the constructor; any execute arguments are not read.
-        this.activity.applyToPhoto(frameName, this.activity.frameView.getSelectedImage(), this.activity.frameView);
+        this.activity.addPathSticker(frameName, this.activity.selectedSticker.getPath(), this.activity.selectedSticker);
         return null;
     }
 
@@ -43,7 +43,7 @@ class LoadFrameTask7 extends AsyncTask<String, Bitmap, Bitmap> {
      */
     protected void onFrameApplied(Bitmap result) {
         progressDialog.dismiss();
-        activity.photoView.invalidate();
+        activity.canvasView.invalidate();
     }
 
 }

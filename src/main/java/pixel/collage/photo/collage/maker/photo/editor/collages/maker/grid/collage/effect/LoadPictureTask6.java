@@ -24,7 +24,7 @@ class LoadPictureTask6 extends AsyncTask<String, Void, Bitmap> {
      */
     @Override
     protected Bitmap doInBackground(String... strArr) {
-        this.activity.addStickerFromPath(strArr[0]);
+        this.activity.addPhoto(strArr[0]);
         return null;
     }
 

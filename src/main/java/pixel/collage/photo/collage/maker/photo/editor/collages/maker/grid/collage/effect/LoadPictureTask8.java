@@ -9,9 +9,9 @@ class LoadPictureTask8 extends AsyncTask<String, Bitmap, Bitmap> {
 
     LoadingDialog progressDialog;
 
-    final PhotoEditorActivity activity;
+    final EditorActivity activity;
 
-    LoadPictureTask8(PhotoEditorActivity activity) {
+    LoadPictureTask8(EditorActivity activity) {
         this.activity = activity;
     }
 
@@ -38,6 +38,6 @@ class LoadPictureTask8 extends AsyncTask<String, Bitmap, Bitmap> {
         // Dismisses the dialog created in onPreExecute, then redraws the photo view so it shows
         // the loaded picture.
         progressDialog.dismiss();
-        activity.photoView.invalidate();
+        activity.canvasView.invalidate();
     }
 }

@@ -14,6 +14,6 @@ class LovelyTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.toolSwitcher.setImageIds(ToolType.LOVELY);
+        activity.stickerAdapter.setImageIds(ToolType.LOVELY);
     }
 }

@@ -12,10 +12,10 @@ import java.io.File;
 final class MediaScanClient6 implements MediaScannerConnection.MediaScannerConnectionClient {
     private String mimeType;
     private String path;
-    final PhotoEditorActivity owner;
+    final EditorActivity owner;
     private MediaScannerConnection connection;
 
-    public MediaScanClient6(PhotoEditorActivity editor, Context context, File file, String mimeType) {
+    public MediaScanClient6(EditorActivity editor, Context context, File file, String mimeType) {
         this.owner = editor;
         this.path = file.getAbsolutePath();
         this.connection = new MediaScannerConnection(context, this);

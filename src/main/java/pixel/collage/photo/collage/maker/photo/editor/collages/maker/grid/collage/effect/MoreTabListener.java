@@ -14,6 +14,6 @@ class MoreTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.toolSwitcher.setImageIds(ToolType.MORE);
+        activity.stickerAdapter.setImageIds(ToolType.MORE);
     }
 }

@@ -8,9 +8,9 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 // NativeAd Listener
 class NativeAdLoadedListener10 implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
-    final FrameSelectActivity activity;
+    final FrameGridActivity activity;
 
-    NativeAdLoadedListener10(FrameSelectActivity activity) {
+    NativeAdLoadedListener10(FrameGridActivity activity) {
         this.activity = activity;
     }
 

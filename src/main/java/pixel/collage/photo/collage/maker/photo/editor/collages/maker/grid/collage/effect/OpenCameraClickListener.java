@@ -20,6 +20,6 @@ class OpenCameraClickListener implements View.OnClickListener {
     public void onClick(View v) {
         this.dialog.dismiss();
         // The result returns with request code 105.
-        activity.startActivityForResult(new Intent(activity, PathPickerActivity.class), 105);
+        activity.startActivityForResult(new Intent(activity, Cadu1.class), 105);
     }
 }

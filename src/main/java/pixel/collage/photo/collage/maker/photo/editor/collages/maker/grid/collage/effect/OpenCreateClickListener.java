@@ -19,6 +19,6 @@ class OpenCreateClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.dialog.dismiss();
-        this.activity.startActivityForResult(new Intent(this.activity, PhotoBrowserActivity.class), 105);
+        this.activity.startActivityForResult(new Intent(this.activity, Cadu1.class), 105);
     }
 }

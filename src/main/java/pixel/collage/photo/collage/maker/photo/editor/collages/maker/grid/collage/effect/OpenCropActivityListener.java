@@ -10,8 +10,8 @@ import android.view.View;
 class OpenCropActivityListener implements android.view.View.OnClickListener {
 
     private final Dialog dialog;
-  final  PhotoEditorActivity editor;
-    OpenCropActivityListener(PhotoEditorActivity photoeditoractivity, Dialog dialog1)
+  final  CollageEditorActivity editor;
+    OpenCropActivityListener(CollageEditorActivity photoeditoractivity, Dialog dialog1)
     {
     		editor = photoeditoractivity;
         dialog = dialog1;
@@ -19,7 +19,7 @@ class OpenCropActivityListener implements android.view.View.OnClickListener {
 
 	public void onClick(View v) {
 		dialog.dismiss();
-		Intent intent = new Intent(editor, PathPickerActivity.class);
+		Intent intent = new Intent(editor, Cadu1.class);
 		// Request code 105 identifies this result when the editor receives it back.
 		editor.startActivityForResult(intent, 105);
 	}

@@ -18,7 +18,7 @@ class OpenCropListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        Intent intent = new Intent(editor, EffectActivity.class);
+        Intent intent = new Intent(editor, Cadbe1.class);
         // The item must be an ImageSticker; its label is passed as the input path, and the result
         // returns with request code 101.
         intent.putExtra("inputpath", ((ImageSticker) item).getLabel());

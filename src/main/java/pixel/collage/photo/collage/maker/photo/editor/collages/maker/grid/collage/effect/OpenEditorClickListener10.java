@@ -21,7 +21,7 @@ class OpenEditorClickListener10 implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		dialog.dismiss();
-		Intent intent = new Intent(editor, EffectActivity.class);
+		Intent intent = new Intent(editor, Cadbe1.class);
 		// The item must be an ImageSticker. Its label is passed as the input path, and the result
 		// comes back under request code 101.
 		intent.putExtra("inputpath", ((ImageSticker) item).getLabel());

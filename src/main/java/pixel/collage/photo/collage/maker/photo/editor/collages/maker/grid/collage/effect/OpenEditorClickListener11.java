@@ -22,7 +22,7 @@ class OpenEditorClickListener11 implements View.OnClickListener {
      */
     public void onClick(View view) {
         dialog.dismiss();
-        Intent intent = new Intent(owner, EffectActivity.class);
+        Intent intent = new Intent(owner, Cadbe1.class);
         intent.putExtra("inputpath", ((ImageSticker) item).getLabel());
         owner.startActivityForResult(intent, 101);
         owner.showInterstitialAd();

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Closes the dialog and opens EffectPickerActivity for the sticker, expecting a result with
+ * Closes the dialog and opens Cadbe1 for the sticker, expecting a result with
  * request code 101.
  */
 class OpenEditorClickListener4 implements View.OnClickListener {
@@ -22,7 +22,7 @@ class OpenEditorClickListener4 implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		dialog.dismiss();
-		Intent intent5 = new Intent(activity, EffectPickerActivity.class);
+		Intent intent5 = new Intent(activity, Cadbe1.class);
 		// The item must be an ImageSticker, or the cast throws.
 		intent5.putExtra("inputpath", ((ImageSticker) item).getLabel());
 		activity.startActivityForResult(intent5, 101);

@@ -24,7 +24,7 @@ class OpenEditorClickListener5 implements View.OnClickListener {
         dialog.dismiss();
 
         // open effect activity
-        Intent effect = new Intent(owner, EffectActivity.class);
+        Intent effect = new Intent(owner, Cadbe1.class);
 
         // setup input data
         effect.putExtra("inputpath", ((ImageSticker) item).getLabel());

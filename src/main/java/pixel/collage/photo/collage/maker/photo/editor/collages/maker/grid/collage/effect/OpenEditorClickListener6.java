@@ -21,7 +21,7 @@ class OpenEditorClickListener6 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.dialog.dismiss();
-        Intent intent = new Intent(activity, EffectActivity.class);
+        Intent intent = new Intent(activity, Cadbe1.class);
         // The item must be an ImageSticker, otherwise the cast throws. Its label is passed as the
         // input path.
         intent.putExtra("inputpath", ((ImageSticker) this.item).getLabel());

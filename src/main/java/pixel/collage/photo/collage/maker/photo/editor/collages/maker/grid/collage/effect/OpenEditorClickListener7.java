@@ -20,7 +20,7 @@ class OpenEditorClickListener7 implements View.OnClickListener {
         // The dialog is dismissed before the editor starts; its result returns under request code
         // 101.
         this.dialog.dismiss();
-        Intent intent = new Intent(this.editor, ImageEditActivity.class);
+        Intent intent = new Intent(this.editor, Cadbe1.class);
         // item must be an ImageSticker, or the cast throws ClassCastException.
         intent.putExtra("inputpath", ((ImageSticker) this.item).getLabel());
         this.editor.startActivityForResult(intent, 101);

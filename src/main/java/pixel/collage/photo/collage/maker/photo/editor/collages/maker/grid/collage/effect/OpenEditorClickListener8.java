@@ -20,7 +20,7 @@ class OpenEditorClickListener8 implements View.OnClickListener {
         // The selected sticker's label is passed as the input path; the result comes back under
         // request code 101.
         this.dialog.dismiss();
-        Intent intent = new Intent(this.activity, EffectActivity.class);
+        Intent intent = new Intent(this.activity, Cadbe1.class);
         // The item must be an ImageSticker or this cast throws.
         intent.putExtra("inputpath", ((ImageSticker) this.item).getLabel());
         this.activity.startActivityForResult(intent, 101);

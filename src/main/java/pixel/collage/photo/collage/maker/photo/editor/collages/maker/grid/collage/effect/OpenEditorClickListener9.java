@@ -23,7 +23,7 @@ class OpenEditorClickListener9 implements android.view.View.OnClickListener {
 	 */
 	public void onClick(View view) {
 		dialog.dismiss();
-		android.content.Intent intent = new Intent(owner, EffectActivity.class);
+		android.content.Intent intent = new Intent(owner, Cadbe1.class);
 		intent.putExtra("inputpath", ((ImageSticker) item).getLabel());
 		owner.startActivityForResult(intent, 101);
 	}

@@ -26,7 +26,7 @@ class OpenInputListener implements View.OnClickListener {
     public void onClick(View v) {
         dialog.dismiss();
 
-        Intent intent = new Intent(owner, EffectActivity.class);
+        Intent intent = new Intent(owner, Cadbe1.class);
         // The sticker must be a ImageSticker, or this cast throws ClassCastException; its label
         // is passed on as the input path.
         intent.putExtra("inputpath", ((ImageSticker) sticker).getLabel());

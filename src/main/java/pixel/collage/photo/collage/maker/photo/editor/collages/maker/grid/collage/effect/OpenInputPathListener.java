@@ -11,9 +11,9 @@ class OpenInputPathListener implements android.view.View.OnClickListener {
 
     private final Object item;
     private final Dialog dialog;
-  final  PhotoEditorActivity editor;
+  final  CollageEditorActivity editor;
   
-    OpenInputPathListener(PhotoEditorActivity photoeditoractivity, Dialog dialog1, Object item)
+    OpenInputPathListener(CollageEditorActivity photoeditoractivity, Dialog dialog1, Object item)
     {
     	editor = photoeditoractivity;
         dialog = dialog1;
@@ -22,7 +22,7 @@ class OpenInputPathListener implements android.view.View.OnClickListener {
 
 	public void onClick(View v) {
 		dialog.dismiss();
-		Intent intent = new Intent(editor, EffectEditorActivity.class);
+		Intent intent = new Intent(editor, Cadbe1.class);
 		// The item must be an ImageSticker or the cast throws; its label is passed as the input
 		// path.
 		intent.putExtra("inputpath", ((ImageSticker)item).getLabel());

@@ -19,7 +19,7 @@ class OpenPickerClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		dialog.dismiss();
 		// The result of the picker comes back under request code 105.
-		editor.startActivityForResult(new Intent(editor, PathPickerActivity.class),
+		editor.startActivityForResult(new Intent(editor, Cadu1.class),
 				105);
 	}
 }

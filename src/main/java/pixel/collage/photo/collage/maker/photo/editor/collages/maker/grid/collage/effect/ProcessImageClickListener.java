@@ -34,7 +34,7 @@ class ProcessImageClickListener implements View.OnClickListener {
             // If decoding fails the method stops here without a message.
             if (activity.pendingBitmap != null) {
                 // The task is given pendingPath, not the sticker's own label path.
-                new FlipPhotoSaveTask2(activity, StickerEditorActivity.flipBitmap(activity.pendingBitmap, FlipMode.HORIZONTAL)).execute(new String[]{activity.pendingPath});
+                new FlipPhotoSaveTask2(activity, StickerEditorActivity.flipBitmap(activity.pendingBitmap, FlipMode.HORIZONTAL)).execute(new String[]{activity.savedPath});
             }
         } catch (Exception e) {
             // Errors are only logged, and the dialog is already closed by this point.

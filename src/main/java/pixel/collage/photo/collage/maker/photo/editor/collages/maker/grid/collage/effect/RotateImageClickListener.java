@@ -5,7 +5,7 @@ import android.graphics.Matrix;
 import android.view.View;
 
 /**
- * Rotates the shared AppConfig bitmap a quarter turn clockwise on each click.
+ * Rotates the picked bitmap a quarter turn clockwise on each click.
  */
 class RotateImageClickListener implements View.OnClickListener {
     final Xartuedw activity;
@@ -21,8 +21,8 @@ class RotateImageClickListener implements View.OnClickListener {
             matrix.postRotate(90.0f);
             // Width and height swap after a 90 degree turn, so a 400x300 bitmap becomes 300x400.
             // Filtering is on. Any failure is swallowed and the previous bitmap is kept.
-            AppConfig.sourceBitmap = Bitmap.createBitmap(AppConfig.sourceBitmap, 0, 0, AppConfig.sourceBitmap.getWidth(), AppConfig.sourceBitmap.getHeight(), matrix, true);
-            this.activity.imageView.setImageBitmap(AppConfig.sourceBitmap);
+            this.activity.bitmap = Bitmap.createBitmap(this.activity.bitmap, 0, 0, this.activity.bitmap.getWidth(), this.activity.bitmap.getHeight(), matrix, true);
+            this.activity.imageView.setImageBitmap(this.activity.bitmap);
         } catch (Exception e) {
         }
     }

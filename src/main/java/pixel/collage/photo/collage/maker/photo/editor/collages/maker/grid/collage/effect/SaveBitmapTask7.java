@@ -11,10 +11,10 @@ import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collag
 
 class SaveBitmapTask7 extends AsyncTask<String, Bitmap, Bitmap> {
 
-    final PhotoEditorActivity activity;
+    final EditorActivity activity;
     private final Bitmap bitmap;
 
-    SaveBitmapTask7(PhotoEditorActivity activity, Bitmap bitmap) {
+    SaveBitmapTask7(EditorActivity activity, Bitmap bitmap) {
         this.activity = activity;
         this.bitmap = bitmap;
     }

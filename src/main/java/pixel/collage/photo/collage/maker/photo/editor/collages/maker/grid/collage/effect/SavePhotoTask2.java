@@ -23,7 +23,7 @@ import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collag
  */
 public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
 	
-	final PhotoEditorActivity editor;
+	final CollageEditorActivity editor;
 	
 	
 	private boolean saved;
@@ -40,7 +40,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
 	/**
 	 * Width and height are read here, on the calling thread, and a zero size later skips the save.
 	 */
-	public SavePhotoTask2(PhotoEditorActivity photoeditoractivity, Context context, Bitmap bitmap)
+	public SavePhotoTask2(CollageEditorActivity photoeditoractivity, Context context, Bitmap bitmap)
 	{
 		editor = photoeditoractivity;
 		this.context = context;

@@ -18,19 +18,19 @@ import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collag
 public class SavePhotoTask8 extends AsyncTask<Void, Void, Void> {
 
     private LoadingDialog progressDialog;
-    final PhotoEditorActivity owner;
+    final EditorActivity owner;
     private Context context;
     private int width;
     private int height;
 
-    public SavePhotoTask8(PhotoEditorActivity activity0, Context context, Bitmap bitmap) {
+    public SavePhotoTask8(EditorActivity activity0, Context context, Bitmap bitmap) {
         this.owner = activity0;
         this.context = context;
         this.width = bitmap.getWidth();
         this.height = bitmap.getHeight();
         // The bitmap is handed to the activity here, so savePhotoToFile sees it before the
         // background step runs.
-        this.owner.photoBitmap = bitmap;
+        this.owner.savedBitmap = bitmap;
     }
 
     protected void onPreExecute() {
@@ -45,8 +45,8 @@ public class SavePhotoTask8 extends AsyncTask<Void, Void, Void> {
         // before.
         if (!(this.width == 0 || this.height == 0)) {
             try {
-                this.owner.savedPath = this.owner.savePhotoToFile();
-            } catch (InterruptedException e) {
+                this.owner.savedPath = this.owner.saveBitmapToFile();
+            } catch (Exception e) {
                 e.printStackTrace();
             }
         }
@@ -72,7 +72,7 @@ public class SavePhotoTask8 extends AsyncTask<Void, Void, Void> {
         this.context.startActivity(intent);
         // Runs after the intent is started, so the result screen gets the path before the editor
         // resets.
-        this.owner.resetEditor();
+        this.owner.showAdOrLoad();
 
         super.onPostExecute(result);
     }

@@ -8,8 +8,8 @@ class SaveTempClickListener implements android.view.View.OnClickListener {
 
     private final Object item;
     private final Dialog dialog;
-   final PhotoEditorActivity editor;
-    SaveTempClickListener(PhotoEditorActivity photoeditoractivity, Dialog dialog1, Object item)
+   final CollageEditorActivity editor;
+    SaveTempClickListener(CollageEditorActivity photoeditoractivity, Dialog dialog1, Object item)
     {
     	editor = photoeditoractivity;
         dialog = dialog1;
@@ -31,7 +31,7 @@ class SaveTempClickListener implements android.view.View.OnClickListener {
 			// A failed decode leaves pendingBitmap null and nothing else happens.
 			if (editor.pendingBitmap != null) {
 				new FlipPhotoTask4(editor,
-						PhotoEditorActivity.flipBitmap(editor.pendingBitmap,
+						CollageEditorActivity.flipBitmap(editor.pendingBitmap,
 								FlipMode.VERTICAL))
 						.execute(new String[] { editor.tempPath });
 			}

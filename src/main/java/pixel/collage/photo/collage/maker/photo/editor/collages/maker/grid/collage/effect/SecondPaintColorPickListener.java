@@ -8,10 +8,10 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * Stores the picked paint color in preferences and applies only the first color to the canvas.
  */
 class SecondPaintColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
-    final Xartuedx1 activity;
+    final CollageEditorActivity activity;
     private final SharedPreferences preferences;
 
-    SecondPaintColorPickListener(Xartuedx1 xartuedx1, SharedPreferences sharedPreferences) {
+    SecondPaintColorPickListener(CollageEditorActivity xartuedx1, SharedPreferences sharedPreferences) {
         this.activity = xartuedx1;
         this.preferences = sharedPreferences;
     }

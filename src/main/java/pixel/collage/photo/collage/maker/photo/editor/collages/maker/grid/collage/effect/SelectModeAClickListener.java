@@ -6,9 +6,9 @@ import android.view.View;
  * Switches the sticker adapter to MODE_A.
  */
 class SelectModeAClickListener implements View.OnClickListener {
-    final Xartuedx1 activity;
+    final CollageEditorActivity activity;
 
-    SelectModeAClickListener(Xartuedx1 xartuedx1) {
+    SelectModeAClickListener(CollageEditorActivity xartuedx1) {
         this.activity = xartuedx1;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Switches the sticker adapter to MODE_B.
  */
 class SelectModeBClickListener implements View.OnClickListener {
-    final Xartuedx1 activity;
+    final CollageEditorActivity activity;
 
-    SelectModeBClickListener(Xartuedx1 xartuedx1) {
+    SelectModeBClickListener(CollageEditorActivity xartuedx1) {
         this.activity = xartuedx1;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Switches the sticker adapter to MODE_C.
  */
 class SelectModeCClickListener implements View.OnClickListener {
-    final Xartuedx1 activity;
+    final CollageEditorActivity activity;
 
-    SelectModeCClickListener(Xartuedx1 xartuedx1) {
+    SelectModeCClickListener(CollageEditorActivity xartuedx1) {
         this.activity = xartuedx1;
     }
 

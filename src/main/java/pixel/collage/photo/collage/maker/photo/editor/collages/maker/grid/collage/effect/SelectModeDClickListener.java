@@ -6,9 +6,9 @@ import android.view.View;
  * Switches the sticker adapter to MODE_D.
  */
 class SelectModeDClickListener implements View.OnClickListener {
-    final Xartuedx1 activity;
+    final CollageEditorActivity activity;
 
-    SelectModeDClickListener(Xartuedx1 xartuedx1) {
+    SelectModeDClickListener(CollageEditorActivity xartuedx1) {
         this.activity = xartuedx1;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Switches the sticker adapter to MODE_E.
  */
 class SelectModeEClickListener implements View.OnClickListener {
-    final Xartuedx1 activity;
+    final CollageEditorActivity activity;
 
-    SelectModeEClickListener(Xartuedx1 xartuedx1) {
+    SelectModeEClickListener(CollageEditorActivity xartuedx1) {
         this.activity = xartuedx1;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Switches the sticker adapter to MODE_F.
  */
 class SelectModeFClickListener implements View.OnClickListener {
-    final Xartuedx1 activity;
+    final CollageEditorActivity activity;
 
-    SelectModeFClickListener(Xartuedx1 xartuedx1) {
+    SelectModeFClickListener(CollageEditorActivity xartuedx1) {
         this.activity = xartuedx1;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Switches the sticker adapter to MODE_G.
  */
 class SelectModeGClickListener implements View.OnClickListener {
-    final Xartuedx1 activity;
+    final CollageEditorActivity activity;
 
-    SelectModeGClickListener(Xartuedx1 xartuedx1) {
+    SelectModeGClickListener(CollageEditorActivity xartuedx1) {
         this.activity = xartuedx1;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Switches the sticker adapter to MODE_H.
  */
 class SelectModeHClickListener implements View.OnClickListener {
-    final Xartuedx1 activity;
+    final CollageEditorActivity activity;
 
-    SelectModeHClickListener(Xartuedx1 xartuedx1) {
+    SelectModeHClickListener(CollageEditorActivity xartuedx1) {
         this.activity = xartuedx1;
     }
 

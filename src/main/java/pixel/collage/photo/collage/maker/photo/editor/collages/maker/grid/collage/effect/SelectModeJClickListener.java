@@ -6,9 +6,9 @@ import android.view.View;
  * Switches the sticker adapter to MODE_J.
  */
 class SelectModeJClickListener implements View.OnClickListener {
-    final Xartuedx1 activity;
+    final CollageEditorActivity activity;
 
-    SelectModeJClickListener(Xartuedx1 xartuedx1) {
+    SelectModeJClickListener(CollageEditorActivity xartuedx1) {
         this.activity = xartuedx1;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Switches the sticker adapter to MODE_K.
  */
 class SelectModeKClickListener implements View.OnClickListener {
-    final Xartuedx1 activity;
+    final CollageEditorActivity activity;
 
-    SelectModeKClickListener(Xartuedx1 xartuedx1) {
+    SelectModeKClickListener(CollageEditorActivity xartuedx1) {
         this.activity = xartuedx1;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Switches the sticker adapter to MODE_L.
  */
 class SelectModeLClickListener implements View.OnClickListener {
-    final Xartuedx1 activity;
+    final CollageEditorActivity activity;
 
-    SelectModeLClickListener(Xartuedx1 xartuedx1) {
+    SelectModeLClickListener(CollageEditorActivity xartuedx1) {
         this.activity = xartuedx1;
     }
 

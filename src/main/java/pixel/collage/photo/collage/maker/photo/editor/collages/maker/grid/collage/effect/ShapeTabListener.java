@@ -14,6 +14,6 @@ class ShapeTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.toolSwitcher.setImageIds(ToolType.FLOWER);
+        activity.stickerAdapter.setImageIds(ToolType.FLOWER);
     }
 }

@@ -6,9 +6,9 @@ import android.view.View;
  * Highlights the font-style tab and shows only the font-style grid.
  */
 class ShowFirstListClickListener implements View.OnClickListener {
-    final Xartuedx1 activity;
+    final CollageEditorActivity activity;
 
-    ShowFirstListClickListener(Xartuedx1 xartuedx1) {
+    ShowFirstListClickListener(CollageEditorActivity xartuedx1) {
         this.activity = xartuedx1;
     }
 
@@ -20,14 +20,14 @@ class ShowFirstListClickListener implements View.OnClickListener {
         this.activity.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        Xartuedx1.hideKeyboard(this.activity, this.activity.textPreview);
+        CollageEditorActivity.hideKeyboard(this.activity, this.activity.textPreview);
         // Only fontStyleGrid stays visible. Its adapter is rebuilt from fontStyleList on each
         // click.
         this.activity.fontStyleGrid.setVisibility(View.VISIBLE);
         this.activity.fontColorGrid.setVisibility(View.GONE);
         this.activity.backColorGrid.setVisibility(View.GONE);
         this.activity.fontBackColorLayout.setVisibility(View.GONE);
-        this.activity.fontStyleAdapter = new FontStyleAdapter(this.activity, R.layout.xmlabc28, this.activity.fontStyleList, this.activity);
+        this.activity.fontStyleAdapter = new FontStyleAdapter(this.activity, R.layout.xmlabc28, this.activity.fontPaths, this.activity);
         this.activity.fontStyleGrid.setAdapter(this.activity.fontStyleAdapter);
     }
 }

@@ -8,10 +8,10 @@ import android.widget.Toast;
  * Places the flipped temp image and closes the dialog that FlipPhotoTask4 opened.
  */
 class ShowFlipResultTask extends AsyncTask<String, Integer, Bitmap> {
-    final PhotoEditorActivity editor;
+    final CollageEditorActivity editor;
   private final String path;
 
-    ShowFlipResultTask(PhotoEditorActivity photoeditoractivity, String path1)
+    ShowFlipResultTask(CollageEditorActivity photoeditoractivity, String path1)
     {
     	editor = photoeditoractivity;
         path = path1;

@@ -6,9 +6,9 @@ import android.view.View;
  * Highlights the font-color tab and shows only the font-color grid.
  */
 class ShowFontColorListClickListener implements View.OnClickListener {
-    final Xartuedx1 activity;
+    final CollageEditorActivity activity;
 
-    ShowFontColorListClickListener(Xartuedx1 xartuedx1) {
+    ShowFontColorListClickListener(CollageEditorActivity xartuedx1) {
         this.activity = xartuedx1;
     }
 
@@ -20,7 +20,7 @@ class ShowFontColorListClickListener implements View.OnClickListener {
         this.activity.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        Xartuedx1.hideKeyboard(this.activity, this.activity.textPreview);
+        CollageEditorActivity.hideKeyboard(this.activity, this.activity.textPreview);
         // Only fontColorGrid stays visible. The background-color layout is hidden as well.
         this.activity.fontStyleGrid.setVisibility(View.GONE);
         this.activity.fontColorGrid.setVisibility(View.VISIBLE);

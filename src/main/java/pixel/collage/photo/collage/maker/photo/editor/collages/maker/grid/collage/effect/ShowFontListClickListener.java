@@ -6,9 +6,9 @@ import android.view.View;
  * Highlights the background-color tab and shows only the background-color grid.
  */
 class ShowFontListClickListener implements View.OnClickListener {
-    final Xartuedx1 activity;
+    final CollageEditorActivity activity;
 
-    ShowFontListClickListener(Xartuedx1 xartuedx1) {
+    ShowFontListClickListener(CollageEditorActivity xartuedx1) {
         this.activity = xartuedx1;
     }
 
@@ -20,7 +20,7 @@ class ShowFontListClickListener implements View.OnClickListener {
         this.activity.fontBackColorButton.setBackgroundResource(R.color.text_dial_pressed);
         this.activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        Xartuedx1.hideKeyboard(this.activity, this.activity.textPreview);
+        CollageEditorActivity.hideKeyboard(this.activity, this.activity.textPreview);
         // Exactly one of the three grids is left visible, the same as in the sibling tab
         // listeners.
         this.activity.fontStyleGrid.setVisibility(View.GONE);

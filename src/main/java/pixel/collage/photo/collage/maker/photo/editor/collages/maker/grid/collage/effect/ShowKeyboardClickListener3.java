@@ -8,9 +8,9 @@ import android.view.inputmethod.InputMethodManager;
  * Highlights the keyboard tab and toggles the soft keyboard.
  */
 class ShowKeyboardClickListener3 implements View.OnClickListener {
-    final Xartuedx1 activity;
+    final CollageEditorActivity activity;
 
-    ShowKeyboardClickListener3(Xartuedx1 xartuedx1) {
+    ShowKeyboardClickListener3(CollageEditorActivity xartuedx1) {
         this.activity = xartuedx1;
     }
 

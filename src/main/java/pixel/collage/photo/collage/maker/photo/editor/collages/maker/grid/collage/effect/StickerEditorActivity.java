@@ -122,7 +122,7 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 	private Dialog stickerDialog;
 	Dialog fontDialog;
 	Bitmap pendingBitmap;
-	String pendingName;
+	String savedPath;
 	private AdView topAdView;
 	private AdView stickerAdView;
 
@@ -218,7 +218,7 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 		this.isStickerMode = false;
 	}
 
-	private void addPathSticker(String imagePath, Path touchPath,
+	void addPathSticker(String imagePath, Path touchPath,
 			Object stickerToReplace) {
 		// selectedFrameIndex is 1-based, set from pathIndex in onDimensionsChanged, so index 0 of the
 		// frame tables goes with cell 1. A value of 0 would index -1 and throw.
@@ -278,12 +278,12 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 		}
 	}
 
-	private void addFreehandSticker(String imagePath) {
+	void loadPictureInFrame(String imagePath) {
 		float[][] frameCellPoint;
 		float pathPtX, pathPtY;
 
 		float[][] framePoints = this.frameLayouts
-				.getFramePoints(this.frameIndex);
+				.getAnchorPoints(this.frameIndex);
 		float[][][] framePaths = TextureData
 				.getFramePaths(this.frameIndex);
 		Path drawPath = new Path();
@@ -717,7 +717,7 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 	}
 
 	private void launchImagePicker() {
-		startActivityForResult(new Intent(this, PhotoSourceActivity.class), ACTIVITY_RESULT_CHOOSE_IMAGE);
+		startActivityForResult(new Intent(this, Cadu1.class), ACTIVITY_RESULT_CHOOSE_IMAGE);
 	}
 
 	/**
@@ -960,7 +960,7 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 			if (resultCode == Activity.RESULT_OK && data !=null && data.getStringExtra("path")!=null)
 			{
 				ImageLoadTask task = new ImageLoadTask(this);
-				task.execute(data.getStringExtra("path"));
+				task.execute(new String[] {data.getStringExtra("path")});
 			}
 			break;
 		}
@@ -971,7 +971,7 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 				final Bundle extras = data.getExtras();
 				String filename = extras.getString("savepath");
                 if (filename != null) {
-                    new FrameSaveTask(this, filename).execute(filename);
+                    new FrameSaveTask(this, filename).execute(new String[] {filename});
                 }
 			} catch (Exception ex) {
 				ex.printStackTrace();
@@ -990,7 +990,7 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 				if(filecahcepath!=null)
 				{
 					FrameApplyTask2 task = new FrameApplyTask2(this,filecahcepath);
-					task.execute(filecahcepath);
+					task.execute(new String[] {filecahcepath});
 				}
 			}
 			break;
@@ -1271,7 +1271,7 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 
 		this.stickerDialog.show();
 	}
-	final String saveCollage(){
+	final String saveCollage() throws InterruptedException {
 		OutputStream fOutputStream = null;
 		// The file name is made by concatenating the external storage root, the save_name string
 		// resource and the current time in milliseconds. The path is only correct if save_name

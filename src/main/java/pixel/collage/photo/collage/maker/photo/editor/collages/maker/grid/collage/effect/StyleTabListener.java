@@ -6,9 +6,9 @@ import android.view.View;
  * Shows the font style tab and hides the colour, background and back-colour views.
  */
 class StyleTabListener implements View.OnClickListener {
-    final CollageEditorActivity2 editor;
+    final CollageEditorActivity4 editor;
 
-    StyleTabListener(final CollageEditorActivity2 editor) {
+    StyleTabListener(final CollageEditorActivity4 editor) {
         this.editor = editor;
     }
 
@@ -23,7 +23,7 @@ class StyleTabListener implements View.OnClickListener {
         editor.fontBoldIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         editor.fontDoneIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 
-        CollageEditorActivity2.hideKeyboardFor(editor, editor.textPreview);
+        CollageEditorActivity4.hideKeyboardFor(editor, editor.fontPreview);
 
         editor.fontStyleGrid.setVisibility(View.VISIBLE);
         editor.fontColorGrid.setVisibility(View.GONE);

@@ -14,6 +14,6 @@ class SwapTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.toolSwitcher.setImageIds(ToolType.SWAP);
+        activity.stickerAdapter.setImageIds(ToolType.SWAP);
     }
 }

@@ -32,10 +32,10 @@ class TabOneClickListener2 implements View.OnClickListener {
 		// adapter is built on every click, so no selection state carries over.
 		editor.fontStyleGrid.setVisibility(View.GONE);
 		editor.colorGrid.setVisibility(View.GONE);
-		editor.stickerGrid.setVisibility(View.VISIBLE);
+		editor.backColorGrid.setVisibility(View.VISIBLE);
 		editor.backgroundGrid.setVisibility(View.VISIBLE);
 		editor.thumbnailAdapter = new ThumbnailAdapter(editor,
 				R.layout.xmlabc31, ToolType.COLORS, editor);
-		editor.stickerGrid.setAdapter(editor.thumbnailAdapter);
+		editor.backColorGrid.setAdapter(editor.thumbnailAdapter);
 	}
 }

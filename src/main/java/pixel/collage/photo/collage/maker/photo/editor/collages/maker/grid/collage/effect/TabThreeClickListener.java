@@ -29,7 +29,7 @@ class TabThreeClickListener implements View.OnClickListener {
 		// Only the colour grid is shown. Its adapter is rebuilt on every tap.
 		editor.fontStyleGrid.setVisibility(View.GONE);
 		editor.colorGrid.setVisibility(View.VISIBLE);
-		editor.stickerGrid.setVisibility(View.GONE);
+		editor.backColorGrid.setVisibility(View.GONE);
 		editor.backgroundGrid.setVisibility(View.GONE);
 		editor.colorAdapter = new ColorAdapter(editor, R.layout.xmlabc31,
 				ToolType.COLORS, editor);

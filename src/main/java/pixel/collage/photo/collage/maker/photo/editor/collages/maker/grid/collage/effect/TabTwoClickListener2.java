@@ -30,7 +30,7 @@ class TabTwoClickListener2 implements View.OnClickListener {
 		// each click.
 		editor.fontStyleGrid.setVisibility(View.VISIBLE);
 		editor.colorGrid.setVisibility(View.GONE);
-		editor.stickerGrid.setVisibility(View.GONE);
+		editor.backColorGrid.setVisibility(View.GONE);
 		editor.backgroundGrid.setVisibility(View.GONE);
 		editor.fontStyleAdapter = new FontStyleAdapter(editor,
 				R.layout.xmlabc28, editor.fontType, editor);

@@ -6,9 +6,9 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * Applies the chosen color to the text; cancelling leaves it as it is.
  */
 class TextColorListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
-    final CollageEditorActivity owner;
+    final CollageEditorActivity4 owner;
 
-    TextColorListener2(CollageEditorActivity owner) {
+    TextColorListener2(CollageEditorActivity4 owner) {
         this.owner = owner;
     }
 
@@ -19,6 +19,6 @@ class TextColorListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        owner.textInput.setTextColor(color);
+        owner.fontPreview.setTextColor(color);
     }
 }

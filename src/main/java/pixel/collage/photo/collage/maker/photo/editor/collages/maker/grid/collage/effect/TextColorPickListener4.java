@@ -7,9 +7,9 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  */
 class TextColorPickListener4 implements AmbilWarnaDialog.OnAmbilWarnaListener
 {
-    final Xartuedx1 activity;
+    final CollageEditorActivity activity;
 
-    TextColorPickListener4(Xartuedx1 xartuedx1) {
+    TextColorPickListener4(CollageEditorActivity xartuedx1) {
         this.activity = xartuedx1;
     }
 

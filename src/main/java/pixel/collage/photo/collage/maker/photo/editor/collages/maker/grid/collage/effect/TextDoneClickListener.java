@@ -45,8 +45,8 @@ class TextDoneClickListener implements View.OnClickListener {
             Bitmap idea = EditorActivity.renderTextBitmap(editor.textField);
             final ImageSticker is = new ImageSticker(idea, editor.getResources());
             editor.canvasView.addSticker(is);
-            is.setSelected(false);
-            is.setMovable(true);
+            is.setClipToPath(false);
+            is.setLocked(true);
             // The canvas is resized to its current bitmap size, so the sticker is added without
             // changing the canvas dimensions.
             final int[] dim = {editor.canvasView.getBitmap().getWidth(),
@@ -56,7 +56,7 @@ class TextDoneClickListener implements View.OnClickListener {
             editor.canvasView.invalidate();
 
             // The dialog is dismissed last, after the sticker has been added.
-            editor.textDialog.dismiss();
+            editor.fontDialog.dismiss();
 
         }
     }

@@ -14,6 +14,6 @@ class TextImageTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.toolSwitcher.setImageIds(ToolType.TEXT_IMAGE);
+        activity.stickerAdapter.setImageIds(ToolType.TEXT_IMAGE);
     }
 }

@@ -37,11 +37,11 @@ public class TextItem {
     private Context context;
 
     public TextItem(String text, String fontPath, int size, int color, String tag, Resources resources, Context context) {
+        this.context = context;
         this.setFontPath(fontPath);
         this.color = color;
         this.text = text;
         this.firstLayout = true;
-        this.context = context;
         this.tag = tag;
         this.size = size;
         updateScreenSize(resources);
@@ -220,8 +220,7 @@ public class TextItem {
 
     public void setFontPath(String fontPath) {
         this.fontPath = fontPath;
-        // The typeface loads with the current context. From the constructor this runs before
-        // context is assigned.
+        // The typeface loads with the current context.
         getPaint().setTypeface(Typeface.createFromAsset(context.getAssets(), fontPath));
     }
 }

@@ -21,10 +21,10 @@ class TextureClickListener10 implements View.OnClickListener {
 			new AmbilWarnaDialog(editor, Color.RED, true,
 					new TextureColorPickListener4(this)).show();
 		} else {
-			editor.canvasView.setTexture(editor.createTexture(editor.loadTextureBitmap(TextureData.overlayIds[v
+			editor.canvasView.setTexture(editor.blurShadow(editor.createTextureBitmap(TextureData.overlayIds[v
 					.getId()])));
 			// textureId is recorded only for image textures, never for picked colours.
-			editor.textureId = TextureData.overlayIds[v.getId()];
+			editor.textureResId = TextureData.overlayIds[v.getId()];
 		}
 
 	}

@@ -8,9 +8,9 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * Uses the clicked view's id as an index into TextureData.overlayIds. The id must be a valid index.
  */
 class TextureClickListener4 implements View.OnClickListener {
-    final Xartuedx1 activity;
+    final CollageEditorActivity activity;
 
-    TextureClickListener4(Xartuedx1 xartuedx1) {
+    TextureClickListener4(CollageEditorActivity xartuedx1) {
         this.activity = xartuedx1;
     }
 

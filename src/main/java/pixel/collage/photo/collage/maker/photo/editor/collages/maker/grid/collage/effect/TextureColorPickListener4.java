@@ -20,7 +20,7 @@ class TextureColorPickListener4 implements AmbilWarnaDialog.OnAmbilWarnaListener
 	public void onOk(AmbilWarnaDialog dialog, int color) {
 		// A picked colour is turned into a solid bitmap and used as the texture. Cancel leaves the
 		// texture unchanged.
-		outer.editor.canvasView.setTexture(outer.editor.createTexture(outer.editor.createColorBitmap(color)));
+		outer.editor.canvasView.setTexture(outer.editor.blurShadow(outer.editor.createColorBitmap(color)));
 
 	}
 

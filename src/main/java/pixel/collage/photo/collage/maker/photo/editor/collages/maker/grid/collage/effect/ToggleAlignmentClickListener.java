@@ -6,9 +6,9 @@ import android.view.View;
  * Steps the text alignment on each click and shows the matching icon on boldButton.
  */
 class ToggleAlignmentClickListener implements View.OnClickListener {
-    final Xartuedx1 activity;
+    final CollageEditorActivity activity;
 
-    ToggleAlignmentClickListener(Xartuedx1 xartuedx1) {
+    ToggleAlignmentClickListener(CollageEditorActivity xartuedx1) {
         this.activity = xartuedx1;
     }
 

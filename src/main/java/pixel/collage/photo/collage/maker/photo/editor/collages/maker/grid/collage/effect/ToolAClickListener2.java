@@ -13,6 +13,6 @@ class ToolAClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Tool selection is handed to the activity's structure adapter.
-        activity.structureAdapter.setImageIds(ToolType.EMOJI);
+        activity.stickerAdapter.setImageIds(ToolType.EMOJI);
     }
 }

@@ -14,6 +14,6 @@ class ToolAClickListener5 implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        owner.toolHandler.setImageIds(ToolType.EMOJI);
+        owner.stickerAdapter.setImageIds(ToolType.EMOJI);
     }
 }

@@ -14,6 +14,6 @@ class ToolBClickListener5 implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        owner.toolHandler.setImageIds(ToolType.SWAP);
+        owner.stickerAdapter.setImageIds(ToolType.SWAP);
     }
 }

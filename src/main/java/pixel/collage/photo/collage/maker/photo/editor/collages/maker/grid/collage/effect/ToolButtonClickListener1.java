@@ -15,6 +15,6 @@ class ToolButtonClickListener1 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        this.editor.toolBar.setImageIds(ToolType.SWAP);
+        this.editor.stickerAdapter.setImageIds(ToolType.SWAP);
     }
 }

@@ -15,6 +15,6 @@ class ToolButtonClickListener10 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        this.editor.toolBar.setImageIds(ToolType.MORE);
+        this.editor.stickerAdapter.setImageIds(ToolType.MORE);
     }
 }

@@ -15,6 +15,6 @@ class ToolButtonClickListener2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        this.editor.toolBar.setImageIds(ToolType.LOVELY);
+        this.editor.stickerAdapter.setImageIds(ToolType.LOVELY);
     }
 }

@@ -15,6 +15,6 @@ class ToolButtonClickListener3 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        this.editor.toolBar.setImageIds(ToolType.EMOTION);
+        this.editor.stickerAdapter.setImageIds(ToolType.EMOTION);
     }
 }

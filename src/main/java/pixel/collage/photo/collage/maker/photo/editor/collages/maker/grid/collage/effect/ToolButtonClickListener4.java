@@ -15,6 +15,6 @@ class ToolButtonClickListener4 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        this.editor.toolBar.setImageIds(ToolType.HUNGRY);
+        this.editor.stickerAdapter.setImageIds(ToolType.HUNGRY);
     }
 }

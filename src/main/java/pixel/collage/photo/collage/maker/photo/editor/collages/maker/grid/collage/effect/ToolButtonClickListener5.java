@@ -15,6 +15,6 @@ class ToolButtonClickListener5 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        this.editor.toolBar.setImageIds(ToolType.FLOWER);
+        this.editor.stickerAdapter.setImageIds(ToolType.FLOWER);
     }
 }

@@ -15,6 +15,6 @@ class ToolButtonClickListener6 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        this.editor.toolBar.setImageIds(ToolType.BODY_PART);
+        this.editor.stickerAdapter.setImageIds(ToolType.BODY_PART);
     }
 }

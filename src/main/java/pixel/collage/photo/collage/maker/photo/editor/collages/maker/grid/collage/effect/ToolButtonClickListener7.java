@@ -15,6 +15,6 @@ class ToolButtonClickListener7 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        this.editor.toolBar.setImageIds(ToolType.TEXT_IMAGE);
+        this.editor.stickerAdapter.setImageIds(ToolType.TEXT_IMAGE);
     }
 }

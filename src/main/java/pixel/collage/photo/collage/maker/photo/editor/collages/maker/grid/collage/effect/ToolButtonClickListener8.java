@@ -15,6 +15,6 @@ class ToolButtonClickListener8 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        this.editor.toolBar.setImageIds(ToolType.VECTOR);
+        this.editor.stickerAdapter.setImageIds(ToolType.VECTOR);
     }
 }

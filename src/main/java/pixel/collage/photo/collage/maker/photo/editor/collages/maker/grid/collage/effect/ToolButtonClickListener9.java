@@ -15,6 +15,6 @@ class ToolButtonClickListener9 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        this.editor.toolBar.setImageIds(ToolType.FLAG);
+        this.editor.stickerAdapter.setImageIds(ToolType.FLAG);
     }
 }

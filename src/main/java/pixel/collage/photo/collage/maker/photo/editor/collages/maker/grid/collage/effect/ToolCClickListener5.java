@@ -14,6 +14,6 @@ class ToolCClickListener5 implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        owner.toolHandler.setImageIds(ToolType.LOVELY);
+        owner.stickerAdapter.setImageIds(ToolType.LOVELY);
     }
 }

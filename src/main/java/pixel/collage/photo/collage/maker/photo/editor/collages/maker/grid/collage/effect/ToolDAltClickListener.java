@@ -14,6 +14,6 @@ class ToolDAltClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        owner.toolHandler.setImageIds(ToolType.EMOTION);
+        owner.stickerAdapter.setImageIds(ToolType.EMOTION);
     }
 }

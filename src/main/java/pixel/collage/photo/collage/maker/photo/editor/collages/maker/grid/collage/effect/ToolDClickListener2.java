@@ -13,6 +13,6 @@ class ToolDClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Tool selection is handed to the activity's structure adapter.
-        activity.structureAdapter.setImageIds(ToolType.EMOTION);
+        activity.stickerAdapter.setImageIds(ToolType.EMOTION);
     }
 }

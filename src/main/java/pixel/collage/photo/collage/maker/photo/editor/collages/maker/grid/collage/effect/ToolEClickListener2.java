@@ -13,6 +13,6 @@ class ToolEClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Tool selection is handed to the activity's structure adapter.
-        activity.structureAdapter.setImageIds(ToolType.HUNGRY);
+        activity.stickerAdapter.setImageIds(ToolType.HUNGRY);
     }
 }

@@ -15,6 +15,6 @@ class ToolEClickListener5 implements View.OnClickListener {
 	}
 
 	public void onClick(View view) {
-		owner.toolHandler.setImageIds(ToolType.HUNGRY);
+		owner.stickerAdapter.setImageIds(ToolType.HUNGRY);
 	}
 }

@@ -13,6 +13,6 @@ class ToolFClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Tool selection is handed to the activity's structure adapter.
-        activity.structureAdapter.setImageIds(ToolType.FLOWER);
+        activity.stickerAdapter.setImageIds(ToolType.FLOWER);
     }
 }

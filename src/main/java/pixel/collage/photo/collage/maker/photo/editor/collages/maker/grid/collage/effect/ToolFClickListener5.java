@@ -15,6 +15,6 @@ class ToolFClickListener5 implements View.OnClickListener {
 	}
 
 	public void onClick(View view) {
-		owner.toolHandler.setImageIds(ToolType.FLOWER);
+		owner.stickerAdapter.setImageIds(ToolType.FLOWER);
 	}
 }

@@ -13,6 +13,6 @@ class ToolGClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Tool selection is handed to the activity's structure adapter.
-        activity.structureAdapter.setImageIds(ToolType.BODY_PART);
+        activity.stickerAdapter.setImageIds(ToolType.BODY_PART);
     }
 }

@@ -15,6 +15,6 @@ class ToolGClickListener5 implements View.OnClickListener {
 	}
 
 	public void onClick(View view) {
-		owner.toolHandler.setImageIds(ToolType.BODY_PART);
+		owner.stickerAdapter.setImageIds(ToolType.BODY_PART);
 	}
 }

@@ -13,6 +13,6 @@ class ToolHClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Tool selection is handed to the activity's structure adapter.
-        activity.structureAdapter.setImageIds(ToolType.TEXT_IMAGE);
+        activity.stickerAdapter.setImageIds(ToolType.TEXT_IMAGE);
     }
 }

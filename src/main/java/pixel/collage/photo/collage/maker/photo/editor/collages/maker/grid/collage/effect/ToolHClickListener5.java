@@ -15,6 +15,6 @@ class ToolHClickListener5 implements View.OnClickListener {
 	}
 
 	public void onClick(View view) {
-		owner.toolHandler.setImageIds(ToolType.TEXT_IMAGE);
+		owner.stickerAdapter.setImageIds(ToolType.TEXT_IMAGE);
 	}
 }

@@ -15,6 +15,6 @@ class ToolJClickListener5 implements View.OnClickListener {
 	}
 
 	public void onClick(View view) {
-		owner.toolHandler.setImageIds(ToolType.VECTOR);
+		owner.stickerAdapter.setImageIds(ToolType.VECTOR);
 	}
 }

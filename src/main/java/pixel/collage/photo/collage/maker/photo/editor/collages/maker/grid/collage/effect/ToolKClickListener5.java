@@ -15,6 +15,6 @@ class ToolKClickListener5 implements View.OnClickListener {
 	}
 
 	public void onClick(View view) {
-		owner.toolHandler.setImageIds(ToolType.FLAG);
+		owner.stickerAdapter.setImageIds(ToolType.FLAG);
 	}
 }

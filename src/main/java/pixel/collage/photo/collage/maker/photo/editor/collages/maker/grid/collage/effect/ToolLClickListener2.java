@@ -13,6 +13,6 @@ class ToolLClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Tool selection is handed to the activity's structure adapter.
-        activity.structureAdapter.setImageIds(ToolType.MORE);
+        activity.stickerAdapter.setImageIds(ToolType.MORE);
     }
 }

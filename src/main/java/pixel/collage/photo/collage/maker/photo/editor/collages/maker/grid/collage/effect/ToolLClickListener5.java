@@ -15,6 +15,6 @@ class ToolLClickListener5 implements View.OnClickListener {
 	}
 
 	public void onClick(View view) {
-		owner.toolHandler.setImageIds(ToolType.MORE);
+		owner.stickerAdapter.setImageIds(ToolType.MORE);
 	}
 }

@@ -14,6 +14,6 @@ class VectorTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.toolSwitcher.setImageIds(ToolType.VECTOR);
+        activity.stickerAdapter.setImageIds(ToolType.VECTOR);
     }
 }

@@ -108,6 +108,18 @@ public class CollageCanvasTest {
 		view.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, point[0], point[1], 0));
 	}
 
+	/** A two-finger event, fingers at (x0, y0) and (x1, y1). */
+	private void touch2(int action, float x0, float y0, float x1, float y1) {
+		MotionEvent.PointerProperties[] ids = { new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties() };
+		ids[1].id = 1;
+		MotionEvent.PointerCoords[] at = { new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords() };
+		at[0].x = x0;
+		at[0].y = y0;
+		at[1].x = x1;
+		at[1].y = y1;
+		view.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, 2, ids, at, 0, 0, 1, 1, 0, 0, 0, 0));
+	}
+
 	@Test
 	public void photosLandInTheirOwnRegions() {
 		assertEquals(2, view.getNumberOfRectInFrame());
@@ -140,6 +152,38 @@ public class CollageCanvasTest {
 	}
 
 	@Test
+	public void frameChangeLaysOutTheNewRegionsEmpty() {
+		addPhoto(1, Color.RED);
+		// As EditorActivity.onFrameSelected and its relayout: new frame, then the photos are cleared.
+		view.setFrame(BitmapFactory.decodeResource(activity.getResources(), R.drawable.four_frm_big01), R.drawable.four_frm_big01);
+		view.clearImages();
+		assertEquals(3, view.getNumberOfRectInFrame());
+
+		// Frame 01's third region (anchor 388, 490), and its first, where the old photo was.
+		touch(MotionEvent.ACTION_DOWN, at(388, 490));
+		touch(MotionEvent.ACTION_UP, at(388, 490));
+		assertEquals(3, buttonRegion);
+		touch(MotionEvent.ACTION_DOWN, at(280, 77));
+		touch(MotionEvent.ACTION_UP, at(280, 77));
+		assertEquals(1, buttonRegion);
+		assertNull(tappedItem);
+	}
+
+	@Test
+	public void twoFingersZoomAndRotateAPhoto() {
+		ImageSticker photo = addPhoto(1, Color.RED);
+		float[] c = at(160, 300);
+		touch(MotionEvent.ACTION_DOWN, new float[] { c[0] - 20, c[1] });
+		touch2(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), c[0] - 20, c[1], c[0] + 20, c[1]);
+		touch2(MotionEvent.ACTION_MOVE, c[0], c[1] - 40, c[0], c[1] + 40);
+		assertEquals(2f, photo.getScaleX(), 0.01f);
+		assertEquals(Math.PI / 2, photo.getAngle(), 0.01);
+		touch2(MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), c[0], c[1] - 40, c[0], c[1] + 40);
+		touch(MotionEvent.ACTION_UP, new float[] { c[0], c[1] - 40 });
+		assertNull(tappedItem);
+	}
+
+	@Test
 	public void brushStrokeShowsAndUndoRemovesIt() {
 		view.setFreHandDrawMode(true);
 		view.setDrawColor(Color.GREEN);
@@ -153,6 +197,31 @@ public class CollageCanvasTest {
 		assertNotEquals(Color.GREEN, pixel(at(300, 300)));
 		view.redo();
 		assertEquals(Color.GREEN, pixel(at(300, 300)));
+	}
+
+	@Test
+	public void textIsTappedMovedAndRemoved() {
+		// As Xartuedf1.confirmText puts text at the screen centre.
+		int centerX = screen.x / 2;
+		int centerY = screen.y / 2;
+		TextItem text = new TextItem("HHHH", "fonts/fontstyle01.ttf", 35, Color.BLACK, "#FF000000", activity.getResources(), activity);
+		text.setLocked(true);
+		view.addSticker(text);
+		view.placeItem(activity, new RectF(centerX - 70, centerY - 50, centerX + 100, centerY), null);
+		float[] inside = { centerX - 60, centerY - 10 };
+
+		touch(MotionEvent.ACTION_DOWN, inside);
+		touch(MotionEvent.ACTION_UP, inside);
+		assertSame(text, tappedItem);
+
+		touch(MotionEvent.ACTION_DOWN, inside);
+		touch(MotionEvent.ACTION_MOVE, new float[] { inside[0], inside[1] + 40 });
+		touch(MotionEvent.ACTION_UP, new float[] { inside[0], inside[1] + 40 });
+		assertEquals(centerY - 25 + 40, text.getPosY(), 0.5f);
+		assertTrue(text.containsPoint(inside[0], inside[1] + 40));
+
+		view.removeSticker(text);
+		assertTrue(view.getImages().isEmpty());
 	}
 
 	@Test

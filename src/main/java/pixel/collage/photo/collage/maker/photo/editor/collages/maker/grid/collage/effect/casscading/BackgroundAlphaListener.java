@@ -8,15 +8,15 @@ import android.widget.SeekBar.OnSeekBarChangeListener;
  * Sets the preview background's alpha from the slider, keeping the colour's RGB.
  */
 class BackgroundAlphaListener implements OnSeekBarChangeListener {
-    final Loprtaoiot1 activity;
+    final Opdacaddextrsas activity;
 
-    BackgroundAlphaListener(Loprtaoiot1 editor) {
+    BackgroundAlphaListener(Opdacaddextrsas editor) {
         activity = editor;
     }
 
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress is used directly as alpha, so 0 is fully transparent and 255 is opaque.
-        activity.textPreview.setBackgroundColor(Color.argb(progress, Color.red(activity.currentColor), Color.green(activity.currentColor), Color.blue(activity.currentColor)));
+        activity.textPreview.setBackgroundColor(Color.argb(progress, Color.red(activity.textBackgroundColor), Color.green(activity.textBackgroundColor), Color.blue(activity.textBackgroundColor)));
     }
 
     public void onStartTrackingTouch(SeekBar seekBar) {

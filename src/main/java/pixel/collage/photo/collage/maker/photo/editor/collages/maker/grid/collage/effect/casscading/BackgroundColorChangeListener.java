@@ -1,7 +1,7 @@
 package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading;
 
 /**
- * Keeps the picked colour in editor.backgroundColor and uses it for the text background.
+ * Keeps the picked colour in editor.textBackgroundColor and uses it for the text background.
  */
 class BackgroundColorChangeListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final Opdacaddextrsas editor;
@@ -12,8 +12,8 @@ class BackgroundColorChangeListener implements yuku.ambilwarna.AmbilWarnaDialog.
 
     @Override
     public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int i) {
-        editor.backgroundColor = i;
-        editor.textView.setBackgroundColor(i);
+        editor.textBackgroundColor = i;
+        editor.textPreview.setBackgroundColor(i);
     }
 
     @Override

@@ -16,6 +16,6 @@ class EighthToolbarActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.screen.toolListener.setImageIds(ToolType.TEXT_IMAGE);
+        this.screen.stickerAdapter.setImageIds(ToolType.TEXT_IMAGE);
     }
 }

@@ -16,6 +16,6 @@ class FifthToolbarActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.screen.toolListener.setImageIds(ToolType.HUNGRY);
+        this.screen.stickerAdapter.setImageIds(ToolType.HUNGRY);
     }
 }

@@ -16,6 +16,6 @@ class FirstToolbarActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.screen.toolListener.setImageIds(ToolType.EMOJI);
+        this.screen.stickerAdapter.setImageIds(ToolType.EMOJI);
     }
 }

@@ -13,7 +13,7 @@ class FlingRunnable implements Runnable {
     FlingRunnable(ImgTouchvi imgtouchvi, int velocityX, int velocityY) {
         touchView = imgtouchvi;
         touchView.setState(TouchMode.FLING);
-        flinger = new ScrollerWrapper(imgtouchvi, imgtouchvi.interpolator);
+        flinger = new ScrollerWrapper(imgtouchvi, imgtouchvi.getContext());
         int x;
         int x1;
         int x2;
@@ -56,8 +56,8 @@ class FlingRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (touchView.animationListener != null)
-            touchView.animationListener.onAnimationStep();
+        if (touchView.changeListener != null)
+            touchView.changeListener.onChanged();
         if (flinger.isFinished()) {
             // Dropping the scroller stops the loop; cancel() after this does nothing.
             flinger = null;
@@ -76,7 +76,7 @@ class FlingRunnable implements Runnable {
             touchView.setImageMatrix(touchView.matrix);
             // Posts this runnable again; the fling carries on only while the scroller keeps
             // producing positions.
-            ImgTouchvi.access$2700(touchView, this);
+            touchView.postOnAnimationCompat(this);
             return;
         }
     }

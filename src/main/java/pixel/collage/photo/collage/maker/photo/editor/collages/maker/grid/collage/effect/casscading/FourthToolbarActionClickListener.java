@@ -16,6 +16,6 @@ class FourthToolbarActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.screen.toolListener.setImageIds(ToolType.EMOTION);
+        this.screen.stickerAdapter.setImageIds(ToolType.EMOTION);
     }
 }

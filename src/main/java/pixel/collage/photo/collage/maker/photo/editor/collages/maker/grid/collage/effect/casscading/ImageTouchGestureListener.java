@@ -32,7 +32,7 @@ class ImageTouchGestureListener extends GestureDetector.SimpleOnGestureListener 
     public boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
         // Only one fling runs at a time; the old one is cancelled before being replaced.
         if (view.fling != null) {
-            view.fling.cancelFling();
+            view.fling.cancel();
         }
         view.fling = new FlingRunnable(view, (int) f, (int) f2);
         view.postOnAnimationCompat(view.fling);
@@ -49,7 +49,7 @@ class ImageTouchGestureListener extends GestureDetector.SimpleOnGestureListener 
         // as handled whatever the listener returned.
         if (view.state == TouchMode.NONE) {
             // Toggle between the minimum zoom and the maximum zoom
-            float targetZoomLevel = (view.currentZoom == view.minZoom) ? view.maxZoom : view.minZoom;
+            float targetZoomLevel = (view.scale == view.minScale) ? view.maxScale : view.minScale;
             ZoomAnimator animator = new ZoomAnimator(view, targetZoomLevel, motionEvent.getX(), motionEvent.getY(), false);
             view.postOnAnimationCompat(animator);
             return true;

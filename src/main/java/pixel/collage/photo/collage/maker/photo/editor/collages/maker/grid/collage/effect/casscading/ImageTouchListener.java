@@ -26,7 +26,7 @@ class ImageTouchListener implements View.OnTouchListener {
 
         // Only NONE, DRAG and FLING enter the switch. During ZOOM the matrix is still reapplied
         // and the listeners are still notified below.
-        if (owner.touchMode == TouchMode.NONE || owner.touchMode == TouchMode.DRAG || owner.touchMode == TouchMode.FLING) {
+        if (owner.state == TouchMode.NONE || owner.state == TouchMode.DRAG || owner.state == TouchMode.FLING) {
             switch (event.getAction()) {
 
                 case MotionEvent.ACTION_DOWN:
@@ -39,7 +39,7 @@ class ImageTouchListener implements View.OnTouchListener {
                     break;
 
                 case MotionEvent.ACTION_MOVE:
-                    if (owner.touchMode == TouchMode.DRAG) {
+                    if (owner.state == TouchMode.DRAG) {
                         // Deltas are per event, not from the gesture start, because lastPoint
                         // moves on after each ACTION_MOVE.
                         float deltaX = currentPoint.x - lastPoint.x;
@@ -48,7 +48,7 @@ class ImageTouchListener implements View.OnTouchListener {
                         float fixTransX = owner.clampTranslation(deltaX, owner.viewWidth, owner.getImageWidth());
                         float fixTransY = owner.clampTranslation(deltaY, owner.viewHeight, owner.getImageHeight());
 
-                        owner.suppMatrix.postTranslate(fixTransX, fixTransY);
+                        owner.matrix.postTranslate(fixTransX, fixTransY);
                         // Runs after the post-translate, so the corrected matrix is the one
                         // applied at the end of this method.
                         owner.fixTranslation();
@@ -65,7 +65,7 @@ class ImageTouchListener implements View.OnTouchListener {
 
         // Applied on every event, whatever the mode, so the view always shows the current
         // suppMatrix.
-        owner.setImageMatrix(owner.suppMatrix);
+        owner.setImageMatrix(owner.matrix);
         if (owner.userTouchListener != null) {
             owner.userTouchListener.onTouch(v, event);
         }

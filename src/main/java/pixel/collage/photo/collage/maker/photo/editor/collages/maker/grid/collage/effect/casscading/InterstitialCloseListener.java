@@ -6,9 +6,9 @@ import com.google.android.gms.ads.AdListener;
  * Loads the next interstitial when one is closed, so another is ready to show.
  */
 class InterstitialCloseListener extends AdListener {
-    final Loprtaoiot1 activity;
+    final Opdacaddextrsas activity;
 
-    InterstitialCloseListener(Loprtaoiot1 editor) {
+    InterstitialCloseListener(Opdacaddextrsas editor) {
         super();
         activity = editor;
     }

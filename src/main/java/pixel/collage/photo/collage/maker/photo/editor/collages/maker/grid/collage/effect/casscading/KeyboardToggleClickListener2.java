@@ -18,12 +18,12 @@ class KeyboardToggleClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Only the tab highlights change here; the colour and background lists stay as they were.
-        editor.keyboardTab.setBackgroundResource(R.color.text_dial_pressed);
-        editor.colorTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.backgroundTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.fourthTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.fifthTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.sixthTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.keyboardButton.setBackgroundResource(R.color.text_dial_pressed);
+        editor.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         ((InputMethodManager) editor.getSystemService("input_method")).toggleSoftInput(2, 1);
     }
 }

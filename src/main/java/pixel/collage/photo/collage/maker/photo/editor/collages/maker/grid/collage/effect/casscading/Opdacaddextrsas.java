@@ -84,7 +84,7 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, I
 		// init interstitial
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-		interstitialAd.setAdListener(new InterstitialListener(this));
+		interstitialAd.setAdListener(new InterstitialCloseListener(this));
 		loadInterstitial();
 
 
@@ -119,60 +119,60 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, I
 		cameraBar.setVisibility(View.GONE);
 		// imageview instance
 		cellA = (ImageView) findViewById(R.id.photocadnumberaa);
-		cellB = (ImageView) findViewById(R.id.photocadnumberab);
-		cellC = (ImageView) findViewById(R.id.photocadnumberac);
-		cellD = (ImageView) findViewById(R.id.photocadnumberad);
-		cellE = (ImageView) findViewById(R.id.photocadnumberae);
-		cellF= (RelativeLayout) findViewById(R.id.photocadnumberaf);
+		layerOne = (ImageView) findViewById(R.id.photocadnumberab);
+		layerTwo = (ImageView) findViewById(R.id.photocadnumberac);
+		layerThree = (ImageView) findViewById(R.id.photocadnumberad);
+		layerFour = (ImageView) findViewById(R.id.photocadnumberae);
+		centerFrame= (RelativeLayout) findViewById(R.id.photocadnumberaf);
 		cadRelativeLayout=(RelativeLayout)findViewById(R.id.cadrealtivview);
 		
-		cellG = (Loprtaoiox1) findViewById(R.id.photocadnumberag);
+		centerLayer = (Loprtaoiox1) findViewById(R.id.photocadnumberag);
 		mainImageView = (ImageView) findViewById(R.id.phtocadrelasd);
 		// Every cascade cell starts from the same shared source bitmap; later changes replace them
 		// all together.
 		displayBitmap = AppConfig.sourceBitmap;
 		// set on touch listener
-		cellG.setOnTouchListener(new CellTouchListener(this));
-		cellG.setOnTouchListener(new SwipeTouchListener());
+		centerLayer.setOnTouchListener(new CellTouchListener(this));
+		centerLayer.setOnTouchListener(new SwipeTouchListener());
 		cellA.setImageBitmap(displayBitmap);
-		cellB.setImageBitmap(displayBitmap);
-		cellC.setImageBitmap(displayBitmap);
-		cellD.setImageBitmap(displayBitmap);
-		cellE.setImageBitmap(displayBitmap);
+		layerOne.setImageBitmap(displayBitmap);
+		layerTwo.setImageBitmap(displayBitmap);
+		layerThree.setImageBitmap(displayBitmap);
+		layerFour.setImageBitmap(displayBitmap);
 
 		Display display2 = getWindowManager().getDefaultDisplay();
 		Point size = new Point();
 		display2.getSize(size);
 		// The cascade side is the screen width, so the collage is a square filling the width.
-		squareSize = size.x;
-		cellA.getLayoutParams().width = squareSize;
-		cellA.getLayoutParams().height = squareSize;
-		stickerView.getLayoutParams().width = squareSize;
-		stickerView.getLayoutParams().height = squareSize;
-		paramsB = cellB.getLayoutParams();
+		baseSize = size.x;
+		cellA.getLayoutParams().width = baseSize;
+		cellA.getLayoutParams().height = baseSize;
+		stickerView.getLayoutParams().width = baseSize;
+		stickerView.getLayoutParams().height = baseSize;
+		layerOneParams = layerOne.getLayoutParams();
 		// Each nested layer is 10% smaller than the one outside it; on a 1080 px wide screen that
 		// gives 1080, 972, 864, 756, 648, then 540 for the three innermost views. Integer division
 		// rounds down.
-		paramsB.height = squareSize * 90 / 100;
-		paramsB.width = squareSize * 90 / 100;
-		paramsC = cellC.getLayoutParams();
-		paramsC.height = squareSize * 80 / 100;
-		paramsC.width = squareSize * 80 / 100;
-		paramsD = cellD.getLayoutParams();
-		paramsD.height = squareSize * 70 / 100;
-		paramsD.width = squareSize * 70 / 100;
-		paramsE = cellE.getLayoutParams();
-		paramsE.height = squareSize * 60 / 100;
-		paramsE.width = squareSize * 60 / 100;
-		paramsG = cellG.getLayoutParams();
-		paramsG.height = squareSize * 50 / 100;
-		paramsG.width = squareSize * 50 / 100;
-		paramsF = cellF.getLayoutParams();
-		paramsF.height = squareSize * 50 / 100;
-		paramsF.width = squareSize * 50 / 100;
+		layerOneParams.height = baseSize * 90 / 100;
+		layerOneParams.width = baseSize * 90 / 100;
+		layerTwoParams = layerTwo.getLayoutParams();
+		layerTwoParams.height = baseSize * 80 / 100;
+		layerTwoParams.width = baseSize * 80 / 100;
+		layerThreeParams = layerThree.getLayoutParams();
+		layerThreeParams.height = baseSize * 70 / 100;
+		layerThreeParams.width = baseSize * 70 / 100;
+		layerFourParams = layerFour.getLayoutParams();
+		layerFourParams.height = baseSize * 60 / 100;
+		layerFourParams.width = baseSize * 60 / 100;
+		centerLayerParams = centerLayer.getLayoutParams();
+		centerLayerParams.height = baseSize * 50 / 100;
+		centerLayerParams.width = baseSize * 50 / 100;
+		centerFrameParams = centerFrame.getLayoutParams();
+		centerFrameParams.height = baseSize * 50 / 100;
+		centerFrameParams.width = baseSize * 50 / 100;
 		paramsCad = cadRelativeLayout.getLayoutParams();
-		paramsCad.height = squareSize * 50 / 100;
-		paramsCad.width = squareSize * 50 / 100;
+		paramsCad.height = baseSize * 50 / 100;
+		paramsCad.width = baseSize * 50 / 100;
 		
 		
 		// seekBars
@@ -330,10 +330,10 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, I
 		// run before this listener fires.
 		mainImageView.setImageBitmap(applyBorderColor(CollageAssets.backgroundBitmap, position));
 		cellA.setImageBitmap(applyBorderColor(CollageAssets.backgroundBitmap, position));
-		cellB.setImageBitmap(applyBorderColor(CollageAssets.backgroundBitmap, position));
-		cellC.setImageBitmap(applyBorderColor(CollageAssets.backgroundBitmap, position));
-		cellD.setImageBitmap(applyBorderColor(CollageAssets.backgroundBitmap, position));
-		cellE.setImageBitmap(applyBorderColor(CollageAssets.backgroundBitmap, position));
+		layerOne.setImageBitmap(applyBorderColor(CollageAssets.backgroundBitmap, position));
+		layerTwo.setImageBitmap(applyBorderColor(CollageAssets.backgroundBitmap, position));
+		layerThree.setImageBitmap(applyBorderColor(CollageAssets.backgroundBitmap, position));
+		layerFour.setImageBitmap(applyBorderColor(CollageAssets.backgroundBitmap, position));
 	}
 
 	@Override
@@ -344,10 +344,10 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, I
 		applyTexture(mainImageView, resId, AppConfig.sourceBitmap);
 		displayBitmap = applyBorderColor(CollageAssets.backgroundBitmap, selectedColor);
 		cellA.setImageBitmap(displayBitmap);
-		cellB.setImageBitmap(displayBitmap);
-		cellC.setImageBitmap(displayBitmap);
-		cellD.setImageBitmap(displayBitmap);
-		cellE.setImageBitmap(displayBitmap);
+		layerOne.setImageBitmap(displayBitmap);
+		layerTwo.setImageBitmap(displayBitmap);
+		layerThree.setImageBitmap(displayBitmap);
+		layerFour.setImageBitmap(displayBitmap);
 	}
 
 	@Override
@@ -375,10 +375,10 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, I
 					applyTexture(mainImageView, textureResId, AppConfig.sourceBitmap);
 					displayBitmap = applyBorderColor(CollageAssets.backgroundBitmap, selectedColor);
 					cellA.setImageBitmap(displayBitmap);
-					cellB.setImageBitmap(displayBitmap);
-					cellC.setImageBitmap(displayBitmap);
-					cellD.setImageBitmap(displayBitmap);
-					cellE.setImageBitmap(displayBitmap);
+					layerOne.setImageBitmap(displayBitmap);
+					layerTwo.setImageBitmap(displayBitmap);
+					layerThree.setImageBitmap(displayBitmap);
+					layerFour.setImageBitmap(displayBitmap);
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -558,7 +558,7 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, I
 		// instead of being applied as a text colour.
 		if (Color.parseColor("#123123") == size) {
 			final int INITIAL_COLOR = Color.RED;
-			AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, INITIAL_COLOR, true, new PrivateOnAmbilWarnaListener(
+			AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, INITIAL_COLOR, true, new TextColorChangeListener(
 					this));
 			dialog.show();
 		} else {
@@ -770,31 +770,31 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, I
 		// bottom style panel height
 		((RelativeLayout) fontDialog.findViewById(R.id.Bottom_font_all_style_rel)).getLayoutParams().height = (int) (Xartuedw.screenWidth / 2.2);
 		// image views
-		fontKeyboardBtn = (ImageView) fontDialog.findViewById(R.id.Font_keyboard);
-		fontStyleBtn = (ImageView) fontDialog.findViewById(R.id.Font_style);
-		fontColorBtn = (ImageView) fontDialog.findViewById(R.id.Font_color);
-		fontBackColorBtn = (ImageView) fontDialog.findViewById(R.id.FOnt_backs_color);
-		boldBtn = (ImageView) fontDialog.findViewById(R.id.Font_bolod_or_not);
-		doneBtn = (ImageView) fontDialog.findViewById(R.id.Font_dones);
+		keyboardButton = (ImageView) fontDialog.findViewById(R.id.Font_keyboard);
+		fontStyleButton = (ImageView) fontDialog.findViewById(R.id.Font_style);
+		fontColorButton = (ImageView) fontDialog.findViewById(R.id.Font_color);
+		backColorButton = (ImageView) fontDialog.findViewById(R.id.FOnt_backs_color);
+		boldButton = (ImageView) fontDialog.findViewById(R.id.Font_bolod_or_not);
+		doneButton = (ImageView) fontDialog.findViewById(R.id.Font_dones);
 		// Edit text
 		textPreview = (Cady1) fontDialog.findViewById(R.id.Text_show_in_editions);
 		// grid view set
 		fontStylesGrid = (GridView) fontDialog.findViewById(R.id.Font_styles);
-		textColorGrid = (GridView) fontDialog.findViewById(R.id.Font_color_grids);
+		backgroundList = (GridView) fontDialog.findViewById(R.id.Font_color_grids);
 		bgColorGrid = (GridView) fontDialog.findViewById(R.id.Font_color_backgrounds);
 		bgColorContainer = (LinearLayout) fontDialog.findViewById(R.id.Font_Back_colors);
 		opacitySeekBar = (SeekBar) fontDialog.findViewById(R.id.Font_Back_opocitys);
 		// text view
 		textPreview.setGravity(Gravity.CENTER);
 		// seek bar set
-		opacitySeekBar.setOnSeekBarChangeListener(new FontOpacitySeekBarListener(this));
+		opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaListener(this));
 		// set onclick listeners
-		doneBtn.setOnClickListener(new FontDoneClickListener(this));
-		fontBackColorBtn.setOnClickListener(new FontBackColorClickListener(this));
-		boldBtn.setOnClickListener(new BoldToggleClickListener(this));
-		fontColorBtn.setOnClickListener(new TabOneClickListener2(this));
-		fontStyleBtn.setOnClickListener(new TabTwoClickListener2(this));
-		fontKeyboardBtn.setOnClickListener(new KeyboardToggleClickListener2(this));
+		doneButton.setOnClickListener(new ApplyTextClickListener(this));
+		backColorButton.setOnClickListener(new FontTabClickListener2(this));
+		boldButton.setOnClickListener(new AlignmentToggleListener(this));
+		fontColorButton.setOnClickListener(new TabOneClickListener2(this));
+		fontStyleButton.setOnClickListener(new TabTwoClickListener2(this));
+		keyboardButton.setOnClickListener(new KeyboardToggleClickListener2(this));
 		InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
 		// The keyboard is forced open so the text can be typed as soon as the dialog appears.
 		imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
@@ -920,20 +920,20 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, I
 	private SeekBar blurSeekBar;
 	Point displaySize;
 	//
-	ImageView cellA, cellB, cellC, cellD, cellE;
-	RelativeLayout cellF;
+	ImageView cellA, layerOne, layerTwo, layerThree, layerFour;
+	RelativeLayout centerFrame;
 	private RelativeLayout cadRelativeLayout;
-	Loprtaoiox1 cellG;
+	Loprtaoiox1 centerLayer;
 	//
-	ViewGroup.LayoutParams paramsB, paramsC, paramsD, paramsE,paramsF;
+	ViewGroup.LayoutParams layerOneParams, layerTwoParams, layerThreeParams, layerFourParams,centerFrameParams;
 	private ViewGroup.LayoutParams paramsCad;
-	ViewGroup.LayoutParams paramsG;
+	ViewGroup.LayoutParams centerLayerParams;
 
 	Bitmap displayBitmap;
 	Bitmap currentBitmap;
-	String outputPath;
-	int squareSize = 400;
-	int defaultSize = 5;
+	String savedPath;
+	int baseSize = 400;
+	int layerCount = 5;
 	private int defaultCount = 2;
 	int textureResId = pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.drawable.whitenone;
 	private View textureBar;
@@ -956,20 +956,20 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, I
 	StickerAdapter stickerAdapter;
 	// font dialog
 	Dialog fontDialog;
-	ImageView fontKeyboardBtn;
-	ImageView fontStyleBtn;
-	ImageView fontColorBtn;
-	ImageView fontBackColorBtn;
-	ImageView boldBtn;
-	ImageView doneBtn;
+	ImageView keyboardButton;
+	ImageView fontStyleButton;
+	ImageView fontColorButton;
+	ImageView backColorButton;
+	ImageView boldButton;
+	ImageView doneButton;
 	//
 	GridView fontStylesGrid;
-	GridView textColorGrid;
+	GridView backgroundList;
 	GridView bgColorGrid;
 	//
-	FontAdapter fontAdapter;
-	FontAdapter textColorAdapter;
-	BackgroundColorAdapter backgroundColorAdapter;
+	FontAdapter emojiPanelHelper;
+	ColorAdapter colorAdapter;
+	BackgroundColorAdapter backgroundAdapter;
 	//
 	LinearLayout bgColorContainer;
 	//
@@ -980,7 +980,7 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, I
 	int textBackgroundColor;
 	// text being edited
 	Cady1 textPreview;
-	int selectedTab = 1;
+	int defaultScale = 1;
 	// font asset paths
 	String[] fontPaths = { "fonts/fontstyle01.ttf", "fonts/fontstyle02.otf", "fonts/fontstyle03.TTF",
 			"fonts/fontstyle04.otf", "fonts/fontstyle05.ttf", "fonts/fontstyle06.otf", "fonts/fontstyle07.TTF",

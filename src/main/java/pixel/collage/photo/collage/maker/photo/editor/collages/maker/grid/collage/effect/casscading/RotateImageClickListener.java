@@ -24,8 +24,8 @@ class RotateImageClickListener implements View.OnClickListener {
         try {
             Matrix matrix = new Matrix();
             matrix.postRotate(90.0f);
-            AppConfig.croppedBitmap = Bitmap.createBitmap(AppConfig.croppedBitmap, 0, 0, AppConfig.croppedBitmap.getWidth(), AppConfig.croppedBitmap.getHeight(), matrix, true);
-            editor.previewImage.setImageBitmap(AppConfig.croppedBitmap);
+            AppConfig.sourceBitmap = Bitmap.createBitmap(AppConfig.sourceBitmap, 0, 0, AppConfig.sourceBitmap.getWidth(), AppConfig.sourceBitmap.getHeight(), matrix, true);
+            editor.cropImageView.setImageBitmap(AppConfig.sourceBitmap);
         } catch (Exception e) {
         }
     }

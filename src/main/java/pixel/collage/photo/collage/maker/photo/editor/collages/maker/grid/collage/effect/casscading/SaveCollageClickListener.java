@@ -19,14 +19,14 @@ class SaveCollageClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // This capture must come first, because setMainImage and the layers that follow depend on
         // the new bitmap.
-        AppConfig.croppedBitmap = Opdacaddextrsas.captureBitmap(editor.cropView);
-        editor.setMainImage(editor.mainImageView, editor.mainFrame, AppConfig.croppedBitmap);
-        editor.layerBitmap = editor.createLayerBitmap(CollageAssets.backgroundBitmap, editor.layerMask);
-        editor.outerLayer.setImageBitmap(editor.layerBitmap);
-        editor.layerOne.setImageBitmap(editor.layerBitmap);
-        editor.layerTwo.setImageBitmap(editor.layerBitmap);
-        editor.layerThree.setImageBitmap(editor.layerBitmap);
-        editor.layerFour.setImageBitmap(editor.layerBitmap);
+        AppConfig.sourceBitmap = Opdacaddextrsas.captureView(editor.cropImageView);
+        editor.applyTexture(editor.mainImageView, editor.textureResId, AppConfig.sourceBitmap);
+        editor.displayBitmap = editor.applyBorderColor(CollageAssets.backgroundBitmap, editor.selectedColor);
+        editor.cellA.setImageBitmap(editor.displayBitmap);
+        editor.layerOne.setImageBitmap(editor.displayBitmap);
+        editor.layerTwo.setImageBitmap(editor.displayBitmap);
+        editor.layerThree.setImageBitmap(editor.displayBitmap);
+        editor.layerFour.setImageBitmap(editor.displayBitmap);
         // The dialog is dismissed only after every layer has its new bitmap.
         editor.cropDialog.dismiss();
     }

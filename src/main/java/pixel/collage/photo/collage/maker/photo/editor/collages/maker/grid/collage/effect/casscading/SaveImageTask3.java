@@ -33,7 +33,7 @@ public class SaveImageTask3 extends AsyncTask<Void, Void, Void> {
         this.imageHeight = finalImage.getHeight();
         // The bitmap goes to the editor because saveImage takes no argument and reads it from
         // there.
-        editor.bitmapToSave = finalImage;
+        editor.currentBitmap = finalImage;
     }
 
     @Override
@@ -49,8 +49,8 @@ public class SaveImageTask3 extends AsyncTask<Void, Void, Void> {
         // A zero-sized image is not saved, and savedPath keeps its old value.
         if (imageWidth != 0 && imageHeight != 0) {
             try {
-                editor.savedPath = editor.saveImage();
-            } catch (InterruptedException e) {
+                editor.savedPath = editor.saveCollageToFile();
+            } catch (Exception e) {
                 e.printStackTrace();
             }
         }
@@ -77,7 +77,7 @@ public class SaveImageTask3 extends AsyncTask<Void, Void, Void> {
 
         intent.setData(Uri.parse(editor.savedPath));
         context.startActivity(intent);
-        editor.afterSave();
+        editor.showInterstitial();
         super.onPostExecute(param);
     }
 }

@@ -42,7 +42,7 @@ class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
 
         if (targetZoom != owner.scale) {
             ZoomAnimator animator = new ZoomAnimator(owner, targetZoom, owner.viewWidth / 2, owner.viewHeight / 2, true);
-            owner.startAnimation(animator);
+            owner.postOnAnimationCompat(animator);
         }
     }
 

@@ -16,6 +16,6 @@ class SecondToolbarActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.screen.toolListener.setImageIds(ToolType.SWAP);
+        this.screen.stickerAdapter.setImageIds(ToolType.SWAP);
     }
 }

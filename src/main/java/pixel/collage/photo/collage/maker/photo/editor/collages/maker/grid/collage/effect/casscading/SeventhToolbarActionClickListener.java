@@ -16,6 +16,6 @@ class SeventhToolbarActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.screen.toolListener.setImageIds(ToolType.BODY_PART);
+        this.screen.stickerAdapter.setImageIds(ToolType.BODY_PART);
     }
 }

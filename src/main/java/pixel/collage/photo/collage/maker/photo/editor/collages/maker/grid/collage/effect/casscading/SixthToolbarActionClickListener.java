@@ -16,6 +16,6 @@ class SixthToolbarActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.screen.toolListener.setImageIds(ToolType.FLOWER);
+        this.screen.stickerAdapter.setImageIds(ToolType.FLOWER);
     }
 }

@@ -43,7 +43,7 @@ class StickerEventListener3 implements StickerListener {
     }
 
     @Override
-    public void onStickerDoubleTapped(Sticker sticker) {
+    public void onDoubleTapped(Sticker sticker) {
         Log.d(Opdacaddextrsas.TAG, "onDoubleTapped: double tap will be with two click");
     }
 }

@@ -9,8 +9,6 @@ public interface StickerListener {
     /**
      * Each callback passes the sticker whose status changed.
      */
-    void onStickerAdded(Sticker sticker);
-
     void onStickerClicked(Sticker sticker);
 
     void onStickerDeleted(Sticker sticker);
@@ -20,4 +18,6 @@ public interface StickerListener {
     void onStickerZoomFinished(Sticker sticker);
 
     void onStickerFlipped(Sticker sticker);
+
+    void onDoubleTapped(Sticker sticker);
 }

@@ -18,17 +18,17 @@ class TabOneClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        editor.keyboardTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.colorTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.backgroundTab.setBackgroundResource(R.color.text_dial_pressed);
-        editor.fourthTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.fifthTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.sixthTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        Opdacaddextrsas.hideKeyboard(editor, editor.textView);
-        editor.colorList.setVisibility(View.GONE);
+        editor.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fontColorButton.setBackgroundResource(R.color.text_dial_pressed);
+        editor.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        Opdacaddextrsas.hideKeyboard(editor, editor.textPreview);
+        editor.fontStylesGrid.setVisibility(View.GONE);
         editor.backgroundList.setVisibility(View.VISIBLE);
-        editor.thirdPanel.setVisibility(View.GONE);
-        editor.fourthPanel.setVisibility(View.GONE);
+        editor.bgColorGrid.setVisibility(View.GONE);
+        editor.bgColorContainer.setVisibility(View.GONE);
         // A new adapter is built on every click, so the list always shows
         // ToolType.COLORS afresh.
         editor.backgroundAdapter = new BackgroundColorAdapter(editor, R.layout.xmlabc31, ToolType.COLORS, editor);

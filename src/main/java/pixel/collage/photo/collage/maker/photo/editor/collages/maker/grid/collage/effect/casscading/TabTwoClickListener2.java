@@ -17,20 +17,20 @@ class TabTwoClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.keyboardTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.colorTab.setBackgroundResource(R.color.text_dial_pressed);
-        editor.backgroundTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.fourthTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.fifthTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.sixthTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        Opdacaddextrsas.hideKeyboard(editor, editor.textView);
-        editor.colorList.setVisibility(View.VISIBLE);
+        editor.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fontStyleButton.setBackgroundResource(R.color.text_dial_pressed);
+        editor.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        Opdacaddextrsas.hideKeyboard(editor, editor.textPreview);
+        editor.fontStylesGrid.setVisibility(View.VISIBLE);
         editor.backgroundList.setVisibility(View.GONE);
-        editor.thirdPanel.setVisibility(View.GONE);
-        editor.fourthPanel.setVisibility(View.GONE);
-        // The adapter is rebuilt from editor.colorItems on each click, so changes to that list
+        editor.bgColorGrid.setVisibility(View.GONE);
+        editor.bgColorContainer.setVisibility(View.GONE);
+        // The adapter is rebuilt from editor.fontPaths on each click, so changes to that list
         // show up next time.
-        editor.colorAdapter = new ColorAdapter(editor, R.layout.xmlabc28, editor.colorItems, editor);
-        editor.colorList.setAdapter(editor.colorAdapter);
+        editor.colorAdapter = new ColorAdapter(editor, R.layout.xmlabc28, editor.fontPaths, editor);
+        editor.fontStylesGrid.setAdapter(editor.colorAdapter);
     }
 }

@@ -12,7 +12,7 @@ class TextColorChangeListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbi
 
     @Override
     public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int i) {
-        editor.textView.setTextColor(i);
+        editor.textPreview.setTextColor(i);
     }
 
     @Override

@@ -16,6 +16,6 @@ class ThirdToolbarActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.screen.toolListener.setImageIds(ToolType.LOVELY);
+        this.screen.stickerAdapter.setImageIds(ToolType.LOVELY);
     }
 }

@@ -30,12 +30,12 @@ class ZoomAnimator
         // as active before the first frame runs.
         imgtouchvi.setState(TouchMode.ANIMATE_ZOOM);
         startTime = System.currentTimeMillis();
-        startScale = imgtouchvi.currentZoom;
+        startScale = imgtouchvi.scale;
         endScale = f;
         alignCenter = flag;
         // Converts the touch coordinates into bitmap space so the same bitmap point can be tracked
         // as the scale changes.
-        PointF pointf = ImgTouchvi.access$2500(imgtouchvi, f1, f2, false);
+        PointF pointf = imgtouchvi.touchToBitmap(f1, f2, false);
         focusX = pointf.x;
         focusY = pointf.y;
         startCenter = imgtouchvi.bitmapToTouch(focusX, focusY);
@@ -62,7 +62,7 @@ class ZoomAnimator
      */
     private double computeScale(float f)
     {
-        return (double)(startScale + (endScale - startScale) * f) / (double)view.currentZoom;
+        return (double)(startScale + (endScale - startScale) * f) / (double)view.scale;
     }
 
     private float getInterpolatedProgress()
@@ -77,17 +77,17 @@ class ZoomAnimator
     {
         float f = getInterpolatedProgress();
         double d = computeScale(f);
-        ImgTouchvi.access$2400(view, d, focusX, focusY, alignCenter);
+        view.scaleAt(d, focusX, focusY, alignCenter);
         applyTranslation(f);
         // Clamps the matrix after the manual translation so the image cannot drift past its edges.
         view.fixTranslation();
         view.setImageMatrix(view.matrix);
-        if(view.imageMoveListener != null)
-            view.imageMoveListener.onMove();
+        if(view.changeListener != null)
+            view.changeListener.onChanged();
         // Only a progress below 1 schedules another frame; the final frame resets the state to
         // NONE.
         if(f < 1.0F)
-            ImgTouchvi.access$2700(view, this);
+            view.postOnAnimationCompat(this);
         else
             view.setState(TouchMode.NONE);
     }

@@ -7,11 +7,11 @@ import android.widget.Toast;
 /**
  * Stores the chosen frame and opens the photo editor, but only when the device is online.
  */
-class FrameItemClickListener implements android.view.View.OnClickListener {
+class FrameItemClickListener7 implements android.view.View.OnClickListener {
 
 	final FrameAdapter4 adapter;
 
-	FrameItemClickListener(FrameAdapter4 adapter) {
+	FrameItemClickListener7(FrameAdapter4 adapter) {
 		this.adapter = adapter;
 	}
 
@@ -25,12 +25,12 @@ class FrameItemClickListener implements android.view.View.OnClickListener {
 		// type 339 and the frame id go to the editor; the index must be within frameIds.
 		intent1.putExtra("type", 339);
 		intent1.putExtra("frame", frames[FrameData.selectedIndex]);
-		intent1.setClass(adapter.editor, PhotoEditorActivity.class);
+		intent1.setClass(adapter.editor, CollageEditorActivity.class);
 		if(EffectUtils.isNetworkAvailable(adapter.editor.getApplicationContext()))
 		{
 			
 			adapter.editor.startActivity(intent1);
-			adapter.editor.finishPicker();
+			adapter.editor.showInterstitialAd();
 		}
 		else
 		{

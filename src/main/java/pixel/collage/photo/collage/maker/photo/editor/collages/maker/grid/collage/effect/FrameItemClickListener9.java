@@ -7,11 +7,11 @@ import android.widget.AdapterView;
 /**
  * Opens the collage editor with the frame at the tapped grid position.
  */
-class FrameItemClickListener implements AdapterView.OnItemClickListener {
+class FrameItemClickListener9 implements AdapterView.OnItemClickListener {
     final FrameGridActivity owner;
 
 
-    FrameItemClickListener(FrameGridActivity frameGridActivity) {
+    FrameItemClickListener9(FrameGridActivity frameGridActivity) {
 
         this.owner = frameGridActivity;
     }

@@ -1,0 +1,20 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading;
+
+import android.view.View;
+
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.ToolType;
+
+/**
+ * Passes seventhTool to the sticker adapter when clicked.
+ */
+class BodyPartsClickListener implements View.OnClickListener {
+	BodyPartsClickListener(Opdacaddextrsas activity) {
+		this.activity = activity;
+	}
+
+	private final Opdacaddextrsas activity;
+
+	public void onClick(View v) {
+		activity.stickerAdapter.setImageIds(ToolType.BODY_PART);
+	}
+}

@@ -1,0 +1,20 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading;
+
+import android.view.View;
+
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.ToolType;
+
+/**
+ * Passes sixthTool to the sticker adapter when clicked.
+ */
+class FlowersClickListener implements View.OnClickListener {
+	FlowersClickListener(Opdacaddextrsas activity) {
+		this.activity = activity;
+	}
+
+	private final Opdacaddextrsas activity;
+
+	public void onClick(View v) {
+		activity.stickerAdapter.setImageIds(ToolType.FLOWER);
+	}
+}

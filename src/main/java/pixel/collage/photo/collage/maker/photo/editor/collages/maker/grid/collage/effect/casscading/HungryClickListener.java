@@ -1,0 +1,20 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading;
+
+import android.view.View;
+
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.ToolType;
+
+/**
+ * Passes fifthTool to the sticker adapter when clicked.
+ */
+class HungryClickListener implements View.OnClickListener {
+	HungryClickListener(Opdacaddextrsas activity) {
+		this.activity = activity;
+	}
+
+	private final Opdacaddextrsas activity;
+
+	public void onClick(View v) {
+		activity.stickerAdapter.setImageIds(ToolType.HUNGRY);
+	}
+}

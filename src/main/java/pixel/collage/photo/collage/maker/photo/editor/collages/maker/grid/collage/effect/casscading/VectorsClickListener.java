@@ -1,0 +1,20 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading;
+
+import android.view.View;
+
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.ToolType;
+
+/**
+ * Passes ninthTool to the sticker adapter when clicked.
+ */
+class VectorsClickListener implements View.OnClickListener {
+	VectorsClickListener(Opdacaddextrsas activity) {
+		this.activity = activity;
+	}
+
+	private final Opdacaddextrsas activity;
+
+	public void onClick(View v) {
+		activity.stickerAdapter.setImageIds(ToolType.VECTOR);
+	}
+}
