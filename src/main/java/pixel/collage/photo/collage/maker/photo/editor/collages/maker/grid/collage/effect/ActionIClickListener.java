@@ -4,9 +4,9 @@ import android.view.View;
 
 class ActionIClickListener implements View.OnClickListener {
 
-    final TextEditorActivity host;
+    final Cadbh1 host;
 
-    ActionIClickListener(TextEditorActivity host) {
+    ActionIClickListener(Cadbh1 host) {
         this.host = host;
     }
 

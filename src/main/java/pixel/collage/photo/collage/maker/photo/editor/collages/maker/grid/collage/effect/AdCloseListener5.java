@@ -3,9 +3,9 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import com.google.android.gms.ads.AdListener;
 
 class AdCloseListener5 extends AdListener {
-    final TextEditorActivity owner;
+    final Xartuedk1 owner;
 
-    AdCloseListener5(TextEditorActivity activity0) {
+    AdCloseListener5(Xartuedk1 activity0) {
         this.owner = activity0;
     }
 

@@ -12,11 +12,11 @@ import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collag
  * it to FlipPhotoSaveTask.
  */
 class ApplyCropClickListener implements View.OnClickListener {
-	final CollageEditorActivity activity;
+	final Cadbh1 activity;
 	private final Dialog dialog;
 	private final Object item;
 
-	ApplyCropClickListener(CollageEditorActivity activity, Dialog dialog, Object item) {
+	ApplyCropClickListener(Cadbh1 activity, Dialog dialog, Object item) {
 		this.activity = activity;
 		this.dialog = dialog;
 		this.item = item;
@@ -34,7 +34,7 @@ class ApplyCropClickListener implements View.OnClickListener {
 		try {
 			// If decoding returns null, nothing further runs and no progress dialog is shown.
 			if (this.activity.backgroundBitmap != null) {
-				Bitmap flipped = CollageEditorActivity.flipBitmap(this.activity.backgroundBitmap, FlipMode.HORIZONTAL);
+				Bitmap flipped = Cadbh1.flipBitmap(this.activity.backgroundBitmap, FlipMode.HORIZONTAL);
 				new FlipPhotoSaveTask(activity, flipped).execute(activity.currentPath);
 			}
 		} catch (Exception e) {

@@ -3,31 +3,27 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import android.widget.SeekBar;
 
 /**
- * Applies the seek bar value as the brush size. Values below 10 are raised to 10, so 0 gives 10
- * and 25 stays 25.
+ * Maps seek bar progress to brush size, with 10 as the floor.
  */
 class BrushSizeListener implements SeekBar.OnSeekBarChangeListener {
-    final Xartuedetp activity;
+	final Xartuedk1 activity;
 
-    BrushSizeListener(Xartuedetp xartuedetp) {
-        activity = xartuedetp;
-    }
+	BrushSizeListener(Xartuedk1 owner) {
+		this.activity = owner;
+	}
 
-    @Override
-    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        activity.brushSize = progress;
-        // The brush never goes below a size of 10
-        if (activity.brushSize < 10) {
-            activity.brushSize = 10;
-        }
-        activity.drawView.setBrushSize(activity.brushSize);
-    }
+	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+		this.activity.spareCount = progress;
+		// Progress below 10 is raised to 10, so 3 gives a brush of 10 while 25 stays 25.
+		if (this.activity.spareCount < 10) {
+			this.activity.spareCount = 10;
+		}
+		this.activity.canvasView.setBrushSize(this.activity.spareCount);
+	}
 
-    @Override
-    public void onStartTrackingTouch(SeekBar seekBar) {
-    }
+	public void onStartTrackingTouch(SeekBar seekBar) {
+	}
 
-    @Override
-    public void onStopTrackingTouch(SeekBar seekBar) {
-    }
+	public void onStopTrackingTouch(SeekBar seekBar) {
+	}
 }

@@ -178,7 +178,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, ItemSelect
      * outline and, when one is available, the old transform. Nothing changes if the last touch
      * lies outside the outline.
      */
-    private void fillPathWithImage(final String imagePath, final Path outlinePath, final Object existingSticker) {
+    void fillPathWithImage(final String imagePath, final Path outlinePath, final Object existingSticker) {
         float[][] normalizedPoints = layoutTemplates.getAnchorPoints(frameIndex);
         int index = selectedIndex - 1;
         float pointX = normalizedPoints[index][0];
@@ -220,7 +220,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, ItemSelect
         }
     }
 
-    private void addPathSticker(final String stickerLabel) {
+    void addPathSticker(final String stickerLabel) {
         float[][] normalizedPoints = layoutTemplates.getAnchorPoints(frameIndex);
         float[][][] pathPoints = TextureData.getFramePaths(frameIndex);
         Path borderPath = new Path();
@@ -284,7 +284,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, ItemSelect
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-        interstitialAd.setAdListener(new InterstitialCloseListener4(this));
+        interstitialAd.setAdListener(new InterstitialAdListener(this));
         loadInterstitialAd();
 
         if (EffectUtils.isNetworkAvailable(getApplicationContext())) {
@@ -1048,8 +1048,8 @@ public class Cadbh1 extends Activity implements View.OnClickListener, ItemSelect
         doneButton.setOnClickListener(new TextConfirmClickListener5(this));
         backColorButton.setOnClickListener(new ColorTabClickListener2(this));
         boldButton.setOnClickListener(new ParagraphAlignToggleListener(this));
-        fontColorButton.setOnClickListener(new ColorPanelHelper(this));
-        fontStyleButton.setOnClickListener(new FontStyleClickListener(this));
+        fontColorButton.setOnClickListener(new FontColorToggleListener(this));
+        fontStyleButton.setOnClickListener(new TextStyleTabListener(this));
         keyboardButton.setOnClickListener(new KeyboardToggleListener5(this));
 
         InputMethodManager keyboardManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -1095,12 +1095,12 @@ public class Cadbh1 extends Activity implements View.OnClickListener, ItemSelect
         lovelyTab.setOnClickListener(new OtherToolCClickListener(this));
         emotionsTab.setOnClickListener(new ToolDClickListener5(this));
         hungryTab.setOnClickListener(new ToolEAltClickListener(this));
-        flowersTab.setOnClickListener(new FlowersTabListener(this));
-        bodyPartsTab.setOnClickListener(new BodyPartsTabListener(this));
+        flowersTab.setOnClickListener(new ToolFClickListener5(this));
+        bodyPartsTab.setOnClickListener(new SeventhStickersAltClickListener(this));
         textImagesTab.setOnClickListener(new ActionClickListener(this));
-        vectorsTab.setOnClickListener(new VectorsTabListener(this));
-        flagsTab.setOnClickListener(new FlagsTabListener(this));
-        moreTab.setOnClickListener(new CadbhOptionLClickListener(this));
+        vectorsTab.setOnClickListener(new StickerTabListener(this));
+        flagsTab.setOnClickListener(new ToolKClickListener5(this));
+        moreTab.setOnClickListener(new CadbhOptionTwelveClickListener(this));
 
         stickerDialog.show();
     }

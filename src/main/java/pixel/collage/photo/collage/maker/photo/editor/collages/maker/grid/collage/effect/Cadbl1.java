@@ -74,7 +74,11 @@ public class Cadbl1 extends Activity {
 				.build();
 
 				// The task is expected to call loadGrid when it finishes.
-				new LoadFramesTask(this).execute();
+				if (Xartuedk1.class.getName().equals(getIntent().getStringExtra("editor"))) {
+					new FrameListLoadTask2(this).execute();
+				} else {
+					new LoadFramesTask(this).execute();
+				}
 			} else {
 				Toast.makeText(getApplicationContext(),
 						"Please Cheack Your Internet Connection !!!",
@@ -130,6 +134,9 @@ public class Cadbl1 extends Activity {
 			gridView.setAdapter(gridAdapter);
 			if (CollageEditorActivity.class.getName().equals(getIntent().getStringExtra("editor"))) {
 				gridView.setAdapter(new FrameAdapter4(this, FrameData.imageUrls));
+			}
+			if (Xartuedk1.class.getName().equals(getIntent().getStringExtra("editor"))) {
+				gridView.setAdapter(new FrameThumbAdapter(this, FrameData.imageUrls));
 			}
 		} catch (Exception e) {
 		}

@@ -121,18 +121,18 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 	private SeekBar sizeSeekBar;
 
 	Context context;
-	Bitmap cachedBitmap;
+	Bitmap decodedBitmap;
 	CollageCanvasView stickerView;
 	int backgroundColor;
 	int textureRes;
 
 	boolean useSecondColor;
-	LoadingDialog textView;
+	LoadingDialog loadingDialog;
 	int selectedFrame;
 	ImageSticker selectedSticker;
 	boolean autoSave = true;
 	boolean isRefresh = false;
-	String tempPath;
+	String outputPath;
 	private AdView topAdView;
 	private AdView dialogAdView;
 	private com.google.android.gms.ads.InterstitialAd interstitialAd;
@@ -198,7 +198,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 				"Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot"};
 	}
 
-	private void addShapeFromPath(String path) {
+	void addShapeFromPath(String path) {
 		float[][] coordinates = frameData.getAnchorPoints(frameIndex);
 		float[][][] shapePoints = TextureData.getFramePaths(frameIndex);
 		Path shape = new Path();
@@ -232,7 +232,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 		shapeCount = shapeCount++;
 	}
 
-	private void replaceShapeWithSticker(String path, Path shape, Object sticker) {
+	void replaceShapeWithSticker(String path, Path shape, Object sticker) {
 		float[][] coordinates = frameData.getAnchorPoints(frameIndex);
 		float centerX = coordinates[selectedRect - 1][0];
 		float centerY = coordinates[selectedRect - 1][1];
@@ -499,7 +499,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 				LinearLayout effectButton = (LinearLayout) photoSelectDialog.findViewById(pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.id.Effect_layouts);
 				LinearLayout chooseAnotherButton = (LinearLayout) photoSelectDialog.findViewById(pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.id.Choose_another_photo);
 				LinearLayout cancelButton = (LinearLayout) photoSelectDialog.findViewById(pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.id.Cansel_cansles);
-				cancelButton.setOnClickListener(new DismissDialogListener(this, photoSelectDialog));
+				cancelButton.setOnClickListener(new DismissDialogListener8(this, photoSelectDialog));
 				LinearLayout rotateButton = (LinearLayout) photoSelectDialog.findViewById(pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.id.Layout_for_change_pics);
 				rotateButton.setOnClickListener(new CreateBitmapListener(this, photoSelectDialog, data));
 				effectButton.setOnClickListener(new OpenInputListener(this, photoSelectDialog, data));
@@ -550,7 +550,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 	}
 
 	private void openPhotoPicker() {
-		Intent pickerIntent = new Intent(this, PhotoPickerActivity.class);
+		Intent pickerIntent = new Intent(this, Cadu1.class);
 		startActivityForResult(pickerIntent, 100);
 	}
 
@@ -734,7 +734,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 						String path = extras.getString("savepath");
 
 						if (path != null) {
-							new ApplyFilterTask(this, path).execute(new String[]{path});
+							new ApplyFilterTask3(this, path).execute(new String[]{path});
 						}
 
 					} catch (Exception e) {
@@ -935,7 +935,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 				InputMethodManager.HIDE_IMPLICIT_ONLY);
 	}
 
-	public static void hideKeyboard(Context activity, View view) {
+	public static void hideKeyboardFor(Context activity, View view) {
 		((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
 	}
 
@@ -972,22 +972,22 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 		stickerFlagsIcon = (ImageView) stickerDialog.findViewById(pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.id.Str_flages);
 		stickerMoreIcon = (ImageView) stickerDialog.findViewById(pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.id.Str_mores);
 
-		stickerEmojisIcon.setOnClickListener(new StickerTabClickListener1(this));
-		stickerSwapsIcon.setOnClickListener(new StickerTabClickListener2(this));
-		stickerLovelyIcon.setOnClickListener(new StickerTabClickListener3(this));
-		stickerEmotionsIcon.setOnClickListener(new StickerTabClickListener4(this));
-		stickerHungryIcon.setOnClickListener(new StickerTabClickListener6(this));
-		stickerFlowersIcon.setOnClickListener(new StickerTabClickListener7(this));
-		stickerBodyPartsIcon.setOnClickListener(new StickerTabClickListener8(this));
-		stickerTextIcon.setOnClickListener(new StickerTabClickListener9(this));
-		stickerVectorsIcon.setOnClickListener(new StickerTabClickListener10(this));
-		stickerFlagsIcon.setOnClickListener(new StickerTabClickListener11(this));
-		stickerMoreIcon.setOnClickListener(new StickerTabClickListener12(this));
+		stickerEmojisIcon.setOnClickListener(new FirstToolClickListener(this));
+		stickerSwapsIcon.setOnClickListener(new SecondToolClickListener(this));
+		stickerLovelyIcon.setOnClickListener(new ThirdToolClickListener(this));
+		stickerEmotionsIcon.setOnClickListener(new FourthToolClickListener(this));
+		stickerHungryIcon.setOnClickListener(new FifthToolClickListener(this));
+		stickerFlowersIcon.setOnClickListener(new SixthToolClickListener(this));
+		stickerBodyPartsIcon.setOnClickListener(new SeventhToolClickListener(this));
+		stickerTextIcon.setOnClickListener(new EighthToolClickListener(this));
+		stickerVectorsIcon.setOnClickListener(new NinthToolClickListener(this));
+		stickerFlagsIcon.setOnClickListener(new TenthToolClickListener(this));
+		stickerMoreIcon.setOnClickListener(new EleventhToolClickListener(this));
 
 		stickerDialog.show();
 	}
 
-	final String saveBitmapToFile() {
+	final String saveBitmapToFile() throws InterruptedException {
 		String imagePath = Environment.getExternalStorageDirectory().toString()
 				+ getString(pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.string.save_name) + System.currentTimeMillis() + ".png";
 		File outputFile = new File(imagePath);

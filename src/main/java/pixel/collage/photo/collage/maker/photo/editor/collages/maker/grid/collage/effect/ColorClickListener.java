@@ -6,9 +6,9 @@ import android.view.View;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 class ColorClickListener implements View.OnClickListener {
-    final TextEditorActivity host;
+    final Cadbh1 host;
 
-    ColorClickListener(TextEditorActivity textEditor) {
+    ColorClickListener(Cadbh1 textEditor) {
         this.host = textEditor;
     }
 

@@ -3,9 +3,9 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import android.view.View;
 
 class ColorTabClickListener2 implements View.OnClickListener {
-    final TextEditorActivity owner;
+    final Cadbh1 owner;
 
-    ColorTabClickListener2(TextEditorActivity activity) {
+    ColorTabClickListener2(Cadbh1 activity) {
         this.owner = activity;
     }
 
@@ -20,7 +20,7 @@ class ColorTabClickListener2 implements View.OnClickListener {
         this.owner.backColorButton.setBackgroundResource(R.color.text_dial_pressed);
         this.owner.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.owner.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        TextEditorActivity.hideKeyboardFor(this.owner, this.owner.textPreview);
+        Cadbh1.hideKeyboardFor(this.owner, this.owner.textPreview);
         this.owner.fontStyleGrid.setVisibility(8);
         this.owner.colorGrid.setVisibility(8);
         this.owner.backgroundGrid.setVisibility(0);

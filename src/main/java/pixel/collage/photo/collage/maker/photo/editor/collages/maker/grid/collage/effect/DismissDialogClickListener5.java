@@ -7,10 +7,10 @@ import android.view.View;
  * Click handler that only closes the dialog it was built with.
  */
 class DismissDialogClickListener5 implements View.OnClickListener {
-	final CollageEditorActivity activity;
+	final Cadbh1 activity;
 	private final Dialog dialog;
 
-	DismissDialogClickListener5(CollageEditorActivity activity, Dialog dialog) {
+	DismissDialogClickListener5(Cadbh1 activity, Dialog dialog) {
 		this.activity = activity;
 		this.dialog = dialog;
 	}

@@ -7,10 +7,10 @@ import android.view.View;
  * Click handler that only closes the dialog it was built with.
  */
 class DismissDialogListener3 implements View.OnClickListener {
-	final CollageEditorActivity activity;
+	final Cadbh1 activity;
 	private final Dialog dialog;
 
-	DismissDialogListener3(CollageEditorActivity activity, Dialog dialog) {
+	DismissDialogListener3(Cadbh1 activity, Dialog dialog) {
 		this.activity = activity;
 		this.dialog = dialog;
 	}

@@ -29,7 +29,7 @@ class ExportImageListener implements View.OnClickListener {
 		this.activity.photoBitmap = BitmapUtils.decodeSampled(this.activity, dims.x, dims.y, true, null, ((ImageSticker) this.item).getLabel().toString());
 		try {
 			if (this.activity.photoBitmap != null) {
-				new FlipSaveTask(this.activity, Xartuedk1.flipBitmap(this.activity.photoBitmap, FlipMode.HORIZONTAL)).execute(new String[]{this.activity.savePath});
+				new FlipSaveTask(this.activity, Xartuedk1.flipBitmap(this.activity.photoBitmap, FlipMode.HORIZONTAL)).execute(new String[]{this.activity.savedPath});
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

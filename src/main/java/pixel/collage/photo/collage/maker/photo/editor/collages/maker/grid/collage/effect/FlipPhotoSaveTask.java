@@ -14,10 +14,10 @@ import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collag
  * FlipPhotoUploadTask with it.
  */
 class FlipPhotoSaveTask extends AsyncTask<String, Void, Bitmap> {
-	final CollageEditorActivity activity;
+	final Cadbh1 activity;
 	private final Bitmap bitmap;
 
-	FlipPhotoSaveTask(CollageEditorActivity activity, Bitmap bitmap) {
+	FlipPhotoSaveTask(Cadbh1 activity, Bitmap bitmap) {
 		this.activity = activity;
 		this.bitmap = bitmap;
 	}

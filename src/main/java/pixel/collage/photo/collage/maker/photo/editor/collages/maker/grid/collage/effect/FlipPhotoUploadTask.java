@@ -9,10 +9,10 @@ import android.widget.Toast;
  * FlipPhotoSaveTask opened.
  */
 class FlipPhotoUploadTask extends AsyncTask<String, Void, Bitmap> {
-	final CollageEditorActivity activity;
+	final Cadbh1 activity;
 	private final String path;
 
-	FlipPhotoUploadTask(CollageEditorActivity activity, String path) {
+	FlipPhotoUploadTask(Cadbh1 activity, String path) {
 		this.activity = activity;
 		this.path = path;
 

@@ -42,8 +42,8 @@ class FlipSaveTask extends AsyncTask<String, Bitmap, Bitmap>
         // The dialog is kept on the activity, not in this task, because FlipSuccessTask hides it
         // when the whole chain ends.
         activity.spareHelper = new LoadingDialog(activity);
-        activity.spareHelper.setLoadingText("Flip Photo...");
-        activity.spareHelper.showLoading();
+        activity.spareHelper.setMessage("Flip Photo...");
+        activity.spareHelper.show();
     }
 
     // Writes the flipped bitmap to a temporary PNG file and releases the old photo bitmap.

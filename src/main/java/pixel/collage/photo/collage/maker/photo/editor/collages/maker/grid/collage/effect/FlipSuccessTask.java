@@ -55,7 +55,7 @@ class FlipSuccessTask extends AsyncTask<String, Bitmap, Bitmap>
      */
     protected void showFlipSuccess(Bitmap bitmap)
     {
-        activity.spareHelper.hideLoading();
+        activity.spareHelper.dismiss();
         Toast.makeText(activity, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
         activity.canvasView.invalidate();
     }

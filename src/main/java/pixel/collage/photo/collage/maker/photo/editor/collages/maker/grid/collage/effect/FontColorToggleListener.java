@@ -6,9 +6,9 @@ import android.view.View;
  * Shows the text color grid and hides the font and background grids and the background panel.
  */
 class FontColorToggleListener implements View.OnClickListener {
-    final Xartuedetp activity;
+    final Cadbh1 activity;
 
-    FontColorToggleListener(Xartuedetp xartuedetp) {
+    FontColorToggleListener(Cadbh1 xartuedetp) {
         activity = xartuedetp;
     }
 
@@ -20,7 +20,7 @@ class FontColorToggleListener implements View.OnClickListener {
         activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        Xartuedetp.hideKeyboardFor(activity, activity.textPreview);
+        Cadbh1.hideKeyboardFor(activity, activity.textPreview);
         activity.fontStyleGrid.setVisibility(View.GONE);
         activity.colorGrid.setVisibility(View.VISIBLE);
         activity.backgroundGrid.setVisibility(View.GONE);

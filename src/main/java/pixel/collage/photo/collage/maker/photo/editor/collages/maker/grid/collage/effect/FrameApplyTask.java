@@ -38,8 +38,8 @@ class FrameApplyTask extends AsyncTask<String, Bitmap, Bitmap>
     protected void onPreExecute()
     {
         loader = new LoadingDialog(activity);
-        loader.setLoadingText("Loading picture in frame");
-        loader.showLoading();
+        loader.setMessage("Loading picture in frame");
+        loader.show();
     }
 
     /**
@@ -57,7 +57,7 @@ class FrameApplyTask extends AsyncTask<String, Bitmap, Bitmap>
      */
     protected void showFrameApplied(Bitmap bitmap)
     {
-        loader.hideLoading();
+        loader.dismiss();
         activity.canvasView.invalidate();
     }
 

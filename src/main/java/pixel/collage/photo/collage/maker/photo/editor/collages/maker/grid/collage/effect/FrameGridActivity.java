@@ -40,6 +40,9 @@ public class FrameGridActivity extends Activity {
 		if (CollageEditorActivity4.class.getName().equals(getIntent().getStringExtra("editor"))) {
 			grid.setOnItemClickListener(new FrameItemClickListener8(this));
 		}
+		if (CollageEditorActivity5.class.getName().equals(getIntent().getStringExtra("editor"))) {
+			grid.setOnItemClickListener(new FrameItemClickListener9(this));
+		}
 		if (StickerEditorActivity.class.getName().equals(getIntent().getStringExtra("editor"))) {
 			grid.setOnItemClickListener(new FrameItemClickListener6(this));
 		}

@@ -27,6 +27,9 @@ class FrameItemClickListener implements View.OnClickListener {
         // match by position.
         intent.putExtra("frame", idsArray[FrameData.selectedIndex]);
         intent.setClass(adapter.activity, Xartuedf1.class);
+        if (Cadbh1.class.getName().equals(adapter.activity.getIntent().getStringExtra("editor"))) {
+            intent.setClass(adapter.activity, Cadbh1.class);
+        }
         if (EffectUtils.isNetworkAvailable(adapter.activity.getApplicationContext())) {
             adapter.activity.startActivity(intent);
             adapter.activity.showInterstitialAd();

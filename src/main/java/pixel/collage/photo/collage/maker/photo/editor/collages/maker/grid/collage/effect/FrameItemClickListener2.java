@@ -32,7 +32,7 @@ class FrameItemClickListener2 implements android.view.View.OnClickListener
         if(EffectUtils.isNetworkAvailable(adapter.activity.getApplicationContext()))
         {
             adapter.activity.startActivity(intent);
-            adapter.activity.showInterstitial();
+            adapter.activity.showInterstitialAd();
         } else
         {
             // The 0 passed here is Toast.LENGTH_SHORT.

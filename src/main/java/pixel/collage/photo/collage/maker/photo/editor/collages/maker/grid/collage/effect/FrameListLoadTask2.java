@@ -18,10 +18,10 @@ import org.json.JSONObject;
 public class FrameListLoadTask2 extends AsyncTask<String, String, String>
 {
 
-    final Xartuedm1 activity;
+    final Cadbl1 activity;
     JSONArray frameArray;
 
-    public FrameListLoadTask2(Xartuedm1 activity1)
+    public FrameListLoadTask2(Cadbl1 activity1)
     {
         frameArray = null;
         activity = activity1;
@@ -43,13 +43,13 @@ public class FrameListLoadTask2 extends AsyncTask<String, String, String>
     @SuppressLint("InlinedApi")
     protected void onPreExecute()
     {
-        activity.loadingDialog = new ProgressDialog(activity, 2);
-        activity.loadingDialog.setTitle("Please Wait");
-        activity.loadingDialog.setMessage("Loading...");
-        activity.loadingDialog.setIndeterminate(false);
-        activity.loadingDialog.setCancelable(false);
-        activity.loadingDialog.show();
-        activity.progressIndicator.setVisibility(View.VISIBLE);
+        activity.progressDialog = new ProgressDialog(activity, 2);
+        activity.progressDialog.setTitle("Please Wait");
+        activity.progressDialog.setMessage("Loading...");
+        activity.progressDialog.setIndeterminate(false);
+        activity.progressDialog.setCancelable(false);
+        activity.progressDialog.show();
+        activity.progressLayout.setVisibility(View.VISIBLE);
     }
 
     protected String fetchFrameList(String... p1)
@@ -86,9 +86,9 @@ public class FrameListLoadTask2 extends AsyncTask<String, String, String>
         // Any exception here is swallowed, so the dialog may stay up if refreshFrameList throws.
         try
         {
-            activity.refreshFrameList();
-            activity.progressIndicator.setVisibility(View.GONE);
-            activity.loadingDialog.dismiss();
+            activity.loadGrid();
+            activity.progressLayout.setVisibility(View.GONE);
+            activity.progressDialog.dismiss();
         }
         catch(Exception exception) { }
     }

@@ -36,8 +36,8 @@ class FramePictureTask extends AsyncTask<String, Bitmap, Bitmap>
     protected void onPreExecute()
     {
         loader = new LoadingDialog(this.activity);
-        loader.setLoadingText("Loading picture in frame");
-        loader.showLoading();
+        loader.setMessage("Loading picture in frame");
+        loader.show();
     }
 
     /**
@@ -46,7 +46,7 @@ class FramePictureTask extends AsyncTask<String, Bitmap, Bitmap>
      */
     protected Bitmap loadFrame(String... args)
     {
-        activity.placePhotoInFrame(args[0]);
+        Xartuedk1.addImage(activity, args[0]);
         return null;
     }
 
@@ -56,7 +56,7 @@ class FramePictureTask extends AsyncTask<String, Bitmap, Bitmap>
      */
     protected void refreshView(Bitmap bitmap)
     {
-        loader.hideLoading();
+        loader.dismiss();
         activity.canvasView.invalidate();
     }
 }

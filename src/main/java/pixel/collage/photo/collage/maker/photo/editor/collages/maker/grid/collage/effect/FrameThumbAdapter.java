@@ -19,7 +19,7 @@ import java.util.ArrayList;
 public class FrameThumbAdapter extends BaseAdapter
 {
 
-    public FrameThumbAdapter(Xartuedm1 activity1, ArrayList arraylist)
+    public FrameThumbAdapter(Cadbl1 activity1, ArrayList arraylist)
     {
         activity=activity1;
         frames = arraylist;
@@ -67,8 +67,8 @@ public class FrameThumbAdapter extends BaseAdapter
         {
             ImageView imageview = (ImageView)view1.findViewById(R.id.imgevireas);
             ProgressBar progressbar = (ProgressBar)view1.findViewById(R.id.probasres);
-            ImageLoader.getInstance().displayImage((String)FrameData.thumbUrls.get(idx), imageview, this.activity.displayOptions, 
-                new ThumbLoadListener2(this, progressbar), new ThumbProgressListener(this, progressbar));
+            ImageLoader.getInstance().displayImage((String)FrameData.thumbUrls.get(idx), imageview, this.activity.imageOptions, 
+                new ThumbLoadListener2(this, progressbar), new ThumbProgressListener2(this, progressbar));
             // The position is stored as the tag; FrameItemClickListener2 reads it back with
             // hashCode, which is the int value for an Integer.
             view1.setTag(Integer.valueOf(idx));
@@ -78,7 +78,7 @@ public class FrameThumbAdapter extends BaseAdapter
         return view1;
     }
 
-    final Xartuedm1 activity;
+    final Cadbl1 activity;
     private ArrayList frames;
 
 

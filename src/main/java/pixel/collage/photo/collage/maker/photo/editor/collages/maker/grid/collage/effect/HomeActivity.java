@@ -25,6 +25,14 @@ public class HomeActivity extends Activity {
 		startActivity(new Intent(this, Cadbl1.class).putExtra("editor", CollageEditorActivity.class.getName()));
 	}
 
+	public void openFrames3(View v) {
+		startActivity(new Intent(this, Cadbl1.class).putExtra("editor", Cadbh1.class.getName()));
+	}
+
+	public void openFrames4(View v) {
+		startActivity(new Intent(this, Cadbl1.class).putExtra("editor", Xartuedk1.class.getName()));
+	}
+
 	public void openOfflineFrames(View v) {
 		startActivity(new Intent(this, FrameGridActivity.class).putExtra("editor", EditorActivity.class.getName()));
 	}
@@ -35,6 +43,10 @@ public class HomeActivity extends Activity {
 
 	public void openOfflineFrames2(View v) {
 		startActivity(new Intent(this, FrameGridActivity.class).putExtra("editor", CollageEditorActivity4.class.getName()));
+	}
+
+	public void openOfflineFrames3(View v) {
+		startActivity(new Intent(this, FrameGridActivity.class).putExtra("editor", CollageEditorActivity5.class.getName()));
 	}
 
 	public void openCascade(View v) {

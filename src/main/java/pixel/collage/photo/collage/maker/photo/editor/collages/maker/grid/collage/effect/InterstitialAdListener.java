@@ -7,9 +7,9 @@ import com.google.android.gms.ads.AdListener;
  * show.
  */
 class InterstitialAdListener extends AdListener {
-    final Xartuedetp activity;
+    final Cadbh1 activity;
 
-    InterstitialAdListener(Xartuedetp xartuedetp) {
+    InterstitialAdListener(Cadbh1 xartuedetp) {
         activity = xartuedetp;
     }
 

@@ -1,29 +1,26 @@
 package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 /**
- * Marks the keyboard tool as active and toggles the soft keyboard.
+ * Highlights the keyboard icon and toggles the soft keyboard.
  */
 class KeyboardToggleListener implements View.OnClickListener {
-    final Xartuedetp activity;
+	final Xartuedk1 activity;
 
-    KeyboardToggleListener(Xartuedetp xartuedetp) {
-        activity = xartuedetp;
-    }
+	KeyboardToggleListener(Xartuedk1 owner) {
+		this.activity = owner;
+	}
 
-    @Override
-    public void onClick(View v) {
-        // Unlike the other tool buttons, this one does not hide any grid, so the last panel stays
-        // visible under the keyboard.
-        activity.keyboardButton.setBackgroundResource(R.color.text_dial_pressed);
-        activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        ((InputMethodManager) activity.getSystemService("input_method"))
-                .toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
-    }
+	public void onClick(View v) {
+		this.activity.fontKeyboardIcon.setBackgroundResource(R.color.text_dial_pressed);
+		this.activity.fontStyleIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		this.activity.fontColorIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		this.activity.fontBackColorIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		this.activity.fontBoldIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		this.activity.fontDoneIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
+	}
 }

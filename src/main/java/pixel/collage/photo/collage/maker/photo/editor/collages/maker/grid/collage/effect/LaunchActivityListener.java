@@ -22,6 +22,6 @@ class LaunchActivityListener implements View.OnClickListener {
     public void onClick(View view) {
         dialog.dismiss();
         // Request code 105 identifies the frame chooser's result in the owner.
-        owner.startActivityForResult(new Intent(owner, FrameChooserActivity.class), 105);
+        owner.startActivityForResult(new Intent(owner, Cadu1.class), 105);
     }
 }

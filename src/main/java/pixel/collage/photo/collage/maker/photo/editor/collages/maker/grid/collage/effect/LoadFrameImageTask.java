@@ -10,10 +10,10 @@ import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collag
  */
 class LoadFrameImageTask extends AsyncTask<String, Void, Bitmap> {
 
-	final CollageEditorActivity activity;
+	final Cadbh1 activity;
 	LoadingDialog loadingDialog;
 
-	LoadFrameImageTask(CollageEditorActivity activity) {
+	LoadFrameImageTask(Cadbh1 activity) {
 		this.activity = activity;
 	}
 

@@ -9,11 +9,11 @@ import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collag
  */
 class LoadFrameRenderTask extends AsyncTask<String, Void, Bitmap> {
 
-		final CollageEditorActivity activity;
+		final Cadbh1 activity;
 		private final String path;
 		LoadingDialog loadingDialog;
 
-		LoadFrameRenderTask(CollageEditorActivity activity, String path) {
+		LoadFrameRenderTask(Cadbh1 activity, String path) {
 			this.activity = activity;
 			this.path = path;
 		}

@@ -9,11 +9,11 @@ import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collag
  */
 class LoadFrameTextureTask extends AsyncTask<String, Void, Bitmap> {
 
-	final CollageEditorActivity activity;
+	final Cadbh1 activity;
 	private final String path;
 	LoadingDialog loadingDialog;
 
-	LoadFrameTextureTask(CollageEditorActivity activity, String path) {
+	LoadFrameTextureTask(Cadbh1 activity, String path) {
 		this.activity = activity;
 		this.path = path;
 	}

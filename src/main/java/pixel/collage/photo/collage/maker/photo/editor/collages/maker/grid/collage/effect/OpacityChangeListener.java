@@ -8,9 +8,9 @@ import android.widget.SeekBar;
  * background RGB.
  */
 class OpacityChangeListener implements SeekBar.OnSeekBarChangeListener {
-	final CollageEditorActivity activity;
+	final Cadbh1 activity;
 
-	OpacityChangeListener(CollageEditorActivity activity) {
+	OpacityChangeListener(Cadbh1 activity) {
 		this.activity = activity;
 	}
 

@@ -9,11 +9,11 @@ import android.view.View;
  * request code 101.
  */
 class OpenEditorClickListener4 implements View.OnClickListener {
-	final CollageEditorActivity activity;
+	final Cadbh1 activity;
 	private final Dialog dialog;
 	private final Object item;
 
-	OpenEditorClickListener4(CollageEditorActivity activity, Dialog dialog, Object item) {
+	OpenEditorClickListener4(Cadbh1 activity, Dialog dialog, Object item) {
 		this.activity = activity;
 		this.dialog = dialog;
 		this.item = item;

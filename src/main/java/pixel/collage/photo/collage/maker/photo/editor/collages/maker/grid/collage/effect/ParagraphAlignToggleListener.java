@@ -3,9 +3,9 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import android.view.View;
 
 class ParagraphAlignToggleListener implements View.OnClickListener {
-    final TextEditorActivity owner;
+    final Cadbh1 owner;
 
-    ParagraphAlignToggleListener(TextEditorActivity activity) {
+    ParagraphAlignToggleListener(Cadbh1 activity) {
         this.owner = activity;
     }
 

@@ -10,9 +10,9 @@ class RemoveItemClickListener implements android.view.View.OnClickListener {
 
     private final Dialog dialog;
     private final Object item;
-    final StickerEditorActivity editor;
+    final Cadbh1 editor;
     
-    RemoveItemClickListener(StickerEditorActivity stickereditoractivity, Object item1, Dialog dialog1)
+    RemoveItemClickListener(Cadbh1 stickereditoractivity, Object item1, Dialog dialog1)
     {
     	editor = stickereditoractivity;
         item = item1;

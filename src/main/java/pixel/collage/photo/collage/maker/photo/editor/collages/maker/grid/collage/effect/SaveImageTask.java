@@ -149,12 +149,9 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
         }
 
         int width, height;
-        // The extents are inclusive indices, so this width is one less than the box. For content
-        // spanning x 10..19 it gives 9, which leaves out the last column and row.
-        width = largeX - smallX;
-        height = largeY - smallY;
-        // A single row, a single column or a fully transparent image gives zero or less, and then
-        // the bitmap is returned uncropped.
+        width = largeX - smallX + 1;
+        height = largeY - smallY + 1;
+        // A fully transparent image gives zero or less, and then the bitmap is returned uncropped.
         if (width <= 0 || height <= 0) return bmp;
         bmp = Bitmap.createBitmap(bmp, smallX, smallY, width, height);
         return bmp;

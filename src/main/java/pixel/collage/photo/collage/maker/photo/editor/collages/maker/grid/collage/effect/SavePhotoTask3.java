@@ -24,14 +24,14 @@ import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collag
  */
 public class SavePhotoTask3 extends AsyncTask<Void, Void, Void> {
 
-	final CollageEditorActivity activity;
+	final Cadbh1 activity;
 	private LoadingDialog loadingDialog;
 	private Context context;
 	private int width, height;
 	private Bitmap bitmap;
 	private boolean saved;
 
-	public SavePhotoTask3(CollageEditorActivity activity, Context context,
+	public SavePhotoTask3(Cadbh1 activity, Context context,
 			Bitmap bitmap) {
 		this.activity = activity;
 		this.context = context;

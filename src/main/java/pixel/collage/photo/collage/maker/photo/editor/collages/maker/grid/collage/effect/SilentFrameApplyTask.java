@@ -37,7 +37,7 @@ class SilentFrameApplyTask extends AsyncTask<String, Bitmap, Bitmap>
     protected void onPreExecute()
     {
         loader = new LoadingDialog(activity);
-        loader.showLoading();
+        loader.show();
     }
 
     /**
@@ -54,7 +54,7 @@ class SilentFrameApplyTask extends AsyncTask<String, Bitmap, Bitmap>
      */
     protected void refreshFrameView(Bitmap bitmap)
     {
-        loader.hideLoading();
+        loader.dismiss();
         activity.canvasView.invalidate();
     }
 

@@ -8,10 +8,10 @@ import android.view.View;
  * Closes the dialog and opens PathPickerActivity, expecting a result with request code 105.
  */
 class StartActivityClickListener implements View.OnClickListener {
-	final CollageEditorActivity activity;
+	final Cadbh1 activity;
 	private final Dialog dialog;
 
-	StartActivityClickListener(CollageEditorActivity activity, Dialog dialog) {
+	StartActivityClickListener(Cadbh1 activity, Dialog dialog) {
 		this.activity = activity;
 		this.dialog = dialog;
 	}
@@ -20,7 +20,7 @@ class StartActivityClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 
 		dialog.dismiss();
-		activity.startActivityForResult(new Intent(activity, PathPickerActivity.class), 105);
+		activity.startActivityForResult(new Intent(activity, Cadu1.class), 105);
 
 	}
 }

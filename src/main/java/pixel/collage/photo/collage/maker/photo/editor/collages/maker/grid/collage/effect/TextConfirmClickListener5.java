@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.Toast;
 
 class TextConfirmClickListener5 implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Cadbh1 activity;
 
-    TextConfirmClickListener5(TextEditorActivity textEditorActivity) {
+    TextConfirmClickListener5(Cadbh1 textEditorActivity) {
         this.activity = textEditorActivity;
     }
 
@@ -30,10 +30,10 @@ class TextConfirmClickListener5 implements View.OnClickListener {
         // All toolbar buttons are reset to the normal background and only the done button shows as
         // pressed.
         this.activity.doneButton.setBackgroundResource(R.color.text_dial_pressed);
-        TextEditorActivity.hideKeyboardFor(this.activity, this.activity.textPreview);
+        Cadbh1.hideKeyboardFor(this.activity, this.activity.textPreview);
         this.activity.stickerView.setFreHandDrawMode(false);
         // The typed text is rendered to a bitmap and added as a sticker
-        ImageSticker sticker = new ImageSticker(TextEditorActivity.captureView(this.activity.textPreview), this.activity.getResources());
+        ImageSticker sticker = new ImageSticker(Cadbh1.captureView(this.activity.textPreview), this.activity.getResources());
         this.activity.stickerView.addSticker(sticker);
         // The text sticker is added locked and unclipped before the view is relaid out to the
         // current bitmap size.

@@ -153,7 +153,9 @@ public class TextItem {
             this.bottom = bottom;
             // Colour and typeface are refreshed only on this path, not in setTransform.
             getPaint().setColor(color);
-            getPaint().setTypeface(Typeface.createFromAsset(context.getAssets(), getFontPath()));
+            if (getFontPath() != null) {
+                getPaint().setTypeface(Typeface.createFromAsset(context.getAssets(), getFontPath()));
+            }
             success = true;
         }
         return success;
@@ -221,6 +223,8 @@ public class TextItem {
     public void setFontPath(String fontPath) {
         this.fontPath = fontPath;
         // The typeface loads with the current context.
-        getPaint().setTypeface(Typeface.createFromAsset(context.getAssets(), fontPath));
+        if (fontPath != null) {
+            getPaint().setTypeface(Typeface.createFromAsset(context.getAssets(), fontPath));
+        }
     }
 }

@@ -7,11 +7,11 @@ import android.view.View;
  * keyboard and the other panels, and shows a newly built font grid.
  */
 class TextStyleTabListener implements View.OnClickListener {
-	TextStyleTabListener(TextEditorActivity activity) {
+	TextStyleTabListener(Cadbh1 activity) {
 		this.activity = activity;
 	}
 
-	private final TextEditorActivity activity;
+	private final Cadbh1 activity;
 
 	public void onClick(View v) {
 		activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
@@ -21,7 +21,7 @@ class TextStyleTabListener implements View.OnClickListener {
 		activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 
-		TextEditorActivity.hideKeyboardFor(activity, activity.textPreview);
+		Cadbh1.hideKeyboardFor(activity, activity.textPreview);
 		activity.fontStyleGrid.setVisibility(View.VISIBLE);
 		activity.colorGrid.setVisibility(View.GONE);
 		activity.backgroundGrid.setVisibility(View.GONE);

@@ -6,9 +6,9 @@ import android.view.View;
  * Shows the texture items in the sticker adapter of the text style screen.
  */
 class TextureClickListener11 implements View.OnClickListener {
-    final TextStyleActivity owner;
+    final Cadbh1 owner;
 
-    TextureClickListener11(TextStyleActivity activity) {
+    TextureClickListener11(Cadbh1 activity) {
         this.owner = activity;
     }
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 class ToolClickListenerA implements View.OnClickListener {
 
-	final TextStickerActivity owner;
+	final Cadbh1 owner;
 
-	ToolClickListenerA(TextStickerActivity textstickeractivity) {
+	ToolClickListenerA(Cadbh1 textstickeractivity) {
 		super();
 		owner = textstickeractivity;
 	}

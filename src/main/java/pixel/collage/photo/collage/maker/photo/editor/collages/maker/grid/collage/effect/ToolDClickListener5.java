@@ -7,9 +7,9 @@ import android.view.View;
  */
 class ToolDClickListener5 implements View.OnClickListener {
 
-    final StickerEditorActivity owner;
+    final Cadbh1 owner;
 
-    ToolDClickListener5(StickerEditorActivity stickerEditorActivity) {
+    ToolDClickListener5(Cadbh1 stickerEditorActivity) {
         this.owner = stickerEditorActivity;
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 class ToolEAltClickListener implements View.OnClickListener {
 
-	final StickerEditorActivity owner;
+	final Cadbh1 owner;
 
 
-	ToolEAltClickListener( StickerEditorActivity stickerEditorActivity) {
+	ToolEAltClickListener( Cadbh1 stickerEditorActivity) {
 		this.owner =stickerEditorActivity;
 	}
 

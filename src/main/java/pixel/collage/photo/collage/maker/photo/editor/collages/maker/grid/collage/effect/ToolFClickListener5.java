@@ -7,10 +7,10 @@ import android.view.View;
  */
 class ToolFClickListener5 implements View.OnClickListener {
 
-	final TextEditorActivity owner;
+	final Cadbh1 owner;
 
 
-	ToolFClickListener5(TextEditorActivity textEditorActivity) {
+	ToolFClickListener5(Cadbh1 textEditorActivity) {
 		this.owner = textEditorActivity;
 	}
 

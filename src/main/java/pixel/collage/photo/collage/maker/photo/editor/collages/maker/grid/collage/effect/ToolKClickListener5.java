@@ -7,10 +7,10 @@ import android.view.View;
  */
 class ToolKClickListener5 implements View.OnClickListener {
 
-	final TextEditorActivity owner;
+	final Cadbh1 owner;
 
 
-	ToolKClickListener5(TextEditorActivity textEditorActivity) {
+	ToolKClickListener5(Cadbh1 textEditorActivity) {
 		this.owner = textEditorActivity;
 	}
 

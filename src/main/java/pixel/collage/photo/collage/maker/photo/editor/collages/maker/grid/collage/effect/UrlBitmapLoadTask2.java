@@ -13,9 +13,9 @@ import java.net.URL;
  */
 class UrlBitmapLoadTask2 extends AsyncTask<String, String, Bitmap> {
 
-	final CollageEditorActivity activity;
+	final Cadbh1 activity;
 
-	UrlBitmapLoadTask2(CollageEditorActivity activity) {
+	UrlBitmapLoadTask2(Cadbh1 activity) {
 		this.activity = activity;
 	}
 

@@ -12,9 +12,9 @@ import java.net.URL;
  * Downloads a frame bitmap from a URL, stores it as frameBitmap and reapplies texture and layout.
  */
 class UrlTextureLoadTask extends AsyncTask<String, String, Bitmap> {
-	final CollageEditorActivity activity;
+	final Cadbh1 activity;
 
-	UrlTextureLoadTask(CollageEditorActivity activity) {
+	UrlTextureLoadTask(Cadbh1 activity) {
 		this.activity = activity;
 	}
 

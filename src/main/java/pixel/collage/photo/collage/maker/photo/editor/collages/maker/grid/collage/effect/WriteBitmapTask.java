@@ -79,7 +79,7 @@ class WriteBitmapTask extends AsyncTask {
     protected void onWriteDone(Bitmap bitmap0) {
         try {
             if (this.owner.selectedTag != null) {
-                new FlipPhotoTask(owner, this.owner.selectedTag).execute(new String[]{this.owner.selectedTag});
+                new FlipPhotoTask10(owner, this.owner.selectedTag).execute(new String[]{this.owner.selectedTag});
             }
         } catch (Exception e) {
             e.printStackTrace();

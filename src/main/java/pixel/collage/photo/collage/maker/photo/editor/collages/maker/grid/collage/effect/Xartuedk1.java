@@ -91,7 +91,7 @@ public class Xartuedk1 extends Activity implements View.OnClickListener, Dimensi
     FontStyleAdapter fontStyleAdapter;
     private TouchPoint touchPoint;
     private String fontPath;
-    String pendingPath;
+    String savedPath;
     Bitmap frameBitmap;
     CollageCanvasView canvasView;
     boolean hasPendingChange, useSecondaryColor;
@@ -133,7 +133,7 @@ public class Xartuedk1 extends Activity implements View.OnClickListener, Dimensi
 
     // Package-level entry points used by helper classes.
     static void replaceImage(Xartuedk1 activity, String imagePath, Path clipPath, Object item) {
-        activity.replaceImageInPath(imagePath, clipPath, item);
+        activity.placePhotoInRegion(imagePath, clipPath, item);
     }
 
     /**
@@ -141,7 +141,7 @@ public class Xartuedk1 extends Activity implements View.OnClickListener, Dimensi
      * where one exists. selectedIndex is 1-based, so it must be between 1 and the frame's rect
      * count, or the array access throws.
      */
-    private void replaceImageInPath(String imagePath, Path clipPath, Object item) {
+    void placePhotoInRegion(String imagePath, Path clipPath, Object item) {
         float[][] rects = templateStore.getAnchorPoints(frameStyle);
         float x = rects[selectedIndex - 1][0];
         float y = rects[selectedIndex - 1][1];
@@ -281,7 +281,7 @@ public class Xartuedk1 extends Activity implements View.OnClickListener, Dimensi
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
 
-        interstitialAd.setAdListener(new InterstitialListener(this));
+        interstitialAd.setAdListener(new AdCloseListener5(this));
 
         loadInterstitialAd();
 
@@ -393,7 +393,7 @@ public class Xartuedk1 extends Activity implements View.OnClickListener, Dimensi
 
         try {
             if (EffectUtils.isNetworkAvailable(getApplicationContext())) {
-                new FrameUrlLoadTask(this).execute(FrameData.selectedUrl);
+                new UrlFrameLoadTask(this).execute(FrameData.selectedUrl);
             } else {
                 Toast.makeText(getApplicationContext(),
                         "Please check your connection !!!", Toast.LENGTH_SHORT).show();
@@ -579,7 +579,7 @@ public class Xartuedk1 extends Activity implements View.OnClickListener, Dimensi
 
         AmbilWarnaDialog picker = new AmbilWarnaDialog(this, Color.RED, true,
                 new DrawColorListener(this, prefs));
-        picker.d();
+        picker.show();
     }
 
     @Override
@@ -1136,9 +1136,9 @@ public class Xartuedk1 extends Activity implements View.OnClickListener, Dimensi
         textPreview.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
         backOpacitySeekBar.setOnSeekBarChangeListener(new TextAlphaListener(this));
 
-        fontDoneIcon.setOnClickListener(new FontDoneListener(this));
-        fontBackColorIcon.setOnClickListener(new FontBackColorListener(this));
-        fontBoldIcon.setOnClickListener(new FontBoldListener(this));
+        fontDoneIcon.setOnClickListener(new TextApplyClickListener2(this));
+        fontBackColorIcon.setOnClickListener(new ToolbarTabClickListener(this));
+        fontBoldIcon.setOnClickListener(new TextAlignListener(this));
         fontColorIcon.setOnClickListener(new FontPanelListener(this));
         fontStyleIcon.setOnClickListener(new StylePanelListener(this));
         fontKeyboardIcon.setOnClickListener(new KeyboardToggleListener(this));
@@ -1251,7 +1251,7 @@ public class Xartuedk1 extends Activity implements View.OnClickListener, Dimensi
         if (Color.parseColor("#123123") == textColor) {
             AmbilWarnaDialog picker = new AmbilWarnaDialog(this, Color.RED, true,
                     new TextColorPickerListener(this));
-            picker.d();
+            picker.show();
         } else {
             textPreview.setTextColor(textColor);
         }
@@ -1265,7 +1265,7 @@ public class Xartuedk1 extends Activity implements View.OnClickListener, Dimensi
         if (Color.parseColor("#f2f1f0") == backgroundColor) {
             AmbilWarnaDialog picker = new AmbilWarnaDialog(this, Color.RED, true,
                     new ShapeColorPickerListener(this));
-            picker.d();
+            picker.show();
         } else if (Color.parseColor("#123123") == backgroundColor) {
             textBackgroundColor = Color.TRANSPARENT;
             textPreview.setBackgroundColor(textBackgroundColor);

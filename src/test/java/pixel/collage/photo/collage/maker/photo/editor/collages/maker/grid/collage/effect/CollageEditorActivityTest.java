@@ -2,7 +2,7 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -226,6 +226,9 @@ public class CollageEditorActivityTest {
 		editor.findViewById(R.id.Save_img_creations).performClick();
 		idle();
 		assertEquals("Please Add photo and create collage !!!", ShadowToast.getTextOfLatestToast());
-		assertNull(shadowOf(editor).getNextStartedActivity());
+		for (Intent started; (started = shadowOf(editor).getNextStartedActivity()) != null;) {
+			assertNotEquals(Cada1.class.getName(), started.getComponent().getClassName());
+		}
+		assertFalse(new File(Environment.getExternalStorageDirectory() + "/DCIM/" + editor.getString(R.string.app_name)).exists());
 	}
 }

@@ -115,6 +115,11 @@ public class EditorActivityTest {
 		idle();
 	}
 
+	private static void tapCell(Dialog dialog, int gridId, int position) {
+		GridView grid = (GridView) dialog.findViewById(gridId);
+		((ViewGroup) grid.getAdapter().getView(position, null, grid)).getChildAt(0).performClick();
+	}
+
 	@Test
 	public void offlineFrameBecomesASavedCollage() throws Exception {
 		EditorActivity editor = editor();
@@ -197,11 +202,6 @@ public class EditorActivityTest {
 		}
 	}
 
-	private static void tapCell(Dialog dialog, int gridId, int position) {
-		GridView grid = (GridView) dialog.findViewById(gridId);
-		((ViewGroup) grid.getAdapter().getView(position, null, grid)).getChildAt(0).performClick();
-	}
-
 	@Test
 	public void fontDialogTabsStyleThePreview() throws Exception {
 		EditorActivity editor = editor();
@@ -229,6 +229,37 @@ public class EditorActivityTest {
 		touch(canvas, centre, centre);
 		ShadowDialog.getLatestDialog().findViewById(R.id.yes_for_yes).performClick();
 		assertTrue(editor.canvasView.getImages().isEmpty());
+	}
+
+	@Test
+	public void anotherPhotoReplacesTheTappedOne() throws Exception {
+		EditorActivity editor = editor();
+		float[] anchor = new TextureData().getAnchorPoints(TextureData.bigFrameIds[FRAME])[0];
+		float[] cell = onCanvas(editor.canvasView, anchor[0], anchor[1]);
+		fill(editor, cell, photo("blue", Color.BLUE, Color.BLUE));
+		touch(editor.canvasView, cell, cell);
+		ShadowDialog.getLatestDialog().findViewById(R.id.Choose_another_photo).performClick();
+		ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
+		assertEquals(105, pick.requestCode);
+		shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("path", photo("red", Color.RED, Color.RED)));
+		idle();
+		assertEquals(Color.RED, pixel(editor.canvasView, cell));
+		assertEquals(1, editor.canvasView.getImages().size());
+	}
+
+	@Test
+	public void frameChangeLaysThePhotosIntoTheNewFrame() throws Exception {
+		EditorActivity editor = editor();
+		float[][] anchors = new TextureData().getAnchorPoints(TextureData.bigFrameIds[FRAME]);
+		String blue = photo("blue", Color.BLUE, Color.BLUE);
+		for (float[] anchor : anchors) {
+			fill(editor, onCanvas(editor.canvasView, anchor[0], anchor[1]), blue);
+		}
+		editor.findViewById(R.id.Adding_template_Layout_view).performClick();
+		editor.findViewById(R.drawable.four_frm_big01).performClick();
+		float[] first = new TextureData().getAnchorPoints(R.drawable.four_frm_big01)[0];
+		assertEquals(Color.BLUE, pixel(editor.canvasView, onCanvas(editor.canvasView, first[0], first[1])));
+		assertFalse(editor.findViewById(R.id.Image_style_options).isShown());
 	}
 
 	@Test

@@ -2,7 +2,6 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -181,6 +180,7 @@ public class OnlineFramesTest {
 		File saved = new File(Environment.getExternalStorageDirectory() + "/DCIM/"
 				+ editor.getString(R.string.app_name), AppConfig.fileName + ".png");
 		assertTrue(BitmapFactory.decodeFile(saved.getAbsolutePath()).getWidth() > 0);
+		StartTest.screenshot(editor, "online_editor.png");
 		Intent creations = shadowOf(editor).getNextStartedActivity();
 		assertEquals(Cada1.class.getName(), creations.getComponent().getClassName());
 		Cada1 cada1 = Robolectric.buildActivity(Cada1.class, creations).setup().get();
@@ -192,7 +192,7 @@ public class OnlineFramesTest {
 	public void listPositionIsTheFrameTheEditorGets() throws Exception {
 		Cadbl1 grid = frameGrid();
 		assertEquals(TextureData.bigFrameIds.length, ((GridView) grid.findViewById(R.id.gridgriviews)).getAdapter().getCount());
-		StartTest.screenshot(grid, "frames.png");
+		StartTest.screenshot(grid, "online_frames.png");
 		Intent open = tapFrame(grid, 5);
 		assertEquals(R.drawable.four_frm_big06, open.getIntExtra("frame", 0));
 		assertTrue(FrameData.selectedUrl.endsWith("/four_frm_big06.png"));
@@ -221,6 +221,6 @@ public class OnlineFramesTest {
 		shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_CANCELED, null);
 		idle();
 		assertTrue(editor.collageView.getImages().isEmpty());
-		assertNotEquals(null, pickFor(editor, cell));
+		assertEquals(Cadu1.class.getName(), pickFor(editor, cell).intent.getComponent().getClassName());
 	}
 }

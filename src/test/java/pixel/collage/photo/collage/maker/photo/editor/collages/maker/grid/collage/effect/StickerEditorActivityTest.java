@@ -3,7 +3,6 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -127,6 +126,25 @@ public class StickerEditorActivityTest {
 		float[] leftOfCell = onCanvas(canvas, anchors[0][0] - 40, anchors[0][1]);
 		assertEquals(Color.BLUE, pixel(canvas, cell));
 
+		touch(canvas, cell, cell);
+		ShadowDialog.getLatestDialog().findViewById(R.id.Effect_layouts).performClick();
+		ShadowActivity.IntentForResult effect = shadowOf(editor).getNextStartedActivityForResult();
+		assertEquals(Cadbe1.class.getName(), effect.intent.getComponent().getClassName());
+		assertEquals(blue, effect.intent.getStringExtra("inputpath"));
+		shadowOf(editor).receiveResult(effect.intent, Activity.RESULT_OK,
+				new Intent().putExtra("savepath", photo("effected", Color.GREEN, Color.YELLOW)));
+		idle();
+		assertEquals(Color.GREEN, pixel(canvas, leftOfCell));
+
+		touch(canvas, cell, cell);
+		ShadowDialog.getLatestDialog().findViewById(R.id.Choose_another_photo).performClick();
+		ShadowActivity.IntentForResult replace = shadowOf(editor).getNextStartedActivityForResult();
+		assertEquals(Cadu1.class.getName(), replace.intent.getComponent().getClassName());
+		shadowOf(editor).receiveResult(replace.intent, Activity.RESULT_OK,
+				new Intent().putExtra("path", photo("red", Color.RED, Color.RED)));
+		idle();
+		assertEquals(Color.RED, pixel(canvas, leftOfCell));
+
 		editor.findViewById(R.id.Sticker_layout_views).performClick();
 		Dialog stickers = ShadowDialog.getLatestDialog();
 		stickers.findViewById(R.id.Str_flowers).performClick();
@@ -146,26 +164,6 @@ public class StickerEditorActivityTest {
 		assertEquals(0xFFF31919, pixel(canvas, onCanvas(canvas, 10, 550)));
 		editor.findViewById(R.id.Save_done_imgvs).performClick();
 
-		touch(canvas, cell, cell);
-		System.out.println("DBG " + (ShadowDialog.getLatestDialog().findViewById(R.id.yes_for_yes) != null) + " " + ShadowDialog.getLatestDialog().isShowing());
-		ShadowDialog.getLatestDialog().findViewById(R.id.Effect_layouts).performClick();
-		ShadowActivity.IntentForResult effect = shadowOf(editor).getNextStartedActivityForResult();
-		assertEquals(Cadbe1.class.getName(), effect.intent.getComponent().getClassName());
-		assertEquals(blue, effect.intent.getStringExtra("inputpath"));
-		shadowOf(editor).receiveResult(effect.intent, Activity.RESULT_OK,
-				new Intent().putExtra("savepath", photo("effected", Color.GREEN, Color.YELLOW)));
-		idle();
-		assertEquals(Color.GREEN, pixel(canvas, leftOfCell));
-
-		touch(canvas, cell, cell);
-		ShadowDialog.getLatestDialog().findViewById(R.id.Choose_another_photo).performClick();
-		ShadowActivity.IntentForResult replace = shadowOf(editor).getNextStartedActivityForResult();
-		assertEquals(Cadu1.class.getName(), replace.intent.getComponent().getClassName());
-		shadowOf(editor).receiveResult(replace.intent, Activity.RESULT_OK,
-				new Intent().putExtra("path", photo("red", Color.RED, Color.RED)));
-		idle();
-		assertEquals(Color.RED, pixel(canvas, leftOfCell));
-
 		editor.findViewById(R.id.Save_img_creations).performClick();
 		idle();
 		Intent creations = shadowOf(editor).getNextStartedActivity();
@@ -174,5 +172,57 @@ public class StickerEditorActivityTest {
 		Cada1 cada1 = Robolectric.buildActivity(Cada1.class, creations).setup().get();
 		assertNotNull(((ImageView) cada1.findViewById(R.id.cada1_picture)).getDrawable());
 		StartTest.screenshot(editor, "sticker_editor.png");
+	}
+
+	@Test
+	public void gridPositionIsTheFrameTheStickerEditorGets() throws Exception {
+		FrameGridActivity grid = frameGrid();
+		GridView frames = (GridView) grid.findViewById(R.id.frame_grid);
+		frames.performItemClick(null, 5, 5);
+		Intent open = shadowOf(grid).getNextStartedActivity();
+		assertEquals(StickerEditorActivity.class.getName(), open.getComponent().getClassName());
+		assertEquals(R.drawable.four_frm_big06, open.getIntExtra("frame", 0));
+		assertEquals(339, open.getIntExtra("type", 0));
+	}
+
+	@Test
+	public void flipMirrorsThePhotoInItsCell() throws Exception {
+		StickerEditorActivity editor = editor();
+		float[] anchor = new TextureData().getAnchorPoints(TextureData.bigFrameIds[FRAME])[0];
+		float[] cell = onCanvas(editor.stickerView, anchor[0], anchor[1]);
+		float[] leftOfCell = onCanvas(editor.stickerView, anchor[0] - 40, anchor[1]);
+		fill(editor, cell, photo("greenyellow", Color.GREEN, Color.YELLOW));
+		assertEquals(Color.GREEN, pixel(editor.stickerView, leftOfCell));
+		touch(editor.stickerView, cell, cell);
+		ShadowDialog.getLatestDialog().findViewById(R.id.Layout_for_change_pics).performClick();
+		idle();
+		assertEquals(Color.YELLOW, pixel(editor.stickerView, leftOfCell));
+		assertEquals("Flip Photo Successfully", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void saveWaitsUntilEveryCellHasAPhoto() throws Exception {
+		StickerEditorActivity editor = editor();
+		float[] anchor = new TextureData().getAnchorPoints(TextureData.bigFrameIds[FRAME])[0];
+		fill(editor, onCanvas(editor.stickerView, anchor[0], anchor[1]), photo("blue", Color.BLUE, Color.BLUE));
+		editor.findViewById(R.id.Save_img_creations).performClick();
+		idle();
+		assertEquals("Please Add photo and create collage !!!", ShadowToast.getTextOfLatestToast());
+		for (Intent started; (started = shadowOf(editor).getNextStartedActivity()) != null;) {
+			assertEquals(Cadu1.class.getName(), started.getComponent().getClassName());
+		}
+	}
+
+	@Test
+	public void cancelledPickLeavesTheCellEmpty() throws Exception {
+		StickerEditorActivity editor = editor();
+		float[] anchor = new TextureData().getAnchorPoints(TextureData.bigFrameIds[FRAME])[0];
+		float[] cell = onCanvas(editor.stickerView, anchor[0], anchor[1]);
+		touch(editor.stickerView, cell, cell);
+		ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
+		shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_CANCELED, null);
+		idle();
+		assertTrue(editor.stickerView.getImages().isEmpty());
+		assertEquals(Activity.RESULT_CANCELED, shadowOf(editor).getResultCode());
 	}
 }

@@ -15,7 +15,7 @@ import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collag
  * Saves the collage in the background behind a loading dialog, then shows the gallery screen and
  * an interstitial.
  */
-public class SavePhotoTask extends AsyncTask {
+public class SaveImageTask4 extends AsyncTask {
     private LoadingDialog loadingDialog;
     final CollageEditorActivity5 owner;
     private Context context;
@@ -30,7 +30,7 @@ public class SavePhotoTask extends AsyncTask {
         finishSave((Void) obj);
     }
 
-    public SavePhotoTask(CollageEditorActivity5 collageEditorActivity5, Context ctx, Bitmap bitmap) {
+    public SaveImageTask4(CollageEditorActivity5 collageEditorActivity5, Context ctx, Bitmap bitmap) {
         this.owner=collageEditorActivity5;
         context = ctx;
         width = bitmap.getWidth();
@@ -82,7 +82,7 @@ public class SavePhotoTask extends AsyncTask {
 
         // Constructing the client starts the scanner connection, so the object is needed only for
         // that side effect and is never used again.
-        MediaScanClient mediaScanClient = new MediaScanClient(owner,
+        MediaScanClient7 mediaScanClient = new MediaScanClient7(owner,
                 owner.getApplicationContext(), new File(owner.outputPath),
                 new Integer(0).toString());
         intent.setData(Uri.parse(owner.outputPath));

@@ -8,13 +8,13 @@ import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListe
 /**
  * Converts byte progress into a percentage on the bar.
  */
-class ThumbProgressListener implements ImageLoadingProgressListener
+class ThumbProgressListener2 implements ImageLoadingProgressListener
 {
 
     final FrameThumbAdapter adapter;
     private final ProgressBar progressBar;
 
-    ThumbProgressListener(FrameThumbAdapter framethumbadapter, ProgressBar progressbar)
+    ThumbProgressListener2(FrameThumbAdapter framethumbadapter, ProgressBar progressbar)
     {
         adapter = framethumbadapter;
         progressBar = progressbar;

@@ -8,7 +8,7 @@ import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collag
  * Replaces the selected shape with the image at the given path, behind a loading dialog that has
  * no message.
  */
-class ApplyFilterTask extends AsyncTask {
+class ApplyFilterTask3 extends AsyncTask {
     LoadingDialog loadingDialog;
 
     final CollageEditorActivity5 owner;
@@ -25,7 +25,7 @@ class ApplyFilterTask extends AsyncTask {
         finishFilter((Bitmap) o);
     }
 
-    ApplyFilterTask(CollageEditorActivity5 collageEditorActivity5, String str) {
+    ApplyFilterTask3(CollageEditorActivity5 collageEditorActivity5, String str) {
         this.owner = collageEditorActivity5;
         this.path = str;
     }

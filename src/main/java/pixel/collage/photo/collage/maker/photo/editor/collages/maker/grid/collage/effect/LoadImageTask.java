@@ -7,13 +7,13 @@ import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collag
 /**
  * Adds a shape from a file path in the background while a loading dialog is shown.
  */
-class LoadFrameTask extends AsyncTask {
+class LoadImageTask extends AsyncTask {
     LoadingDialog loadingDialog;
 
     final CollageEditorActivity5 owner;
 
 
-    LoadFrameTask(CollageEditorActivity5 collageEditorActivity5) {
+    LoadImageTask(CollageEditorActivity5 collageEditorActivity5) {
         this.owner = collageEditorActivity5;
     }
 

@@ -9,13 +9,13 @@ import java.io.File;
 /**
  * Connects to the media scanner, scans one file, then disconnects once the scan completes.
  */
-final class MediaScanClient implements MediaScannerConnection.MediaScannerConnectionClient {
+final class MediaScanClient7 implements MediaScannerConnection.MediaScannerConnectionClient {
     private MediaScannerConnection connection;
     final CollageEditorActivity5 owner;
     private String mimeType;
     private String path;
 
-    public MediaScanClient(CollageEditorActivity5 collageEditorActivity5, Context ctx,
+    public MediaScanClient7(CollageEditorActivity5 collageEditorActivity5, Context ctx,
                            File file, String mimeType) {
         this.owner = collageEditorActivity5;
         this.path = file.getAbsolutePath();

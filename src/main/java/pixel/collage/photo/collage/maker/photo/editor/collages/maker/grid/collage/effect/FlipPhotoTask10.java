@@ -7,7 +7,7 @@ import android.widget.Toast;
 /**
  * Last step of the flip: puts the written file in place of the selected shape.
  */
-class FlipPhotoTask extends AsyncTask {
+class FlipPhotoTask10 extends AsyncTask {
     final CollageEditorActivity5 owner;
     private final String path;
 
@@ -21,7 +21,7 @@ class FlipPhotoTask extends AsyncTask {
         finishFlip((Bitmap) o);
     }
 
-    FlipPhotoTask(CollageEditorActivity5 collageEditorActivity5, String str) {
+    FlipPhotoTask10(CollageEditorActivity5 collageEditorActivity5, String str) {
         this.owner = collageEditorActivity5;
         this.path = str;
     }
