@@ -14,8 +14,6 @@ public class AppConfig {
 	public static int startTab;
 	/** Photo picked for the cascade and blur screens. */
 	public static Bitmap sourceBitmap;
-	/** Result of the cascade screen's crop dialog. */
-	public static Bitmap croppedBitmap;
 	public static boolean pickingImage;
 	/** Creation chosen in the creations list. */
 	public static String selectedPath;

@@ -722,7 +722,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 						if (data != null) {
 							String path = data.getStringExtra("path");
 							if (path != null) {
-								new LoadImageTask(this).execute(path);
+								new LoadImageTask(this).execute(new String[]{path});
 							}
 						}
 					}
@@ -1038,7 +1038,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 	}
 
 	private void saveInBackground(final Bitmap bitmap) throws FileNotFoundException {
-		new SaveImageTask4(this, this, bitmap).execute();
+		new SaveImageTask4(this, this, bitmap).execute(new Void[0]);
 	}
 
 	final void showInterstitial() {

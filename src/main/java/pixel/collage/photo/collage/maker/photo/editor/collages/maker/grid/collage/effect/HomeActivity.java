@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading.Loprtaoiou1;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading.Loprtaoiov1;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading.Opdacaddextrsas;
 
 /**
@@ -51,6 +53,14 @@ public class HomeActivity extends Activity {
 
 	public void openCascade(View v) {
 		startActivity(new Intent(this, Xartuedw.class).putExtra("editor", Opdacaddextrsas.class.getName()));
+	}
+
+	public void openBlurSticker(View v) {
+		startActivity(new Intent(this, Xartuedw.class).putExtra("editor", Loprtaoiou1.class.getName()));
+	}
+
+	public void openBlurText(View v) {
+		startActivity(new Intent(this, Xartuedw.class).putExtra("editor", Loprtaoiov1.class.getName()));
 	}
 
 	public void openCreations(View v) {

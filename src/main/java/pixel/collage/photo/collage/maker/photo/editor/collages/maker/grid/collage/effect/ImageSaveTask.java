@@ -81,7 +81,7 @@ public class ImageSaveTask extends AsyncTask {
 	}
 
 	protected Object doInBackground(Object[] objArr) {
-		return cropAndSave((Void[]) objArr);
+		return cropAndSave();
 	}
 
 	protected void onPostExecute(Object obj) {

@@ -1,25 +1,33 @@
 package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,8 +39,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Home, "Offline frames 2", frame 03 (two cells) of the grid, then CollageEditorActivity4: photos
@@ -49,7 +59,7 @@ public class CollageEditorActivity4Test {
 	}
 
 	private static String photo(String name, int color) throws Exception {
-		Bitmap bitmap = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
+		Bitmap bitmap = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
 		bitmap.eraseColor(color);
 		File file = new File(Environment.getExternalStorageDirectory(), name + ".png");
 		try (FileOutputStream out = new FileOutputStream(file)) {
@@ -167,10 +177,9 @@ public class CollageEditorActivity4Test {
 			item.findViewById(sets[i][1]).performClick();
 			idle();
 			assertEquals(i + 1, countLockedStickers());
-			ImageSticker sticker = (ImageSticker) editor.stickerView.getImages().get(editor.stickerView.getImages().size() - 1);
 			Bitmap art = BitmapFactory.decodeResource(editor.getResources(), sets[i][1]);
 			assertEquals(art.getPixel(art.getWidth() / 2, art.getHeight() / 2), pixel(300, 300));
-			assertTrue(!stickers.isShowing());
+			assertFalse(stickers.isShowing());
 		}
 
 		// A text in purple from the font dialog.
@@ -178,11 +187,14 @@ public class CollageEditorActivity4Test {
 		Dialog font = ShadowDialog.getLatestDialog();
 		editor.fontPreview.setText("HHHH");
 		clickInDialog(R.id.Font_style);
+		GridView fonts = (GridView) font.findViewById(R.id.Font_styles);
+		fonts.getAdapter().getView(1, null, fonts).findViewById(R.id.text_views).performClick();
+		assertNotEquals(Typeface.DEFAULT, editor.fontPreview.getTypeface());
 		clickInDialog(R.id.Font_color);
 		GridView colors = (GridView) font.findViewById(R.id.Font_color_grids);
 		colors.getAdapter().getView(6, null, colors).findViewById(0xff9c27b0).performClick();
 		clickInDialog(R.id.Font_dones);
-		assertTrue(!font.isShowing());
+		assertFalse(font.isShowing());
 		assertEquals(12, countLockedStickers());
 		assertTrue(count(picture(), 0xff9c27b0) > 0);
 
@@ -206,6 +218,96 @@ public class CollageEditorActivity4Test {
 		Bitmap onScreen = ((BitmapDrawable) ((ImageView) cada1.findViewById(R.id.cada1_picture)).getDrawable()).getBitmap();
 		assertEquals(png.getWidth(), onScreen.getWidth());
 		assertTrue(count(png, Color.BLUE) > 0);
+	}
+
+	@Test
+	public void cancelledPickLeavesTheCellEmptyAndSaveWaitsForEveryCell() throws Exception {
+		editor = openFromHome();
+		tap(160, 300);
+		ShadowActivity.IntentForResult request = shadowOf(editor).getNextStartedActivityForResult();
+		shadowOf(editor).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+		idle();
+		assertTrue(editor.stickerView.getImages().isEmpty());
+
+		tap(160, 300);
+		answer(100, "path", photo("red", Color.RED));
+		shadowOf(editor).clearNextStartedActivities();
+		editor.findViewById(R.id.Save_img_creations).performClick();
+		idle();
+		assertEquals("Please Add photo and create collage !!!", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(editor).getNextStartedActivity());
+	}
+
+	@Test
+	public void frameChangeMovesThePhotosIntoTheNewFrame() throws Exception {
+		editor = openFromHome();
+		tap(160, 300);
+		answer(100, "path", photo("red", Color.RED));
+		editor.findViewById(R.id.Adding_template_Layout_view).performClick();
+		editor.findViewById(R.id.Framestyle_linyerlayouts).findViewById(R.drawable.four_frm_big01).performClick();
+		assertEquals(3, editor.stickerView.getNumberOfRectInFrame());
+		// Frame 01's first region is at the top.
+		assertEquals(Color.RED, pixel(280, 77));
+	}
+
+	@Test
+	public void flipMirrorsThePhotoInItsCell() throws Exception {
+		editor = openFromHome();
+		Bitmap bitmap = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
+		bitmap.eraseColor(Color.RED);
+		for (int x = 200; x < 400; x++) {
+			for (int y = 0; y < 400; y++) {
+				bitmap.setPixel(x, y, Color.BLUE);
+			}
+		}
+		File file = new File(Environment.getExternalStorageDirectory(), "halves.png");
+		try (FileOutputStream out = new FileOutputStream(file)) {
+			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		tap(160, 300);
+		answer(100, "path", file.getPath());
+		int left = pixel(70, 300);
+		int right = pixel(250, 300);
+		assertEquals(Color.RED, left);
+		assertEquals(Color.BLUE, right);
+
+		tap(160, 300);
+		clickInDialog(R.id.Layout_for_change_pics);
+		assertEquals(right, pixel(70, 300));
+		assertEquals(left, pixel(250, 300));
+	}
+
+	@Test
+	public void pickedTextAndBackgroundColoursGoToThePreview() {
+		editor = openFromHome();
+		editor.findViewById(R.id.Adding_text_layout_view).performClick();
+		Dialog font = ShadowDialog.getLatestDialog();
+		clickInDialog(R.id.Font_color);
+		GridView colors = (GridView) font.findViewById(R.id.Font_color_grids);
+		colors.getAdapter().getView(0, null, colors).findViewById(0xff123123).performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		idle();
+		assertEquals(Color.RED, editor.fontPreview.getCurrentTextColor());
+
+		font.findViewById(R.id.FOnt_backs_color).performClick();
+		GridView backs = (GridView) font.findViewById(R.id.Font_color_backgrounds);
+		backs.getAdapter().getView(1, null, backs).findViewById(0xfff2f1f0).performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		idle();
+		assertEquals(Color.RED, ((ColorDrawable) editor.fontPreview.getBackground()).getColor());
+		// The opacity bar works on the colour picked.
+		((SeekBar) font.findViewById(R.id.Font_Back_opocitys)).setProgress(128);
+		assertEquals(Color.argb(128, 255, 0, 0), ((ColorDrawable) editor.fontPreview.getBackground()).getColor());
+	}
+
+	@Test
+	public void alignmentCyclesCentreLeftRight() {
+		editor = openFromHome();
+		editor.findViewById(R.id.Adding_text_layout_view).performClick();
+		for (int gravity : new int[] { Gravity.LEFT, Gravity.RIGHT, Gravity.CENTER_HORIZONTAL }) {
+			clickInDialog(R.id.Font_bolod_or_not);
+			assertEquals(gravity, editor.fontPreview.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+		}
 	}
 
 	private static int count(Bitmap bitmap, int color) {

@@ -189,7 +189,7 @@ public class Xartuedk1Test {
 		assertEquals(Color.YELLOW, pixel(canvas, cell));
 
 		StartTest.screenshot(editor, "xartuedk1.png");
-		editor.findViewById(R.id.Save_img_creations).performClick(); System.out.println("DBG toast=" + ShadowToast.getTextOfLatestToast() + " n=" + editor.canvasView.getNumberOfRectInFrame() + " imgs=" + editor.canvasView.getImages().size());
+		editor.findViewById(R.id.Save_img_creations).performClick();
 		idle();
 		File saved = new File(Environment.getExternalStorageDirectory() + "/DCIM/"
 				+ editor.getString(R.string.app_name), AppConfig.fileName + ".png");

@@ -4,9 +4,9 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
  * Color-picker callback for the text background; cancelling changes nothing.
  */
 class BackgroundColorPickerListener3 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
-    final TextStickerActivity activity;
+    final Loprtaoiov1 activity;
 
-    BackgroundColorPickerListener3(TextStickerActivity stickerActivity) {
+    BackgroundColorPickerListener3(Loprtaoiov1 stickerActivity) {
         activity = stickerActivity;
     }
 

@@ -13,9 +13,9 @@ import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collag
  * Sets up the name collage with the default text "My Name" when the user enters nothing.
  */
 class DefaultTextClickListener implements android.view.View.OnClickListener {
-    final CharacterCollageActivity activity;
+    final Loprtaoiow1 activity;
 
-    DefaultTextClickListener(CharacterCollageActivity characterCollageActivity) {
+    DefaultTextClickListener(Loprtaoiow1 characterCollageActivity) {
         activity = characterCollageActivity;
     }
 
@@ -28,7 +28,7 @@ class DefaultTextClickListener implements android.view.View.OnClickListener {
         activity.charIndex = 0;
         activity.saveButtons = (LinearLayout)activity.findViewById(R.id.savebttons);
         activity.pickerLayout = (LinearLayout)activity.findViewById(R.id.linyerforechnegphtoos);
-        activity.photoView = (PhotoShowerView)activity.findViewById(R.id.phtoshower);
+        activity.photoView = (ImgTouchvi)activity.findViewById(R.id.phtoshower);
         activity.textLabel = (TextView)activity.findViewById(R.id.showedittexontextoclg);
         activity.maskLayout = (RelativeLayout)activity.findViewById(R.id.maskingrealtive);
         TextView textview = activity.textLabel;

@@ -9,9 +9,9 @@ import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collag
  * grid while the two color grids stay hidden.
  */
 class FirstTabClickListener implements android.view.View.OnClickListener {
-    final TextStickerActivity activity;
+    final Loprtaoiov1 activity;
 
-    FirstTabClickListener(TextStickerActivity stickerActivity) {
+    FirstTabClickListener(Loprtaoiov1 stickerActivity) {
         activity = stickerActivity;
     }
 
@@ -23,14 +23,14 @@ class FirstTabClickListener implements android.view.View.OnClickListener {
         activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        TextStickerActivity.hideKeyboard(activity, activity.textEditor);
+        Loprtaoiov1.hideKeyboard(activity, activity.textEditor);
         activity.fontStylesGrid.setVisibility(View.VISIBLE);
         activity.textColorsGrid.setVisibility(View.GONE);
         activity.backgroundColorsGrid.setVisibility(View.GONE);
         activity.backColorsLayout.setVisibility(View.GONE);
         // A new adapter is built on every click, so the font grid is rebound each time this tab is
         // chosen.
-        activity.colorAdapter = new TextToolbarListener(activity, R.layout.xmlabc28, activity.fontPaths, activity);
+        activity.colorAdapter = new ColorAdapter(activity, R.layout.xmlabc28, activity.fontPaths, activity);
         activity.fontStylesGrid.setAdapter(activity.colorAdapter);
     }
 }

@@ -10,9 +10,9 @@ import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collag
  * opening a grid.
  */
 class KeyboardToggleListener2 implements android.view.View.OnClickListener {
-    final TextStickerActivity activity;
+    final Loprtaoiov1 activity;
 
-    KeyboardToggleListener2(TextStickerActivity stickerActivity) {
+    KeyboardToggleListener2(Loprtaoiov1 stickerActivity) {
         activity = stickerActivity;
     }
 

@@ -45,6 +45,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.AppConfig;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.Cadu1;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.Cady1;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.ToolType;
@@ -94,9 +95,9 @@ public class Loprtaoiou1 extends Activity implements View.OnClickListener,ItemSe
 	LinearLayout backColorsLayout;
 	private SeekBar opacitySeekBar;
 	int textColor;
-	FontStyleAdapter fontStyleAdapter;
-	FontAdapter fontColorAdapter;
-	BackgroundColorAdapter backgroundColorAdapter;
+	ColorAdapter fontStyleAdapter;
+	FontAdapter itemListener;
+	BackgroundColorAdapter dataProvider;
 	private GridView stickerGrid;
 	StickerAdapter stickerAdapter;
 	
@@ -104,7 +105,7 @@ public class Loprtaoiou1 extends Activity implements View.OnClickListener,ItemSe
 	 * These asset paths are passed to Typeface.createFromAsset by onObjectSelected. The last two
 	 * entries repeat earlier fonts, so those positions give the same typeface.
 	 */
-	String[] fontPaths = new String[] {
+	String[] fontStyles = new String[] {
 			"fonts/fontstyle01.ttf",
 			"fonts/fontstyle02.otf",
 			"fonts/fontstyle03.TTF",
@@ -294,12 +295,11 @@ public class Loprtaoiou1 extends Activity implements View.OnClickListener,ItemSe
 					Environment.MEDIA_MOUNTED)) {
 				// The 600 request code sends the picked image to the border-sticker branch of
 				// onActivityResult.
-				Intent photoPickerIntent = new Intent();
+				Intent photoPickerIntent = new Intent(this, Cadu1.class);
 				photoPickerIntent.setType("image/*");
 				photoPickerIntent.setAction(Intent.ACTION_PICK);
 				AppConfig.pickingImage=true;
-				startActivityForResult(Intent.createChooser(photoPickerIntent,
-						"Select Image From"), 600);
+				startActivityForResult(photoPickerIntent, 600);
 			}
 			
 			texturePanel.setVisibility(View.GONE);
@@ -456,7 +456,7 @@ public class Loprtaoiou1 extends Activity implements View.OnClickListener,ItemSe
 		case 600:
 			if (resultCode == RESULT_OK) {
 				if (data != null) {
-					String imagePath = getPathFromUri(data.getData());
+					String imagePath = data.getStringExtra("path");
 					BitmapFactory.Options options = new BitmapFactory.Options();
 					options.inJustDecodeBounds = true;
 					BitmapFactory.decodeFile(imagePath, options);
@@ -628,10 +628,10 @@ public class Loprtaoiou1 extends Activity implements View.OnClickListener,ItemSe
 		flagsTab = (ImageView) stickerDialog.findViewById(R.id.Str_flages);
 		moreTab = (ImageView) stickerDialog.findViewById(R.id.Str_mores);
 
-		emojisTab.setOnClickListener(new ToolOptionAClickListener(this));
-		swapsTab.setOnClickListener(new ToolOptionBClickListener(this));
-		lovelyTab.setOnClickListener(new ToolOptionCClickListener(this));
-		emotionsTab.setOnClickListener(new ToolOptionDClickListener(this));
+		emojisTab.setOnClickListener(new FirstStickersClickListener(this));
+		swapsTab.setOnClickListener(new SecondStickersClickListener(this));
+		lovelyTab.setOnClickListener(new ThirdStickersClickListener(this));
+		emotionsTab.setOnClickListener(new FourthStickersClickListener(this));
 		hungryTab.setOnClickListener(new PanelOneClickListener(this));
 		flowersTab.setOnClickListener(new PanelTwoClickListener(this));
 		bodyPartsTab.setOnClickListener(new PanelThreeClickListener(this));

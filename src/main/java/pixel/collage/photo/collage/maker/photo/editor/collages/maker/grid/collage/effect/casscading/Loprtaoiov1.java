@@ -46,6 +46,7 @@ import java.io.OutputStream;
 
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.AppConfig;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.Cady1;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.EffectUtils;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.ToolType;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.Xartuedw;
@@ -175,7 +176,7 @@ public class Loprtaoiov1 extends Activity implements
 		loadAd();
 
 		try {
-			boolean isNetwork = AppConfig
+			boolean isNetwork = EffectUtils
 					.isNetworkAvailable(getApplicationContext());
 			if (isNetwork) {
 				topAdView = (AdView) findViewById(R.id.mainLayout1);
@@ -230,9 +231,9 @@ public class Loprtaoiov1 extends Activity implements
 
 		stickerView.setOnStickerOperationListener(new StickerEventLogger(this));
 		
-		PatternSwatchHelper.addColorSwatches(this, (LinearLayout)findViewById(R.id.seconfdremalinyeras), this, 20);
+		PatternSwatchHelper.populatePatterns(this, (LinearLayout)findViewById(R.id.seconfdremalinyeras), this, 20);
 
-		PatternSwatchHelper.addPatternSwatches(this, (LinearLayout)findViewById(R.id.linouterfrmas), this, 20);
+		PatternSwatchHelper.populateColorPatterns(this, (LinearLayout)findViewById(R.id.linouterfrmas), this, 20);
 		
 	}
 
@@ -517,7 +518,7 @@ public class Loprtaoiov1 extends Activity implements
 
 	private GridView stickerGrid;
 
-	BackgroundColorAdapter backColorAdapter;
+	FontAdapter fontAdapter;
 	
 	@Override
 	public void onSizeSelected(int colorcode) {
@@ -579,7 +580,7 @@ public class Loprtaoiov1 extends Activity implements
 	        stickerDialog.setCancelable(true);
 	        stickerDialog.setCanceledOnTouchOutside(true);
 	        
-	        boolean isNetwork = AppConfig
+	        boolean isNetwork = EffectUtils
 	        		.isNetworkAvailable(getApplicationContext());
 	        if (isNetwork) {
 	        	stickerAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
@@ -616,13 +617,13 @@ public class Loprtaoiov1 extends Activity implements
 	        swapsTab.setOnClickListener(new ModeBClickListener(this));
 	        lovelyTab.setOnClickListener(new ModeCClickListener(this));
 	        emotionsTab.setOnClickListener(new ModeDClickListener(this));
-	        hungryTab.setOnClickListener(new ToolOptionEClickListener(this));
-	        flowersTab.setOnClickListener(new ToolOptionFClickListener(this));
-	        bodyPartsTab.setOnClickListener(new ToolOptionGClickListener(this));
-	        textImagesTab.setOnClickListener(new ToolOptionHClickListener(this));
-	        vectorsTab.setOnClickListener(new ToolOptionJClickListener(this));
-	        flagsTab.setOnClickListener(new ToolOptionKClickListener(this));
-	        moreTab.setOnClickListener(new ToolOptionLClickListener(this));
+	        hungryTab.setOnClickListener(new FifthStickersClickListener(this));
+	        flowersTab.setOnClickListener(new SixthStickersClickListener(this));
+	        bodyPartsTab.setOnClickListener(new SeventhStickersClickListener(this));
+	        textImagesTab.setOnClickListener(new EighthStickersClickListener(this));
+	        vectorsTab.setOnClickListener(new TenthStickersClickListener(this));
+	        flagsTab.setOnClickListener(new EleventhStickersClickListener(this));
+	        moreTab.setOnClickListener(new TwelfthStickersClickListener(this));
 	        
 	        stickerDialog.show();
 	    }
@@ -717,8 +718,8 @@ private Bitmap cropToContent(Bitmap bmp) {
         }
     }
 
-    int width=rightBound-leftBound;
-    int height=bottomBound-topBound;
+    int width=rightBound-leftBound+1;
+    int height=bottomBound-topBound+1;
     // A crop with zero width or height returns the input bitmap unchanged instead of a zero-sized
     // bitmap.
     return width>0&&height>0?Bitmap.createBitmap(bmp, leftBound,topBound, width,height):bmp;
@@ -726,7 +727,7 @@ private Bitmap cropToContent(Bitmap bmp) {
 
 private void saveBitmapAsync(Bitmap bmp) {
 	new SavePhotoTask3(Loprtaoiov1.this, this,
-			bmp).execute();
+			bmp).execute(new Void[0]);
 }
 
 StickerView stickerView ;

@@ -10,12 +10,12 @@ import java.io.File;
  * Connects to the media scanner, scans one file, then disconnects once the scan is done.
  */
 final class MediaScanNotifier implements android.media.MediaScannerConnection.MediaScannerConnectionClient {
-    final TextStickerActivity activity;
+    final Loprtaoiov1 activity;
     private String filePath;
     private String mimeType;
     private MediaScannerConnection scanner;
 
-    public MediaScanNotifier(TextStickerActivity stickerActivity, Context context, File file, String s) {
+    public MediaScanNotifier(Loprtaoiov1 stickerActivity, Context context, File file, String s) {
         activity = stickerActivity;
         filePath = file.getAbsolutePath();
         // The scan waits for the connection callback, because scanFile is only valid once

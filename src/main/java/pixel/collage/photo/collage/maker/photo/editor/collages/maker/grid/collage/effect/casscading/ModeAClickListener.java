@@ -8,9 +8,9 @@ import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collag
  * Switches the sticker adapter to MODE_A; the adapter decides what that mode means.
  */
 class ModeAClickListener implements android.view.View.OnClickListener {
-    final TextStickerActivity activity;
+    final Loprtaoiov1 activity;
 
-    ModeAClickListener(TextStickerActivity stickerActivity) {
+    ModeAClickListener(Loprtaoiov1 stickerActivity) {
         activity = stickerActivity;
     }
 

@@ -8,9 +8,9 @@ import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collag
  * Switches the sticker adapter to MODE_C; the adapter decides what that mode means.
  */
 class ModeCClickListener implements android.view.View.OnClickListener {
-    final TextStickerActivity activity;
+    final Loprtaoiov1 activity;
 
-    ModeCClickListener(TextStickerActivity stickerActivity) {
+    ModeCClickListener(Loprtaoiov1 stickerActivity) {
         activity = stickerActivity;
     }
 

@@ -642,14 +642,14 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, I
 		emojisBtn.setOnClickListener(new ToolOneClickListener(this));
 		swapsBtn.setOnClickListener(new ToolTwoClickListener(this));
 		lovelyBtn.setOnClickListener(new ToolThreeClickListener(this));
-		emotionsBtn.setOnClickListener(new EmotionsClickListener(this));
-		hungryBtn.setOnClickListener(new HungryClickListener(this));
-		flowersBtn.setOnClickListener(new FlowersClickListener(this));
-		bodyPartsBtn.setOnClickListener(new BodyPartsClickListener(this));
-		textImgsBtn.setOnClickListener(new TextImagesClickListener(this));
-		vectorsBtn.setOnClickListener(new VectorsClickListener(this));
-		flagsBtn.setOnClickListener(new FlagsClickListener(this));
-		moreBtn.setOnClickListener(new MoreClickListener(this));
+		emotionsBtn.setOnClickListener(new ToolSelectListener4(this));
+		hungryBtn.setOnClickListener(new ToolSelectListener5(this));
+		flowersBtn.setOnClickListener(new ToolSelectListener6(this));
+		bodyPartsBtn.setOnClickListener(new ToolSelectListener7(this));
+		textImgsBtn.setOnClickListener(new ToolSelectListener8(this));
+		vectorsBtn.setOnClickListener(new ToolSelectListener9(this));
+		flagsBtn.setOnClickListener(new ToolSelectListener10(this));
+		moreBtn.setOnClickListener(new ToolSelectListener11(this));
 		// show the dialog
 		stickerDialog.show();
 	}

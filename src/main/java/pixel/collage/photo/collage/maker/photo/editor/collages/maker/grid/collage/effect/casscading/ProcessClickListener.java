@@ -6,9 +6,9 @@ import android.view.View;
  * Cuts the collage out of the letter shape and finishes the layout in a background task.
  */
 class ProcessClickListener implements android.view.View.OnClickListener {
-    final CharacterCollageActivity activity;
+    final Loprtaoiow1 activity;
 
-    ProcessClickListener(CharacterCollageActivity characterCollageActivity) {
+    ProcessClickListener(Loprtaoiow1 characterCollageActivity) {
         activity = characterCollageActivity;
     }
 

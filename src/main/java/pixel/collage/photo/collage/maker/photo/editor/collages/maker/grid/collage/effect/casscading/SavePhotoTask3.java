@@ -17,7 +17,7 @@ import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collag
  * saved path.
  */
 public class SavePhotoTask3 extends AsyncTask {
-    final TextStickerActivity activity;
+    final Loprtaoiov1 activity;
     private Context context;
     private int imageHeight;
     private int imageWidth;
@@ -33,7 +33,7 @@ public class SavePhotoTask3 extends AsyncTask {
         finishSave((Void)result);
     }
 
-    public SavePhotoTask3(TextStickerActivity stickerActivity, Context ctx, Bitmap bitmap) {
+    public SavePhotoTask3(Loprtaoiov1 stickerActivity, Context ctx, Bitmap bitmap) {
         activity = stickerActivity;
         context = ctx;
         imageWidth = bitmap.getWidth();

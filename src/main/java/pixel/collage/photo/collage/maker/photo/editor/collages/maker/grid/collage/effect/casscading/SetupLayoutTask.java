@@ -17,7 +17,7 @@ import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collag
  * photo if none is set.
  */
 public class SetupLayoutTask extends AsyncTask {
-    final CharacterCollageActivity activity;
+    final Loprtaoiow1 activity;
     private Context context;
     private LoadingDialog progressDialog;
 
@@ -34,7 +34,7 @@ public class SetupLayoutTask extends AsyncTask {
     /**
      * The bitmap argument is not kept; applyLayout reads activity.letterBitmap instead.
      */
-    public SetupLayoutTask(CharacterCollageActivity characterCollageActivity, Context ctx, Bitmap bitmap) {
+    public SetupLayoutTask(Loprtaoiow1 characterCollageActivity, Context ctx, Bitmap bitmap) {
         activity = characterCollageActivity;
         context = ctx;
     }

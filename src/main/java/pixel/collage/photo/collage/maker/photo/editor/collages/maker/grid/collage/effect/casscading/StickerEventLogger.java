@@ -6,9 +6,9 @@ import android.util.Log;
  * Sticker callbacks for the text sticker screen; apart from a click, every event is only logged.
  */
 class StickerEventLogger implements StickerListener {
-    final TextStickerActivity activity;
+    final Loprtaoiov1 activity;
 
-    StickerEventLogger(TextStickerActivity stickerActivity) {
+    StickerEventLogger(Loprtaoiov1 stickerActivity) {
         activity = stickerActivity;
     }
 
@@ -17,35 +17,35 @@ class StickerEventLogger implements StickerListener {
         // Only a DrawableSticker2 becomes the current sticker; other sticker types are logged but
         // not selected.
         if (sticker instanceof DrawableSticker2) {
-            activity.stickerView.setCurrentSticker(sticker);
+            activity.stickerView.selectSticker(sticker);
             // Redraw so the selection shows at once.
             activity.stickerView.invalidate();
         }
-        Log.d(TextStickerActivity.TAG, "onStickerClicked");
+        Log.d(Loprtaoiov1.TAG, "onStickerClicked");
     }
 
     @Override
     public void onStickerDeleted(Sticker sticker) {
-        Log.d(TextStickerActivity.TAG, "onStickerDeleted");
+        Log.d(Loprtaoiov1.TAG, "onStickerDeleted");
     }
 
     @Override
     public void onStickerDragFinished(Sticker sticker) {
-        Log.d(TextStickerActivity.TAG, "onStickerDragFinished");
+        Log.d(Loprtaoiov1.TAG, "onStickerDragFinished");
     }
 
     @Override
     public void onStickerZoomFinished(Sticker sticker) {
-        Log.d(TextStickerActivity.TAG, "onStickerZoomFinished");
+        Log.d(Loprtaoiov1.TAG, "onStickerZoomFinished");
     }
 
     @Override
     public void onStickerFlipped(Sticker sticker) {
-        Log.d(TextStickerActivity.TAG, "onStickerFlipped");
+        Log.d(Loprtaoiov1.TAG, "onStickerFlipped");
     }
 
     @Override
     public void onDoubleTapped(Sticker sticker) {
-        Log.d(TextStickerActivity.TAG, "onDoubleTapped: double tap will be with two click");
+        Log.d(Loprtaoiov1.TAG, "onDoubleTapped: double tap will be with two click");
     }
 }

@@ -4,9 +4,9 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
  * Color-picker callback for the text color; cancelling leaves the current color unchanged.
  */
 class TextColorPickerListener3 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
-    final TextStickerActivity activity;
+    final Loprtaoiov1 activity;
 
-    TextColorPickerListener3(TextStickerActivity stickerActivity) {
+    TextColorPickerListener3(Loprtaoiov1 stickerActivity) {
         activity = stickerActivity;
     }
 

@@ -15,10 +15,10 @@ import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collag
  * Accepts the entered text and starts building the name collage from its first character.
  */
 class TextConfirmClickListener3 implements android.view.View.OnClickListener {
-    final CharacterCollageActivity activity;
+    final Loprtaoiow1 activity;
     private final EditText editText;
 
-    TextConfirmClickListener3(CharacterCollageActivity characterCollageActivity, EditText edittext) {
+    TextConfirmClickListener3(Loprtaoiow1 characterCollageActivity, EditText edittext) {
         activity = characterCollageActivity;
         editText = edittext;
     }
@@ -34,12 +34,12 @@ class TextConfirmClickListener3 implements android.view.View.OnClickListener {
             activity.charIndex = 0;
             activity.saveButtons = (LinearLayout)activity.findViewById(R.id.savebttons);
             activity.pickerLayout = (LinearLayout)activity.findViewById(R.id.linyerforechnegphtoos);
-            activity.photoView = (PhotoShowerView)activity.findViewById(R.id.phtoshower);
+            activity.photoView = (ImgTouchvi)activity.findViewById(R.id.phtoshower);
             activity.textLabel = (TextView)activity.findViewById(R.id.showedittexontextoclg);
             activity.maskLayout = (RelativeLayout)activity.findViewById(R.id.maskingrealtive);
             // The text is trimmed before it is shown and used, so the label shows the trimmed
             // form.
-            CollageAssets.defaultText = CharacterCollageActivity.trimLastWord(CollageAssets.defaultText);
+            CollageAssets.defaultText = Loprtaoiow1.trimLastWord(CollageAssets.defaultText);
             TextView textview = activity.textLabel;
             String s = CollageAssets.defaultText.toUpperCase();
             textview.setText(s);

@@ -5,16 +5,16 @@ import android.view.View;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.ToolType;
 
 /**
- * Passes eighthTool to the sticker adapter when clicked.
+ * Passes seventhTool to the sticker adapter when clicked.
  */
-class TextImagesClickListener implements View.OnClickListener {
-	TextImagesClickListener(Opdacaddextrsas activity) {
+class ToolSelectListener7 implements View.OnClickListener {
+	ToolSelectListener7(Opdacaddextrsas activity) {
 		this.activity = activity;
 	}
 
 	private final Opdacaddextrsas activity;
 
 	public void onClick(View v) {
-		activity.stickerAdapter.setImageIds(ToolType.TEXT_IMAGE);
+		activity.stickerAdapter.setImageIds(ToolType.BODY_PART);
 	}
 }

@@ -5,16 +5,16 @@ import android.view.View;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.ToolType;
 
 /**
- * Passes fifthTool to the sticker adapter when clicked.
+ * Passes eleventhTool to the sticker adapter when clicked.
  */
-class HungryClickListener implements View.OnClickListener {
-	HungryClickListener(Opdacaddextrsas activity) {
+class ToolSelectListener11 implements View.OnClickListener {
+	ToolSelectListener11(Opdacaddextrsas activity) {
 		this.activity = activity;
 	}
 
 	private final Opdacaddextrsas activity;
 
 	public void onClick(View v) {
-		activity.stickerAdapter.setImageIds(ToolType.HUNGRY);
+		activity.stickerAdapter.setImageIds(ToolType.MORE);
 	}
 }

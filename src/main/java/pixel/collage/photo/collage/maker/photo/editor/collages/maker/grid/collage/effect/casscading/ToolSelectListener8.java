@@ -5,16 +5,16 @@ import android.view.View;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.ToolType;
 
 /**
- * Passes fourthTool to the sticker adapter when clicked.
+ * Passes eighthTool to the sticker adapter when clicked.
  */
-class EmotionsClickListener implements View.OnClickListener {
-	EmotionsClickListener(Opdacaddextrsas activity) {
+class ToolSelectListener8 implements View.OnClickListener {
+	ToolSelectListener8(Opdacaddextrsas activity) {
 		this.activity = activity;
 	}
 
 	private final Opdacaddextrsas activity;
 
 	public void onClick(View v) {
-		activity.stickerAdapter.setImageIds(ToolType.EMOTION);
+		activity.stickerAdapter.setImageIds(ToolType.TEXT_IMAGE);
 	}
 }

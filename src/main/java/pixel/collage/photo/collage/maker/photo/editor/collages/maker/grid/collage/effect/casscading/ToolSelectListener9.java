@@ -5,16 +5,16 @@ import android.view.View;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.ToolType;
 
 /**
- * Passes eleventhTool to the sticker adapter when clicked.
+ * Passes ninthTool to the sticker adapter when clicked.
  */
-class MoreClickListener implements View.OnClickListener {
-	MoreClickListener(Opdacaddextrsas activity) {
+class ToolSelectListener9 implements View.OnClickListener {
+	ToolSelectListener9(Opdacaddextrsas activity) {
 		this.activity = activity;
 	}
 
 	private final Opdacaddextrsas activity;
 
 	public void onClick(View v) {
-		activity.stickerAdapter.setImageIds(ToolType.MORE);
+		activity.stickerAdapter.setImageIds(ToolType.VECTOR);
 	}
 }

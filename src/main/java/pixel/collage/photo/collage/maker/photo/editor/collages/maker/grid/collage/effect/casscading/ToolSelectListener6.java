@@ -5,16 +5,16 @@ import android.view.View;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.ToolType;
 
 /**
- * Passes tenthTool to the sticker adapter when clicked.
+ * Passes sixthTool to the sticker adapter when clicked.
  */
-class FlagsClickListener implements View.OnClickListener {
-	FlagsClickListener(Opdacaddextrsas activity) {
+class ToolSelectListener6 implements View.OnClickListener {
+	ToolSelectListener6(Opdacaddextrsas activity) {
 		this.activity = activity;
 	}
 
 	private final Opdacaddextrsas activity;
 
 	public void onClick(View v) {
-		activity.stickerAdapter.setImageIds(ToolType.FLAG);
+		activity.stickerAdapter.setImageIds(ToolType.FLOWER);
 	}
 }

@@ -5,16 +5,16 @@ import android.view.View;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.ToolType;
 
 /**
- * Passes sixthTool to the sticker adapter when clicked.
+ * Passes fifthTool to the sticker adapter when clicked.
  */
-class FlowersClickListener implements View.OnClickListener {
-	FlowersClickListener(Opdacaddextrsas activity) {
+class ToolSelectListener5 implements View.OnClickListener {
+	ToolSelectListener5(Opdacaddextrsas activity) {
 		this.activity = activity;
 	}
 
 	private final Opdacaddextrsas activity;
 
 	public void onClick(View v) {
-		activity.stickerAdapter.setImageIds(ToolType.FLOWER);
+		activity.stickerAdapter.setImageIds(ToolType.HUNGRY);
 	}
 }

@@ -5,16 +5,16 @@ import android.view.View;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.ToolType;
 
 /**
- * Passes ninthTool to the sticker adapter when clicked.
+ * Passes tenthTool to the sticker adapter when clicked.
  */
-class VectorsClickListener implements View.OnClickListener {
-	VectorsClickListener(Opdacaddextrsas activity) {
+class ToolSelectListener10 implements View.OnClickListener {
+	ToolSelectListener10(Opdacaddextrsas activity) {
 		this.activity = activity;
 	}
 
 	private final Opdacaddextrsas activity;
 
 	public void onClick(View v) {
-		activity.stickerAdapter.setImageIds(ToolType.VECTOR);
+		activity.stickerAdapter.setImageIds(ToolType.FLAG);
 	}
 }

@@ -5,16 +5,16 @@ import android.view.View;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.ToolType;
 
 /**
- * Passes seventhTool to the sticker adapter when clicked.
+ * Passes fourthTool to the sticker adapter when clicked.
  */
-class BodyPartsClickListener implements View.OnClickListener {
-	BodyPartsClickListener(Opdacaddextrsas activity) {
+class ToolSelectListener4 implements View.OnClickListener {
+	ToolSelectListener4(Opdacaddextrsas activity) {
 		this.activity = activity;
 	}
 
 	private final Opdacaddextrsas activity;
 
 	public void onClick(View v) {
-		activity.stickerAdapter.setImageIds(ToolType.BODY_PART);
+		activity.stickerAdapter.setImageIds(ToolType.EMOTION);
 	}
 }
