@@ -3,9 +3,9 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import com.google.android.gms.ads.AdListener;
 
 class AdCloseListener2 extends AdListener {
-    final AdHostActivity activity;
+    final EditorActivity activity;
 
-    AdCloseListener2(AdHostActivity activity) {
+    AdCloseListener2(EditorActivity activity) {
         this.activity = activity;
     }
 
@@ -13,6 +13,6 @@ class AdCloseListener2 extends AdListener {
      * Resumes the host's flow once the ad closes.
      */
     public void onAdClosed() {
-        this.activity.resumeAfterAd();
+        this.activity.loadInterstitial();
     }
 }

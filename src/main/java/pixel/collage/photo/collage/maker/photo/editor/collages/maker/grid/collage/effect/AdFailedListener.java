@@ -3,9 +3,9 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import com.google.android.gms.ads.AdListener;
 
 class AdFailedListener extends AdListener {
-final AdHostActivity activity;
+final FrameGridActivity activity;
 
-    AdFailedListener(AdHostActivity activity) {
+    AdFailedListener(FrameGridActivity activity) {
         this.activity = activity;
     }
 

@@ -6,9 +6,9 @@ import com.google.android.gms.ads.AdListener;
  * Ad listener for CollageActivity; a failed load is ignored.
  */
 class AdFailedListener3 extends AdListener {
-    final CollageActivity activity;
+    final FrameGridActivity activity;
 
-     AdFailedListener3(CollageActivity activity) {
+     AdFailedListener3(FrameGridActivity activity) {
         this.activity = activity;
     }
     @Override

@@ -6,10 +6,10 @@ import com.google.android.gms.ads.AdListener;
  * An ad listener that ignores load failures.
  */
 class AdFailedListener4 extends AdListener {
-    final AdActivity activity;
+    final FrameGridActivity activity;
 
 
-    AdFailedListener4(final AdActivity adActivity) {
+    AdFailedListener4(final FrameGridActivity adActivity) {
         activity = adActivity;
 
 

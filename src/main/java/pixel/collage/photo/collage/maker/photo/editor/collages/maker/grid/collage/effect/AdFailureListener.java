@@ -6,9 +6,9 @@ import com.google.android.gms.ads.AdListener;
  * Listens for ad load failures; a failure is ignored, so nothing is retried or shown.
  */
 class AdFailureListener extends AdListener {
-    final AdHostActivity owner;
+    final FrameGridActivity owner;
 
-    AdFailureListener(AdHostActivity owner) {
+    AdFailureListener(FrameGridActivity owner) {
         this.owner = owner;
     }
 

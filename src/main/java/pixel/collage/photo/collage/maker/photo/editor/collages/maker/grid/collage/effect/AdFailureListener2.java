@@ -3,9 +3,9 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import com.google.android.gms.ads.AdListener;
 
 class AdFailureListener2 extends AdListener {
-    final NativeAdActivity3 activity;
+    final FrameGridActivity activity;
 
-    AdFailureListener2(NativeAdActivity3 nativeAdActivity) {
+    AdFailureListener2(FrameGridActivity nativeAdActivity) {
         this.activity = nativeAdActivity;
     }
 

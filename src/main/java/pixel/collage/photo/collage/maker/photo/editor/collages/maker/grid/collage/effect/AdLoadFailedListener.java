@@ -6,9 +6,9 @@ import com.google.android.gms.ads.AdListener;
  * Ad listener that ignores load failures, so the placeholder keeps whatever it already shows.
  */
 class AdLoadFailedListener extends AdListener {
-    final NativeAdActivity activity;
+    final FrameGridActivity activity;
 
-    AdLoadFailedListener(NativeAdActivity activity) {
+    AdLoadFailedListener(FrameGridActivity activity) {
         this.activity = activity;
     }
 

@@ -4,9 +4,9 @@ import com.google.android.gms.ads.AdListener;
 
 /** Ad load listener for host activity */
 class AdLoadListener2 extends AdListener {
-    final AdHostActivity host;
+    final FrameGridActivity host;
 
-    AdLoadListener2(final AdHostActivity host) {
+    AdLoadListener2(final FrameGridActivity host) {
         this.host = host;
     }
 

@@ -6,9 +6,9 @@ import com.google.android.gms.ads.VideoController;
  * Video lifecycle callback for native ads; it only defers to the default end behaviour.
  */
 class AdVideoCallback extends VideoController.VideoLifecycleCallbacks {
-    final NativeAdActivity activity;
+    final FrameGridActivity activity;
 
-    AdVideoCallback(NativeAdActivity activity) {
+    AdVideoCallback(FrameGridActivity activity) {
         this.activity = activity;
     }
 

@@ -4,9 +4,9 @@ import android.view.Gravity;
 import android.view.View;
 
 class AlignToggleListener4 implements View.OnClickListener {
-    final TextEditorActivity owner;
+    final Cadbh1 owner;
 
-    AlignToggleListener4(TextEditorActivity activity0) {
+    AlignToggleListener4(Cadbh1 activity0) {
         this.owner = activity0;
     }
 
@@ -18,18 +18,18 @@ class AlignToggleListener4 implements View.OnClickListener {
         this.owner.boldButton.setBackgroundResource(R.color.text_dial_pressed);
         this.owner.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // scale cycles through 1 (centre), 2 (left) and 3 (right). Any other value does nothing.
-        if (this.owner.scale == 1) {
-            this.owner.scale = 2;
+        if (this.owner.sampleSize == 1) {
+            this.owner.sampleSize = 2;
             // Each step also changes the button icon to match the new alignment.
-            this.owner.previewText.setGravity(Gravity.LEFT);
+            this.owner.textPreview.setGravity(Gravity.LEFT);
             this.owner.boldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
-        } else if (this.owner.scale == 2) {
-            this.owner.scale = 3;
-            this.owner.previewText.setGravity(Gravity.RIGHT);
+        } else if (this.owner.sampleSize == 2) {
+            this.owner.sampleSize = 3;
+            this.owner.textPreview.setGravity(Gravity.RIGHT);
             this.owner.boldButton.setImageResource(R.drawable.txt_alig_right);
-        } else if (this.owner.scale == 3) {
-            this.owner.scale = 1;
-            this.owner.previewText.setGravity(Gravity.CENTER);
+        } else if (this.owner.sampleSize == 3) {
+            this.owner.sampleSize = 1;
+            this.owner.textPreview.setGravity(Gravity.CENTER);
             this.owner.boldButton.setImageResource(R.drawable.txt_slign_cntr);
         }
     }

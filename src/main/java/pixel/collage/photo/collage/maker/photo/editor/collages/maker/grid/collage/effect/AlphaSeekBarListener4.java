@@ -5,10 +5,10 @@ import android.widget.SeekBar;
 
 class AlphaSeekBarListener4 implements android.widget.SeekBar.OnSeekBarChangeListener {
 
-	final TextEditorActivity owner;
+	final Cadbh1 owner;
 
 
-	AlphaSeekBarListener4(TextEditorActivity textEditorActivity) {
+	AlphaSeekBarListener4(Cadbh1 textEditorActivity) {
 		this.owner = textEditorActivity;
 	}
 

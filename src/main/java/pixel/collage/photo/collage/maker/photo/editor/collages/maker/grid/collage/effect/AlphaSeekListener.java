@@ -29,6 +29,6 @@ class AlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
                                   boolean fromUser) {
 
         // apply progress as alpha of the background color
-        owner.textInput.setBackgroundColor(Color.argb(progress, Color.red(owner.backgroundColor), Color.green(owner.backgroundColor), Color.blue(owner.backgroundColor)));
+        owner.textPreview.setBackgroundColor(Color.argb(progress, Color.red(owner.canvasColor), Color.green(owner.canvasColor), Color.blue(owner.canvasColor)));
     }
 }

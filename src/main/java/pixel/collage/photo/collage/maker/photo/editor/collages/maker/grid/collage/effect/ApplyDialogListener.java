@@ -5,11 +5,11 @@ import android.view.View;
 
 class ApplyDialogListener implements View.OnClickListener {
 
-    final TextEditorActivity owner;
+    final Cadbh1 owner;
     private final Object data;
     private final Dialog dialog;
 
-    ApplyDialogListener( TextEditorActivity ApplicationActivity2, Object obj, Dialog dialog2) {
+    ApplyDialogListener( Cadbh1 ApplicationActivity2, Object obj, Dialog dialog2) {
         this.owner = ApplicationActivity2;
         this.data = obj;
         this.dialog = dialog2;
@@ -19,8 +19,8 @@ class ApplyDialogListener implements View.OnClickListener {
      * The item is applied and the canvas redrawn before the dialog closes.
      */
     public void onClick(View view) {
-        owner.canvasView.removeSticker(data);
-        owner.canvasView.invalidate();
+        owner.stickerView.removeSticker(data);
+        owner.stickerView.invalidate();
         dialog.dismiss();
     }
 }

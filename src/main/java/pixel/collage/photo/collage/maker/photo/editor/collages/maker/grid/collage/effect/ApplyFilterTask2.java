@@ -10,10 +10,10 @@ import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collag
 class ApplyFilterTask2 extends AsyncTask<String, Bitmap, Bitmap> {
 
     LoadingDialog progressDialog;
-    final PhotoEditorActivity activity;
+    final EditorActivity activity;
     private final String filterName;
 
-    ApplyFilterTask2(PhotoEditorActivity activity, String filterName) {
+    ApplyFilterTask2(EditorActivity activity, String filterName) {
         this.activity = activity;
         this.filterName = filterName;
     }
@@ -26,7 +26,7 @@ class ApplyFilterTask2 extends AsyncTask<String, Bitmap, Bitmap> {
     protected Bitmap doInBackground(String... params) {
         // filterName is the value given to the constructor; the params given to execute are
         // ignored.
-        this.activity.applyToPhoto(filterName, this.activity.frameView.getSelectedImage(), this.activity.frameView);
+        this.activity.addPathSticker(filterName, this.activity.selectedSticker.getPath(), this.activity.selectedSticker);
         return null;
     }
 
@@ -39,6 +39,6 @@ class ApplyFilterTask2 extends AsyncTask<String, Bitmap, Bitmap> {
      */
     protected void onFilterApplied(Bitmap result) {
         progressDialog.dismiss();
-        activity.photoView.invalidate();
+        activity.canvasView.invalidate();
     }
 }

@@ -8,17 +8,17 @@ import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collag
  * Applies the selected sticker to framePath in the background with a loading dialog.
  */
 class ApplyFlipTask extends AsyncTask<String, Object, Bitmap> {
-final PhotoEditorActivity editor;
+final CollageEditorActivity editor;
     private final String framePath;
     LoadingDialog dialog;
 
     protected Bitmap applyFlip(String... params) {
         // selectedSticker must be non-null when the task starts.
-        editor.applyStickerToPath(framePath, editor.selectedSticker.getIndex(), editor.selectedSticker);
+        editor.addStickerWithPath(framePath, editor.selectedItem.getPath(), editor.selectedItem);
         return null;
     }
 
-    ApplyFlipTask(PhotoEditorActivity editor, String framePath) {
+    ApplyFlipTask(CollageEditorActivity editor, String framePath) {
         this.editor = editor;
         this.framePath = framePath;
     }
@@ -33,7 +33,7 @@ final PhotoEditorActivity editor;
 
     protected void onFlipDone(Bitmap result) {
         dialog.dismiss();
-        editor.collageView.invalidate();
+        editor.canvasView.invalidate();
     }
 
     @Override

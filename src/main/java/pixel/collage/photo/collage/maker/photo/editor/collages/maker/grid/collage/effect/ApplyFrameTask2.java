@@ -8,17 +8,17 @@ import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collag
  * Same work as ApplyFlipTask, only with a frame-loading message on the dialog.
  */
 class ApplyFrameTask2 extends AsyncTask<String, Object, Bitmap> {
-final PhotoEditorActivity editor;
+final CollageEditorActivity editor;
     private final String framePath;
     LoadingDialog dialog;
 
     protected Bitmap applyFrame(String... params) {
         // selectedSticker must be non-null before execute.
-        editor.applyStickerToPath(framePath, editor.selectedSticker.getIndex(), editor.selectedSticker);
+        editor.addStickerWithPath(framePath, editor.selectedItem.getPath(), editor.selectedItem);
         return null;
     }
 
-    ApplyFrameTask2(PhotoEditorActivity editor, String framePath) {
+    ApplyFrameTask2(CollageEditorActivity editor, String framePath) {
         this.editor = editor;
         this.framePath = framePath;
     }
@@ -33,7 +33,7 @@ final PhotoEditorActivity editor;
 
     protected void onFrameDone(Bitmap result) {
         dialog.dismiss();
-        editor.collageView.invalidate();
+        editor.canvasView.invalidate();
     }
 
     @Override

@@ -6,9 +6,9 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * Stores the picked color, then applies it to the preview background.
  */
 class BackColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
-    final Xartuedetp activity;
+    final Cadbh1 activity;
 
-    BackColorPickListener(Xartuedetp xartuedetp) {
+    BackColorPickListener(Cadbh1 xartuedetp) {
         activity = xartuedetp;
     }
 

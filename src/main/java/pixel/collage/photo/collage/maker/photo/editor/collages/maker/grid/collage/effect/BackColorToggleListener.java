@@ -6,9 +6,9 @@ import android.view.View;
  * Shows the background color grid and panel and hides the font and text-color grids.
  */
 class BackColorToggleListener implements View.OnClickListener {
-    final Xartuedetp activity;
+    final Cadbh1 activity;
 
-    BackColorToggleListener(Xartuedetp xartuedetp) {
+    BackColorToggleListener(Cadbh1 xartuedetp) {
         activity = xartuedetp;
     }
 
@@ -22,7 +22,7 @@ class BackColorToggleListener implements View.OnClickListener {
         activity.backColorButton.setBackgroundResource(R.color.text_dial_pressed);
         activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        Xartuedetp.hideKeyboardFor(activity, activity.textPreview);
+        Cadbh1.hideKeyboardFor(activity, activity.textPreview);
         activity.fontStyleGrid.setVisibility(View.GONE);
         activity.colorGrid.setVisibility(View.GONE);
         activity.backgroundGrid.setVisibility(View.VISIBLE);

@@ -8,9 +8,9 @@ import android.widget.SeekBar;
  * progress 128 on red gives argb(128,255,0,0).
  */
 class BackOpacityListener implements SeekBar.OnSeekBarChangeListener {
-    final Xartuedetp activity;
+    final Cadbh1 activity;
 
-    BackOpacityListener(Xartuedetp xartuedetp) {
+    BackOpacityListener(Cadbh1 xartuedetp) {
         activity = xartuedetp;
     }
 

@@ -4,10 +4,10 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 
 class BackgroundColorPickerListener7 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
-	final TextEditorActivity owner;
+	final Cadbh1 owner;
 
 
-	BackgroundColorPickerListener7(TextEditorActivity textEditorActivity) {
+	BackgroundColorPickerListener7(Cadbh1 textEditorActivity) {
 		this.owner = textEditorActivity;
 	}
 

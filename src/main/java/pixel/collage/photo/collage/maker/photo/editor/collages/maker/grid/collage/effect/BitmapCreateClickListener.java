@@ -20,7 +20,7 @@ class BitmapCreateClickListener implements View.OnClickListener {
     public void onClick(View v) {
         this.dialog.dismiss();
         new Point();
-        Point size = this.activity.getDisplaySize();
+        Point size = this.activity.getScreenSize();
         // The source is cast to ImageSticker and its label used as the path to decode, bounded by
         // the display size.
         this.activity.tempBitmap = BitmapUtils.decodeSampled(this.activity, size.x, size.y, true, null, ((ImageSticker) this.source).getLabel().toString());

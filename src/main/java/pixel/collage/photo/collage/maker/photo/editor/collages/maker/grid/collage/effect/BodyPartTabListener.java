@@ -6,9 +6,9 @@ import android.view.View;
  * Switches the tool switcher to the BODY_PART set.
  */
 class BodyPartTabListener implements View.OnClickListener {
-    final Xartuedetp activity;
+    final Cadbh1 activity;
 
-    BodyPartTabListener(Xartuedetp xartuedetp) {
+    BodyPartTabListener(Cadbh1 xartuedetp) {
         activity = xartuedetp;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Despite its name, this button cycles text alignment rather than toggling bold.
  */
 class BoldToggleListener implements View.OnClickListener {
-    final Xartuedetp activity;
+    final Cadbh1 activity;
 
-    BoldToggleListener(Xartuedetp xartuedetp) {
+    BoldToggleListener(Cadbh1 xartuedetp) {
         activity = xartuedetp;
     }
 
@@ -21,16 +21,16 @@ class BoldToggleListener implements View.OnClickListener {
         activity.boldButton.setBackgroundResource(R.color.text_dial_pressed);
         activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // Cycles the alignment: center -> left -> right -> center
-        if (activity.textAlignment == 1) {
-            activity.textAlignment = 2;
+        if (activity.sampleSize == 1) {
+            activity.sampleSize = 2;
             activity.textPreview.setGravity(3);
             activity.boldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
-        }else if (activity.textAlignment == 2) {
-            activity.textAlignment = 3;
+        }else if (activity.sampleSize == 2) {
+            activity.sampleSize = 3;
             activity.textPreview.setGravity(5);
             activity.boldButton.setImageResource(R.drawable.txt_alig_right);
-        }else if (activity.textAlignment == 3) {
-            activity.textAlignment = 1;
+        }else if (activity.sampleSize == 3) {
+            activity.sampleSize = 1;
             activity.textPreview.setGravity(17);
             activity.boldButton.setImageResource(R.drawable.txt_slign_cntr);
         }

@@ -7,9 +7,9 @@ import android.widget.SeekBar;
  * and 25 stays 25.
  */
 class BrushSizeListener4 implements SeekBar.OnSeekBarChangeListener {
-    final Xartuedetp activity;
+    final Cadbh1 activity;
 
-    BrushSizeListener4(Xartuedetp xartuedetp) {
+    BrushSizeListener4(Cadbh1 xartuedetp) {
         activity = xartuedetp;
     }
 
@@ -20,7 +20,7 @@ class BrushSizeListener4 implements SeekBar.OnSeekBarChangeListener {
         if (activity.brushSize < 10) {
             activity.brushSize = 10;
         }
-        activity.drawView.setBrushSize(activity.brushSize);
+        activity.stickerView.setBrushSize(activity.brushSize);
     }
 
     @Override

@@ -19,8 +19,8 @@ class BrushSizeListener6 implements SeekBar.OnSeekBarChangeListener {
             i = 10;
         }
         // The clamped value is stored as well, so the activity and the view agree on it.
-        activity.styleIndex = i;
-        activity.stickerView.setBrushSize(activity.styleIndex);
+        activity.brushSize = i;
+        activity.stickerView.setBrushSize(activity.brushSize);
     }
 
     @Override

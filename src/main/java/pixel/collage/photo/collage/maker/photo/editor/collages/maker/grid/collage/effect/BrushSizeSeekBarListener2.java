@@ -4,10 +4,10 @@ import android.widget.SeekBar;
 
 class BrushSizeSeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
 
-	final TextEditorActivity owner;
+	final Cadbh1 owner;
 
 
-	BrushSizeSeekBarListener2(TextEditorActivity textEditorActivity) {
+	BrushSizeSeekBarListener2(Cadbh1 textEditorActivity) {
 		this.owner = textEditorActivity;
 	}
 
@@ -23,7 +23,7 @@ class BrushSizeSeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
 		// The clamped value is stored on the owner before it is passed to the canvas, so both hold
 		// the same size.
 		owner.brushSize = i;
-		owner.canvasView.setBrushSize(owner.brushSize);
+		owner.stickerView.setBrushSize(owner.brushSize);
 	}
 
 	public void onStartTrackingTouch(SeekBar seekBar) {

@@ -82,7 +82,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, ItemSelect
     private ArrayList textList = new ArrayList();
 
     private int collageCount = 1;
-    private SeekBar brushSizeBar;
+    SeekBar brushSizeBar;
     private TouchPoint touchPoint;
     private float density;
     private float scaleX;
@@ -98,7 +98,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, ItemSelect
     private InterstitialAd interstitialAd;
     LoadingDialog helper;
     Bitmap frameBitmap;
-    int styleIndex;
+    int brushSize;
     Bitmap backgroundBitmap;
     boolean bitmapChanged;
     private int selectedIndex;
@@ -127,7 +127,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, ItemSelect
     GridView backgroundGrid;
     LinearLayout backColorPanel;
 
-    private SeekBar opacityBar;
+    SeekBar opacityBar;
     int backgroundColor;
     private Dialog stickerDialog;
 

@@ -23,7 +23,7 @@ public class Cadbl1 extends Activity {
 
 	private GridView gridView;
 	private FrameAdapter2 gridAdapter;
-	LinearLayout progressLayout;
+	LinearLayout loadingView;
 	
 	private AdView adView;
 	private InterstitialAd interstitialAd;
@@ -56,7 +56,7 @@ public class Cadbl1 extends Activity {
         
 		// The image options and load task are only set up when online. When offline, imageOptions
 		// stays null.
-		progressLayout=(LinearLayout)findViewById(R.id.linproder);
+		loadingView=(LinearLayout)findViewById(R.id.linproder);
 		try {
 			if (EffectUtils.isNetworkAvailable(getApplicationContext())) {
 

@@ -8,10 +8,10 @@ import android.view.View;
  */
 class CancelDialogListener6 implements View.OnClickListener {
 
-    final TextEditorActivity owner;
+    final Cadbh1 owner;
     private final Dialog dialog;
 
-    CancelDialogListener6(TextEditorActivity TextEditorActivity2, Dialog dialog2) {
+    CancelDialogListener6(Cadbh1 TextEditorActivity2, Dialog dialog2) {
         this.owner = TextEditorActivity2;
         this.dialog = dialog2;
     }

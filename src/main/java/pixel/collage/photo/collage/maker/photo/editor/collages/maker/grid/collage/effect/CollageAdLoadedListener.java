@@ -10,9 +10,9 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
  * Shows a native ad in CollageActivity and destroys the previous one first.
  */
 class CollageAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener{
-    final CollageActivity activity;
+    final FrameGridActivity activity;
 
-    CollageAdLoadedListener(CollageActivity activity){
+    CollageAdLoadedListener(FrameGridActivity activity){
         this.activity=activity;
     }
     @Override

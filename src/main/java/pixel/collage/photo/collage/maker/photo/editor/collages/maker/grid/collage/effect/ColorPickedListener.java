@@ -8,10 +8,10 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * Saves the picked color to preferences under a key chosen by the current mode.
  */
 class ColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
-    final Xartuedetp activity;
+    final Cadbh1 activity;
     private final SharedPreferences preferences;
 
-    ColorPickedListener(Xartuedetp xartuedetp, SharedPreferences sharedPreferences) {
+    ColorPickedListener(Cadbh1 xartuedetp, SharedPreferences sharedPreferences) {
         activity = xartuedetp;
         preferences = sharedPreferences;
     }
@@ -21,7 +21,7 @@ class ColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
         SharedPreferences.Editor editor;
         // In back-color mode only "color_2" is saved and the draw color stays the same; otherwise
         // "color_1" is saved and also becomes the draw color.
-        if (activity.backColorMode) {
+        if (activity.useSecondColor) {
             editor = preferences.edit();
             editor.putInt("color_2", color);
             editor.commit();
@@ -29,7 +29,7 @@ class ColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
             editor = preferences.edit();
             editor.putInt("color_1", color);
             editor.commit();
-            activity.drawView.setDrawColor(color);
+            activity.stickerView.setDrawColor(color);
         }
     }
 

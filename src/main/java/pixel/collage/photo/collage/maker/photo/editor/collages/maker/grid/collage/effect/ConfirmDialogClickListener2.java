@@ -20,8 +20,8 @@ class ConfirmDialogClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // remove specified object
-        owner.stickerView.removeSticker(tag);
-        owner.stickerView.invalidate();
+        owner.canvasView.removeSticker(tag);
+        owner.canvasView.invalidate();
 
         // close dialog
         dialog.dismiss();

@@ -20,6 +20,6 @@ class CustomTextureColorListener2 implements AmbilWarnaDialog.OnAmbilWarnaListen
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
         // change texture on view
-        parent.owner.stickerView.setTexture(parent.owner.blurAlphaShadow(parent.owner.applyColorMask(color)));
+        parent.owner.canvasView.setTexture(parent.owner.addShadow(parent.owner.maskWithColor(color)));
     }
 }

@@ -7,10 +7,10 @@ import android.view.View;
  * Closes the dialog without cancelling, so cancel listeners do not run.
  */
 class DismissClickListener implements View.OnClickListener {
-    final Cadw1 owner;
+    final HomeActivity owner;
     private final Dialog dialog;
 
-    DismissClickListener(Cadw1 cadw, Dialog dialog) {
+    DismissClickListener(HomeActivity cadw, Dialog dialog) {
         this.owner = cadw;
         this.dialog = dialog;
     }

@@ -8,10 +8,10 @@ import android.view.View;
  */
 class DismissDialogListener7 implements View.OnClickListener {
 
-    final TextEditorActivity owner;
+    final Cadbh1 owner;
     private final Dialog dialog;
 
-    DismissDialogListener7( TextEditorActivity ApplicationActivity2, Dialog dialog2) {
+    DismissDialogListener7( Cadbh1 ApplicationActivity2, Dialog dialog2) {
         this.owner = ApplicationActivity2;
         this.dialog = dialog2;
     }

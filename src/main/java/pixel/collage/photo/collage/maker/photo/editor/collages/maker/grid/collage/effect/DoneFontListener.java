@@ -8,9 +8,9 @@ import android.widget.Toast;
  * the font dialog.
  */
 class DoneFontListener implements View.OnClickListener {
-    final Xartuedetp activity;
+    final Cadbh1 activity;
 
-    DoneFontListener(Xartuedetp xartuedetp) {
+    DoneFontListener(Cadbh1 xartuedetp) {
         activity = xartuedetp;
     }
 
@@ -33,22 +33,22 @@ class DoneFontListener implements View.OnClickListener {
         activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.doneButton.setBackgroundResource(R.color.text_dial_pressed);
-        Xartuedetp.hideKeyboardFor(activity, activity.textPreview);
+        Cadbh1.hideKeyboardFor(activity, activity.textPreview);
         // Free-hand drawing is turned off so touches move the new sticker instead of drawing.
-        activity.drawView.setFreHandDrawMode(false);
+        activity.stickerView.setFreHandDrawMode(false);
         // The sticker is built from a bitmap snapshot of the preview, so later edits to the
         // preview do not change it.
-        ImageSticker photoSticker = new ImageSticker(Xartuedetp.captureView(activity.textPreview),
+        ImageSticker photoSticker = new ImageSticker(Cadbh1.captureView(activity.textPreview),
                 activity.getResources());
-        activity.drawView.addSticker(photoSticker);
+        activity.stickerView.addSticker(photoSticker);
         photoSticker.setClipToPath(false);
         photoSticker.setLocked(true);
         // Fits the sticker to the current bitmap size, width first then height.
-        int[] iArr = new int[]{activity.drawView.getBitmap()
-                .getWidth(), activity.drawView.getBitmap()
+        int[] iArr = new int[]{activity.stickerView.getBitmap()
+                .getWidth(), activity.stickerView.getBitmap()
                 .getHeight()};
-        activity.drawView.placeSticker(activity, true, iArr);
-        activity.drawView.invalidate();
+        activity.stickerView.placeSticker(activity, true, iArr);
+        activity.stickerView.invalidate();
         activity.fontDialog.dismiss();
     }
 }

@@ -35,7 +35,7 @@ class DrawColorListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
             e.commit();
 
             // update color in sticker view
-            owner.stickerView.setDrawColor(color);
+            owner.canvasView.setDrawColor(color);
         }
     }
 }

@@ -6,10 +6,10 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 
 class DrawColorPickerListener6 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
-    final TextEditorActivity owner;
+    final Cadbh1 owner;
     private final SharedPreferences preferences;
 
-    DrawColorPickerListener6( TextEditorActivity ApplicationActivity2, SharedPreferences sharedpreferences) {
+    DrawColorPickerListener6( Cadbh1 ApplicationActivity2, SharedPreferences sharedpreferences) {
         this.owner = ApplicationActivity2;
         this.preferences = sharedpreferences;
     }
@@ -24,7 +24,7 @@ class DrawColorPickerListener6 implements AmbilWarnaDialog.OnAmbilWarnaListener 
      */
     @Override
     public void onOk(AmbilWarnaDialog ambilwarnadialog, int i) {
-        if (owner.secondColorMode) {
+        if (owner.useSecondColor) {
             android.content.SharedPreferences.Editor editor1 = preferences.edit();
             editor1.putInt("color_2", i);
             // commit() writes synchronously, so the value is stored by the time onOk returns.
@@ -33,7 +33,7 @@ class DrawColorPickerListener6 implements AmbilWarnaDialog.OnAmbilWarnaListener 
             android.content.SharedPreferences.Editor editor = preferences.edit();
             editor.putInt("color_1", i);
             editor.commit();
-            owner.canvasView.setDrawColor(i);
+            owner.stickerView.setDrawColor(i);
         }
     }
 }

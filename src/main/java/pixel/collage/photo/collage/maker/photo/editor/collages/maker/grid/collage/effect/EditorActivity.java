@@ -118,7 +118,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 	String savePath;
 
 	Context activityContext;
-	Bitmap decodedBitmap;
+	Bitmap tempBitmap;
 	boolean needsRedraw;
 	String savedPath;
 	String tempPath;

@@ -6,9 +6,9 @@ import com.google.android.gms.ads.AdListener;
  * Ad listener for EffectActivity; failures are ignored.
  */
 class EffectAdListener extends AdListener {
-    final EffectActivity activity;
+    final FrameGridActivity activity;
 
-    EffectAdListener(EffectActivity activity) {
+    EffectAdListener(FrameGridActivity activity) {
         this.activity = activity;
     }
     @Override

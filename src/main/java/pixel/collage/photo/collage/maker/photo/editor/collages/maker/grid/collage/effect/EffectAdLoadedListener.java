@@ -10,9 +10,9 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
  * Shows a native ad in EffectActivity and destroys the previous one first.
  */
 class EffectAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener{
-    final EffectActivity activity;
+    final FrameGridActivity activity;
 
-    EffectAdLoadedListener(EffectActivity activity){
+    EffectAdLoadedListener(FrameGridActivity activity){
         this.activity=activity;
     }
     @Override

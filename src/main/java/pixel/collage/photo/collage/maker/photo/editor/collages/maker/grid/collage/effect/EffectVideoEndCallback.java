@@ -6,9 +6,9 @@ import com.google.android.gms.ads.VideoController;
  * Video callback for ads in EffectActivity; it only runs the base behavior.
  */
 class EffectVideoEndCallback extends VideoController.VideoLifecycleCallbacks {
-    final EffectActivity activity;
+    final FrameGridActivity activity;
 
-    EffectVideoEndCallback(EffectActivity activity) {
+    EffectVideoEndCallback(FrameGridActivity activity) {
         this.activity = activity;
     }
 

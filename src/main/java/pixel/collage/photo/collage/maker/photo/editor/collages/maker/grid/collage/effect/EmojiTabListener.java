@@ -6,9 +6,9 @@ import android.view.View;
  * Switches the tool switcher to the EMOJI set.
  */
 class EmojiTabListener implements View.OnClickListener {
-    final Xartuedetp activity;
+    final Cadbh1 activity;
 
-    EmojiTabListener(Xartuedetp xartuedetp) {
+    EmojiTabListener(Cadbh1 xartuedetp) {
         activity = xartuedetp;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Switches the tool switcher to the EMOTION set.
  */
 class EmotionTabListener implements View.OnClickListener {
-    final Xartuedetp activity;
+    final Cadbh1 activity;
 
-    EmotionTabListener(Xartuedetp xartuedetp) {
+    EmotionTabListener(Cadbh1 xartuedetp) {
         activity = xartuedetp;
     }
 

@@ -27,15 +27,15 @@ class ExportClickListener implements View.OnClickListener {
         // The image is decoded at screen size to limit memory use.
         size = editor.getScreenSize();
 
-        editor.decodedBitmap = BitmapUtils.decodeSampled(editor,
+        editor.tempBitmap = BitmapUtils.decodeSampled(editor,
                 size.x, size.y, true, null,
                 ((ImageSticker) item).getLabel().toString());
         try {
             // A failed decode is skipped silently. Any exception is only printed, so the export
             // can fail with no message to the user.
-            if (editor.decodedBitmap != null)
+            if (editor.tempBitmap != null)
                 new SaveBitmapTask7(editor,
-                        EditorActivity.flipBitmap(editor.decodedBitmap, FlipMode.HORIZONTAL))
+                        EditorActivity.flipBitmap(editor.tempBitmap, FlipMode.HORIZONTAL))
                         .execute(editor.savePath);
         } catch (Exception e) {
             e.printStackTrace();

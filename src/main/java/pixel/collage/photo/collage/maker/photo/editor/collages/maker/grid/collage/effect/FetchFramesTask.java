@@ -16,10 +16,10 @@ import org.json.JSONObject;
  */
 public class FetchFramesTask extends AsyncTask {
 
-	final FrameSelectActivity activity;
+	final Cadbl1 activity;
 	JSONArray frameList = null;
 
-	public FetchFramesTask(FrameSelectActivity activity) {
+	public FetchFramesTask(Cadbl1 activity) {
 		this.activity = activity;
 	}
 
@@ -66,7 +66,7 @@ public class FetchFramesTask extends AsyncTask {
 	 */
 	protected void finishFetch(String result) {
 		try {
-			this.activity.populateFrameGallery();
+			this.activity.loadGrid();
 			this.activity.loadingView.setVisibility(8);
 			this.activity.progressDialog.dismiss();
 		} catch (Exception e) {

@@ -6,9 +6,9 @@ import android.view.View;
  * Switches the tool switcher to the FLAG set.
  */
 class FlagTabListener implements View.OnClickListener {
-    final Xartuedetp activity;
+    final Cadbh1 activity;
 
-    FlagTabListener(Xartuedetp xartuedetp) {
+    FlagTabListener(Cadbh1 xartuedetp) {
         activity = xartuedetp;
     }
 

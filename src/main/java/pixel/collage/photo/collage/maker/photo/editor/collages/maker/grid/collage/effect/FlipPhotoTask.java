@@ -18,15 +18,15 @@ class FlipPhotoTask extends AsyncTask<String, Void, Bitmap> {
 
     protected Bitmap doInBackground(String... paths) {
         // Reloads the saved flipped temp file into the current frame slot.
-        this.activity.loadFileIntoFrame(this.path, this.activity.pathPicker.getCurrentIndex(), this.activity.pathPicker);
+        this.activity.addPathSticker(this.path, this.activity.selectedSticker.getPath(), this.activity.selectedSticker);
         return null;
     }
 
     protected void onPostExecute(Bitmap result) {
         // Dismisses the dialog that SaveTempBitmapTask opened, so this task must only be started
         // from there.
-        this.activity.loadingHelper.dismiss();
+        this.activity.loadingDialog.dismiss();
         Toast.makeText(this.activity, "Flip Photo Successfully", 0).show();
-        this.activity.stickerView.invalidate();
+        this.activity.canvasView.invalidate();
     }
 }

@@ -8,12 +8,12 @@ import android.widget.Toast;
  * Second half of the save-then-flip chain started by SaveBitmapTask4.
  */
 class FlipPhotoTask3 extends AsyncTask<String, Object, Bitmap> {
-    final PhotoEditorActivity editor;
+    final CollageEditorActivity editor;
     private final String path;
 
     protected Bitmap applyFlipToFile(String... params) {
         // selectedSticker must be non-null when this runs.
-        editor.applyStickerToPath(path, editor.selectedSticker.getIndex(), editor.selectedSticker);
+        editor.addStickerWithPath(path, editor.selectedItem.getPath(), editor.selectedItem);
         return null;
     }
 
@@ -25,7 +25,7 @@ class FlipPhotoTask3 extends AsyncTask<String, Object, Bitmap> {
         onFlipFinished(result);
     }
 
-    FlipPhotoTask3(PhotoEditorActivity editor, String path) {
+    FlipPhotoTask3(CollageEditorActivity editor, String path) {
         this.editor = editor;
         this.path = path;
     }
@@ -34,7 +34,7 @@ class FlipPhotoTask3 extends AsyncTask<String, Object, Bitmap> {
         // Dismisses the dialog that SaveBitmapTask4 created in editor.helper.
         editor.helper.dismiss();
         Toast.makeText(editor, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
-        editor.collageView.invalidate();
+        editor.canvasView.invalidate();
     }
 
     @Override

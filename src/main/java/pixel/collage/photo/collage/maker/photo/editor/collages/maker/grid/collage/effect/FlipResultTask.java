@@ -17,21 +17,21 @@ class FlipResultTask extends AsyncTask<String, Void, Bitmap> {
     }
 
     /**
-     * Shows no dialog of its own, because SaveBitmapTask5 already showed activity.loader.
+     * Shows no dialog of its own, because SaveBitmapTask5 already showed activity.helper.
      */
     protected void onPreExecute() {
     }
 
     protected Bitmap flipPhoto(String... params) {
-  CollageEditorActivity.placeCutoutPhoto(this.activity,this.path, this.activity.selectedSticker.getPath(), this.activity.selectedSticker);
+  this.activity.addStickerWithPath(this.path, this.activity.selectedItem.getPath(), this.activity.selectedItem);
         return null;
     }
 
     protected void onFlipDone(Bitmap result) {
         // Closes the loader that SaveBitmapTask5 opened.
-        activity.loader.dismiss();
+        activity.helper.dismiss();
         Toast.makeText(this.activity, "Flip Photo Successfully", 0).show();
-        activity.stickerView.invalidate();
+        activity.canvasView.invalidate();
     }
 
     protected Bitmap doInBackground(String... strings) {

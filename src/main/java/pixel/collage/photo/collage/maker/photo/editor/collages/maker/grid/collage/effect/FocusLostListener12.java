@@ -7,10 +7,10 @@ import android.view.View;
  */
 class FocusLostListener12 implements View.OnFocusChangeListener {
 
-	final TextEditorActivity owner;
+	final Cadbh1 owner;
 
 
-	FocusLostListener12(TextEditorActivity textEditorActivity) {
+	FocusLostListener12(Cadbh1 textEditorActivity) {
 		this.owner = textEditorActivity;
 	}
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Shows the font grid, filled from the activity's fontNames, and hides the color panels.
  */
 class FontStyleToggleListener implements View.OnClickListener {
-    final Xartuedetp activity;
+    final Cadbh1 activity;
 
-    FontStyleToggleListener(Xartuedetp xartuedetp) {
+    FontStyleToggleListener(Cadbh1 xartuedetp) {
         activity = xartuedetp;
     }
 
@@ -20,14 +20,14 @@ class FontStyleToggleListener implements View.OnClickListener {
         activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        Xartuedetp.hideKeyboardFor(activity, activity.textPreview);
+        Cadbh1.hideKeyboardFor(activity, activity.textPreview);
         activity.fontStyleGrid.setVisibility(View.VISIBLE);
         activity.colorGrid.setVisibility(View.GONE);
         activity.backgroundGrid.setVisibility(View.GONE);
         activity.backColorPanel.setVisibility(View.GONE);
         // The activity itself is passed as the pick listener, so font picks are handled there.
         activity.fontStyleAdapter = new FontStyleAdapter(activity,
-                R.layout.xmlabc28, activity.fontNames, activity);
+                R.layout.xmlabc28, activity.fontPaths, activity);
         activity.fontStyleGrid.setAdapter(activity.fontStyleAdapter);
     }
 }

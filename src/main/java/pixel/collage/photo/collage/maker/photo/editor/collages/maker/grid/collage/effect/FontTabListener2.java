@@ -3,9 +3,9 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import android.view.View;
 
 class FontTabListener2 implements View.OnClickListener {
-    final TextEditorActivity owner;
+    final Cadbh1 owner;
 
-    FontTabListener2(TextEditorActivity activity0) {
+    FontTabListener2(Cadbh1 activity0) {
         this.owner = activity0;
     }
 
@@ -17,14 +17,14 @@ class FontTabListener2 implements View.OnClickListener {
         this.owner.backColorButton.setBackgroundResource(R.color.text_dial_pressed);
         this.owner.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.owner.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        TextEditorActivity.hideKeyboard(this.owner, this.owner.previewText);
+        Cadbh1.hideKeyboardFor(this.owner, this.owner.textPreview);
         this.owner.fontStyleGrid.setVisibility(View.GONE);
-        this.owner.fontColorGrid.setVisibility(View.GONE);
-        this.owner.backColorGrid.setVisibility(View.VISIBLE);
-        this.owner.backColorLayout.setVisibility(View.VISIBLE);
+        this.owner.colorGrid.setVisibility(View.GONE);
+        this.owner.backgroundGrid.setVisibility(View.VISIBLE);
+        this.owner.backColorPanel.setVisibility(View.VISIBLE);
         // The fontStyleAdapter field is used here to hold the colour adapter for the background
         // grid.
-        this.owner.fontStyleAdapter = new ThumbnailAdapter(this.owner, R.layout.xmlabc31, ToolType.COLORS, owner);
-        this.owner.backColorGrid.setAdapter(this.owner.fontStyleAdapter);
+        this.owner.backgroundAdapter = new ThumbnailAdapter(this.owner, R.layout.xmlabc31, ToolType.COLORS, owner);
+        this.owner.backgroundGrid.setAdapter(this.owner.backgroundAdapter);
     }
 }

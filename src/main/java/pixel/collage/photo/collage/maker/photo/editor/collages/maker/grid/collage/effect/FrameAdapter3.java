@@ -19,9 +19,9 @@ import java.util.ArrayList;
 public class FrameAdapter3 extends BaseAdapter {
 
     private ArrayList items;
-    final FrameSelectActivity activity;
+    final Cadbl1 activity;
 
-    public FrameAdapter3(FrameSelectActivity activity, ArrayList arr) {
+    public FrameAdapter3(Cadbl1 activity, ArrayList arr) {
         this.activity = activity;
         this.items = arr;
     }
@@ -48,7 +48,7 @@ public class FrameAdapter3 extends BaseAdapter {
             try {
                 ImageView imageView = (ImageView) view.findViewById(R.id.imgevireas);
                 ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.probasres);
-                ImageLoader.getInstance().displayImage((String) FrameData.thumbUrls.get(i), imageView, this.activity.displayOptions, new FrameImageListener(this, progressBar), new FrameProgressListener2(this, progressBar));
+                ImageLoader.getInstance().displayImage((String) FrameData.thumbUrls.get(i), imageView, this.activity.imageOptions, new FrameImageListener3(this, progressBar), new FrameProgressListener2(this, progressBar));
                 // Tag stores the position for FrameItemClickListener3.
                 view.setTag(Integer.valueOf(i));
                 view.setOnClickListener(new FrameItemClickListener3(this));

@@ -21,11 +21,11 @@ final FrameAdapter3 adapter;
         // The same index is used on imageUrls and TextureData.bigFrameIds, so both must be at least
         // as long as the list.
         i.putExtra("frame", arr$[FrameData.selectedIndex]);
-        i.setClass(this.adapter.activity, PhotoEditorActivity.class);
+        i.setClass(this.adapter.activity, CollageEditorActivity.class);
         // Only opens the editor when online, since the frame image is downloaded there.
         if (EffectUtils.isNetworkAvailable(this.adapter.activity.getApplicationContext())) {
             this.adapter.activity.startActivity(i);
-            this.adapter.activity.closeAfterLaunch();
+            this.adapter.activity.showInterstitialAd();
             return;
         }
         Toast.makeText(this.adapter.activity.getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();

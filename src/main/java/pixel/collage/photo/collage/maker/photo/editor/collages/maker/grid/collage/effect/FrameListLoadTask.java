@@ -16,11 +16,11 @@ import org.json.JSONObject;
  * in matching order.
  */
 public class FrameListLoadTask extends AsyncTask<String, Void, String> {
-	final Xartuedetj1 activity;
+	final Cadbl1 activity;
 
 	JSONArray frameImages = null;
 
-	public FrameListLoadTask(Xartuedetj1 activity) {
+	public FrameListLoadTask(Cadbl1 activity) {
 		this.activity = activity;
 	}
 
@@ -74,7 +74,7 @@ public class FrameListLoadTask extends AsyncTask<String, Void, String> {
 	protected void onPostExecute(String args) {
 		// Any exception here is swallowed, and the dialog may then stay on screen.
 		try {
-			activity.onFramesLoaded();
+			activity.loadGrid();
 			activity.loadingView.setVisibility(View.GONE);
 			activity.progressDialog.dismiss();
 		} catch (Exception e) {

@@ -49,7 +49,7 @@ public class FrameListLoadTask2 extends AsyncTask<String, String, String>
         activity.progressDialog.setIndeterminate(false);
         activity.progressDialog.setCancelable(false);
         activity.progressDialog.show();
-        activity.progressLayout.setVisibility(View.VISIBLE);
+        activity.loadingView.setVisibility(View.VISIBLE);
     }
 
     protected String fetchFrameList(String... p1)
@@ -87,7 +87,7 @@ public class FrameListLoadTask2 extends AsyncTask<String, String, String>
         try
         {
             activity.loadGrid();
-            activity.progressLayout.setVisibility(View.GONE);
+            activity.loadingView.setVisibility(View.GONE);
             activity.progressDialog.dismiss();
         }
         catch(Exception exception) { }

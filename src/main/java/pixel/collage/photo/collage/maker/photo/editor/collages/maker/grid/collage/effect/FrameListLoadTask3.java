@@ -14,10 +14,10 @@ import org.json.JSONObject;
  * Fetches the frame list and fills the shared thumb and image URL lists in the same order.
  */
 public class FrameListLoadTask3 extends AsyncTask<String, String, String> {
-    final Xartuedc1 host;
+    final Cadbl1 host;
     JSONArray frameImages = null;
 
-    public FrameListLoadTask3(Xartuedc1 xartuedc1) {
+    public FrameListLoadTask3(Cadbl1 xartuedc1) {
         host = xartuedc1;
     }
 
@@ -63,7 +63,7 @@ public class FrameListLoadTask3 extends AsyncTask<String, String, String> {
         // Errors while populating or dismissing are swallowed, so the loading view can stay
         // visible.
         try {
-            host.populateFrames();
+            host.loadGrid();
             host.loadingView.setVisibility(8);
             host.progressDialog.dismiss();
         } catch (Exception e) {

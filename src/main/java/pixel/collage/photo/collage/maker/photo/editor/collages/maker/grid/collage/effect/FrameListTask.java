@@ -17,10 +17,10 @@ import org.json.JSONObject;
  */
 public class FrameListTask extends AsyncTask<String, Void, String> {
 
-	final FramePickerActivity activity;
+	final Cadbl1 activity;
 	JSONArray frameImgList = null;
 
-	public FrameListTask(FramePickerActivity activity) {
+	public FrameListTask(Cadbl1 activity) {
 		this.activity = activity;
 	}
 
@@ -33,7 +33,7 @@ public class FrameListTask extends AsyncTask<String, Void, String> {
 		activity.progressDialog.setIndeterminate(false);
 		activity.progressDialog.setCancelable(false);
 		activity.progressDialog.show();
-		activity.adView.setVisibility(View.VISIBLE);
+		activity.loadingView.setVisibility(View.VISIBLE);
 	}
 
 	@Override
@@ -67,10 +67,10 @@ public class FrameListTask extends AsyncTask<String, Void, String> {
 
 	@Override
 	protected void onPostExecute(String result) {
-		// Exceptions are swallowed, so if showFrames throws, the dialog is never dismissed.
+		// Exceptions are swallowed, so if loadGrid throws, the dialog is never dismissed.
 		try {
-			activity.showFrames();
-			activity.adView.setVisibility(View.GONE);
+			activity.loadGrid();
+			activity.loadingView.setVisibility(View.GONE);
 			activity.progressDialog.dismiss();
 		} catch (Exception e) {
 		}

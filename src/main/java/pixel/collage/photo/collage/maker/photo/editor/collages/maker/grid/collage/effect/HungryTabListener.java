@@ -6,9 +6,9 @@ import android.view.View;
  * Switches the tool switcher to the HUNGRY set.
  */
 class HungryTabListener implements View.OnClickListener {
-    final Xartuedetp activity;
+    final Cadbh1 activity;
 
-    HungryTabListener(Xartuedetp xartuedetp) {
+    HungryTabListener(Cadbh1 xartuedetp) {
         activity = xartuedetp;
     }
 

@@ -12,7 +12,7 @@ import java.net.URL;
  * Downloads a frame bitmap from params[0] and installs it in the collage once done.
  */
 class LoadBitmapFromUrlTask extends AsyncTask<String, Object, Bitmap> {
-    final PhotoEditorActivity editor;
+    final CollageEditorActivity editor;
 
     protected Bitmap loadBitmap(String... params) {
         String url = params[0];
@@ -26,7 +26,7 @@ class LoadBitmapFromUrlTask extends AsyncTask<String, Object, Bitmap> {
         return mIcon11;
     }
 
-    LoadBitmapFromUrlTask(PhotoEditorActivity editor) {
+    LoadBitmapFromUrlTask(CollageEditorActivity editor) {
         this.editor = editor;
     }
 
@@ -42,11 +42,11 @@ class LoadBitmapFromUrlTask extends AsyncTask<String, Object, Bitmap> {
      * Runs even when result is null, so setFrameBitmap receives null on a failed download.
      */
     protected void onBitmapLoaded(Bitmap result) {
-        editor.loadingDialog.dismiss();
-        editor.collageView.setFrame(result, editor.frameIndex);
-        editor.collageView.setTexture(editor.addBlurShadow(editor.maskWithDrawable(editor.textureRes)));
-        editor.relayoutImages(editor.frameIndex);
-        editor.collageView.invalidate();
+        editor.progressDialog.dismiss();
+        editor.canvasView.setFrame(result, editor.frameIndex);
+        editor.canvasView.setTexture(editor.addShadow(editor.maskWithDrawable(editor.textureRes)));
+        editor.reapplyFrame(editor.frameIndex);
+        editor.canvasView.invalidate();
     }
 
     @SuppressLint({"InlinedApi"})
@@ -56,12 +56,12 @@ class LoadBitmapFromUrlTask extends AsyncTask<String, Object, Bitmap> {
 
         // The 2 is the dialog theme argument; the dialog is not cancelable, so it stays until
         // onBitmapLoaded dismisses it.
-        editor.loadingDialog = new ProgressDialog(editor, 2);
+        editor.progressDialog = new ProgressDialog(editor, 2);
 
-        editor.loadingDialog.setTitle("Please Wait");
-        editor.loadingDialog.setMessage("Loading...");
-        editor.loadingDialog.setIndeterminate(false);
-        editor.loadingDialog.setCancelable(false);
-        editor.loadingDialog.show();
+        editor.progressDialog.setTitle("Please Wait");
+        editor.progressDialog.setMessage("Loading...");
+        editor.progressDialog.setIndeterminate(false);
+        editor.progressDialog.setCancelable(false);
+        editor.progressDialog.show();
     }
 }

@@ -23,12 +23,12 @@ class LoadFileIntoFrameTask extends AsyncTask<String, Void, Bitmap> {
     protected Bitmap doInBackground(String... paths) {
         // Same load as LoadFileTask but with a message shown; path comes from the constructor, not
         // the execute arguments.
-        this.activity.loadFileIntoFrame(this.path, this.activity.pathPicker.getCurrentIndex(), this.activity.pathPicker);
+        this.activity.addPathSticker(this.path, this.activity.selectedSticker.getPath(), this.activity.selectedSticker);
         return null;
     }
 
     protected void onPostExecute(Bitmap result) {
         this.progressDialog.dismiss();
-        this.activity.stickerView.invalidate();
+        this.activity.canvasView.invalidate();
     }
 }

@@ -16,7 +16,7 @@ import org.json.JSONObject;
  */
 public class LoadFrameListTask extends AsyncTask<String, Object, String> {
     JSONArray frameList = null;
-    final FrameSelectActivity activity;
+    final Cadbl1 activity;
 
     protected String fetchFrameList(String... params) {
         try {
@@ -42,7 +42,7 @@ public class LoadFrameListTask extends AsyncTask<String, Object, String> {
         return null;
     }
 
-    public LoadFrameListTask(FrameSelectActivity activity) {
+    public LoadFrameListTask(Cadbl1 activity) {
         this.activity = activity;
     }
 
@@ -57,8 +57,8 @@ public class LoadFrameListTask extends AsyncTask<String, Object, String> {
     protected void onFrameListLoaded(String result) {
         // UI errors after loading are swallowed, for example if the activity has gone away.
         try {
-            this.activity.refreshFrames();
-            this.activity.progressBar.setVisibility(View.GONE);
+            this.activity.loadGrid();
+            this.activity.loadingView.setVisibility(View.GONE);
             this.activity.progressDialog.dismiss();
         } catch (Exception e) {
         }
@@ -75,6 +75,6 @@ public class LoadFrameListTask extends AsyncTask<String, Object, String> {
         activity.progressDialog.setCancelable(false);
         activity.progressDialog.show();
 
-        activity.progressBar.setVisibility(View.VISIBLE);
+        activity.loadingView.setVisibility(View.VISIBLE);
     }
 }

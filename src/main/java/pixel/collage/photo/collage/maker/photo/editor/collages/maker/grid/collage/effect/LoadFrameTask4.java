@@ -25,14 +25,14 @@ class LoadFrameTask4 extends AsyncTask<String, Void, Bitmap> {
 
     protected Bitmap loadFrame(String... params) {
         // Uses the path given to the constructor; selectedSticker must not be null when this runs.
-        CollageEditorActivity.placeCutoutPhoto(this.activity, this.path, this.activity.selectedSticker.getPath(), this.activity.selectedSticker);
+        this.activity.addStickerWithPath(this.path, this.activity.selectedItem.getPath(), this.activity.selectedItem);
         return null;
     }
 
     protected void onFrameLoaded(Bitmap result) {
         this.progressDialog.dismiss();
         // Redraws the sticker view after the dialog closes.
-        this.activity. stickerView.invalidate();
+        this.activity.canvasView.invalidate();
     }
 
     protected Bitmap doInBackground(String... strings) {

@@ -31,7 +31,7 @@ public class LoadFramesTask extends AsyncTask<String, Void, String> {
         activity.progressDialog.setIndeterminate(false);
         activity.progressDialog.setCancelable(false);
         activity.progressDialog.show();
-        activity.progressLayout.setVisibility(View.VISIBLE);
+        activity.loadingView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class LoadFramesTask extends AsyncTask<String, Void, String> {
         // Any exception here is swallowed, which can leave the dialog showing.
         try {
             activity.loadGrid();
-            activity.progressLayout.setVisibility(View.GONE);
+            activity.loadingView.setVisibility(View.GONE);
             activity.progressDialog.dismiss();
         } catch (Exception ex) {
         }

@@ -27,6 +27,6 @@ class LoadPictureInFrameTask extends AsyncTask<String, Void, Bitmap> {
     protected void onPostExecute(Bitmap result) {
         this.progressDialog.dismiss();
         // Redraw on the UI thread once loading ends.
-        activity.stickerView.invalidate();
+        activity.canvasView.invalidate();
     }
 }

@@ -23,14 +23,14 @@ class LoadPictureTask3 extends AsyncTask<String, Void, Bitmap> {
 
     protected Bitmap loadPicture(String... params) {
         // params[0] is the picture path, so execute must be given at least one string.
-        CollageEditorActivity.loadPhotoInActivity(this.activity, params[0]);
+        this.activity.addTemplatePhoto(params[0]);
         return null;
     }
 
     protected void onPictureLoaded(Bitmap result) {
         this.progressDialog.dismiss();
         // Redraws the sticker view once the picture has been placed.
-        this.activity.stickerView.invalidate();
+        this.activity.canvasView.invalidate();
     }
 
     protected Bitmap doInBackground(String... strings) {

@@ -13,7 +13,7 @@ import java.net.URL;
  * frameIndex is 0.
  */
 class LoadTextureUrlTask extends AsyncTask<String, Object, Bitmap> {
-final PhotoEditorActivity editor;
+final CollageEditorActivity editor;
 
     protected Bitmap downloadBitmap(String... params) {
         String url = params[0];
@@ -27,7 +27,7 @@ final PhotoEditorActivity editor;
         return mIcon11;
     }
 
-    LoadTextureUrlTask(PhotoEditorActivity editor) {
+    LoadTextureUrlTask(CollageEditorActivity editor) {
         this.editor = editor;
     }
 
@@ -40,14 +40,14 @@ final PhotoEditorActivity editor;
     }
 
     protected void onBitmapDownloaded(Bitmap result) {
-        editor.loadingDialog.dismiss();
+        editor.progressDialog.dismiss();
         // With frameIndex 0 only the dialog is dismissed and the download is dropped.
         if (editor.frameIndex != 0) {
             editor.templateBitmap = result;
-            editor.collageView.setFrame(editor.templateBitmap, editor.frameIndex);
-            editor.collageView.setTexture(editor.addBlurShadow(editor.maskWithDrawable(editor.textureRes)));
-            editor.relayoutImages(editor.frameIndex);
-            editor.collageView.invalidate();
+            editor.canvasView.setFrame(editor.templateBitmap, editor.frameIndex);
+            editor.canvasView.setTexture(editor.addShadow(editor.maskWithDrawable(editor.textureRes)));
+            editor.reapplyFrame(editor.frameIndex);
+            editor.canvasView.invalidate();
         }
     }
 
@@ -57,12 +57,12 @@ final PhotoEditorActivity editor;
         super.onPreExecute();
 
         // Non-cancelable; closed only in onBitmapDownloaded.
-        editor.loadingDialog = new ProgressDialog(editor, 2);
+        editor.progressDialog = new ProgressDialog(editor, 2);
 
-        editor.loadingDialog.setTitle("Please Wait");
-        editor.loadingDialog.setMessage("Loading...");
-        editor.loadingDialog.setIndeterminate(false);
-        editor.loadingDialog.setCancelable(false);
-        editor.loadingDialog.show();
+        editor.progressDialog.setTitle("Please Wait");
+        editor.progressDialog.setMessage("Loading...");
+        editor.progressDialog.setIndeterminate(false);
+        editor.progressDialog.setCancelable(false);
+        editor.progressDialog.show();
     }
 }

@@ -9,9 +9,9 @@ import android.os.AsyncTask;
 import java.net.URL;
 
 class LoadUrlIntoTextureTask extends AsyncTask<String, String, Bitmap> {
-    final EditorActivity activity;
+    final Cadbh1 activity;
 
-    LoadUrlIntoTextureTask(EditorActivity activity) {
+    LoadUrlIntoTextureTask(Cadbh1 activity) {
         this.activity = activity;
     }
 
@@ -42,12 +42,12 @@ class LoadUrlIntoTextureTask extends AsyncTask<String, String, Bitmap> {
     protected void onPostExecute(Bitmap result) {
         this.activity.progressDialog.dismiss();
         // With texture index 0 the downloaded bitmap is dropped and nothing is updated.
-        if (this.activity.textureIndex != 0) {
-            // The downloaded image is kept as flippedBitmap for later use by the activity.
-            this.activity.flippedBitmap = result;
-            this.activity.stickerView.setFrame(result, this.activity.textureIndex);
-            this.activity.stickerView.setTexture(this.activity.createTexture(this.activity.loadTextureBitmap(this.activity.textureSource)));
-            this.activity.updateTextureSelection(this.activity.textureIndex);
+        if (this.activity.frameIndex != 0) {
+            // The downloaded image is kept as frameBitmap for later use by the activity.
+            this.activity.frameBitmap = result;
+            this.activity.stickerView.setFrame(result, this.activity.frameIndex);
+            this.activity.stickerView.setTexture(this.activity.createGlowBitmap(this.activity.maskWithDrawable(this.activity.textureResId)));
+            this.activity.applyLayoutTemplate(this.activity.frameIndex);
             this.activity.stickerView.invalidate();
         }
     }

@@ -9,9 +9,9 @@ import android.os.AsyncTask;
 import java.net.URL;
 
 class LoadUrlTask extends AsyncTask<String, String, Bitmap> {
-    final EditorActivity activity;
+    final Cadbh1 activity;
 
-    LoadUrlTask(EditorActivity activity) {
+    LoadUrlTask(Cadbh1 activity) {
         this.activity = activity;
     }
 
@@ -42,10 +42,10 @@ class LoadUrlTask extends AsyncTask<String, String, Bitmap> {
     protected void onPostExecute(Bitmap result) {
         this.activity.progressDialog.dismiss();
         // A null result from a failed download is passed on as is.
-        this.activity.stickerView.setFrame(result, this.activity.textureIndex);
+        this.activity.stickerView.setFrame(result, this.activity.frameIndex);
         // Texture is rebuilt after the image is set so it applies to the new picture.
-        this.activity.stickerView.setTexture(this.activity.createTexture(this.activity.loadTextureBitmap(this.activity.textureSource)));
-        this.activity.updateTextureSelection(this.activity.textureIndex);
+        this.activity.stickerView.setTexture(this.activity.createGlowBitmap(this.activity.maskWithDrawable(this.activity.textureResId)));
+        this.activity.applyLayoutTemplate(this.activity.frameIndex);
         this.activity.stickerView.invalidate();
     }
 }

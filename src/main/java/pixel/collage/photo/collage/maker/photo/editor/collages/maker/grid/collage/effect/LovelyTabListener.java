@@ -6,9 +6,9 @@ import android.view.View;
  * Switches the tool switcher to the LOVELY set.
  */
 class LovelyTabListener implements View.OnClickListener {
-    final Xartuedetp activity;
+    final Cadbh1 activity;
 
-    LovelyTabListener(Xartuedetp xartuedetp) {
+    LovelyTabListener(Cadbh1 xartuedetp) {
         activity = xartuedetp;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Switches the tool switcher to the MORE set.
  */
 class MoreTabListener implements View.OnClickListener {
-    final Xartuedetp activity;
+    final Cadbh1 activity;
 
-    MoreTabListener(Xartuedetp xartuedetp) {
+    MoreTabListener(Cadbh1 xartuedetp) {
         activity = xartuedetp;
     }
 

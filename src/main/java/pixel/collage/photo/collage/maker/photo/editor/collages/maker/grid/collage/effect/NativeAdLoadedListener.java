@@ -8,9 +8,9 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoade
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 class NativeAdLoadedListener implements OnUnifiedNativeAdLoadedListener {
-final AdHostActivity activity;
+final FrameGridActivity activity;
 
-    NativeAdLoadedListener(AdHostActivity activity) {
+    NativeAdLoadedListener(FrameGridActivity activity) {
         this.activity = activity;
     }
 
@@ -23,7 +23,7 @@ final AdHostActivity activity;
         this.activity.nativeAd = unifiedNativeAd;
         FrameLayout nativeAdPlaceholder = (FrameLayout) this.activity.findViewById(R.id.fl_adplaceholder);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(R.layout.ad_unified_325, null);
-        this.activity.populateNativeAdView(unifiedNativeAd, adView);
+        this.activity.populateAdView(unifiedNativeAd, adView);
         // The placeholder is cleared so it shows only the newest ad view.
         nativeAdPlaceholder.removeAllViews();
         nativeAdPlaceholder.addView(adView);

@@ -10,9 +10,9 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
  * Shows a loaded native ad in the placeholder, destroying the previously shown one.
  */
 class NativeAdLoadedListener4 implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
-    final AdHostActivity owner;
+    final FrameGridActivity owner;
 
-    NativeAdLoadedListener4(AdHostActivity owner) {
+    NativeAdLoadedListener4(FrameGridActivity owner) {
         this.owner = owner;
     }
 

@@ -11,10 +11,10 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
  * Shows each newly loaded native ad in the placeholder, replacing the previous one.
  */
 class NativeAdLoadedListener5 implements OnUnifiedNativeAdLoadedListener {
-    final AdActivity activity;
+    final FrameGridActivity activity;
 
 
-    NativeAdLoadedListener5(final AdActivity adActivity) {
+    NativeAdLoadedListener5(final FrameGridActivity adActivity) {
         activity = adActivity;
 
 
@@ -30,7 +30,7 @@ class NativeAdLoadedListener5 implements OnUnifiedNativeAdLoadedListener {
         activity.nativeAd = ad;
         FrameLayout frameLayout = (FrameLayout) activity.findViewById(R.id.fl_adplaceholder);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified_325, null);
-        activity.populateNativeAdView(ad, adView);
+        activity.populateAdView(ad, adView);
         // Clearing first keeps only one ad view in the placeholder.
         frameLayout.removeAllViews();
         frameLayout.addView(adView);

@@ -7,9 +7,9 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 class NativeAdLoadedListener6  implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
-    final NativeAdActivity activity;
+    final FrameGridActivity activity;
 
-    NativeAdLoadedListener6(NativeAdActivity activity) {
+    NativeAdLoadedListener6(FrameGridActivity activity) {
         this.activity = activity;
     }
 

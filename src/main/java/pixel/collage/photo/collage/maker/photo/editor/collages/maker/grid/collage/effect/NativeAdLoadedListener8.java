@@ -8,9 +8,9 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoade
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 class NativeAdLoadedListener8 implements OnUnifiedNativeAdLoadedListener {
-    final NativeAdActivity3 activity;
+    final FrameGridActivity activity;
 
-    NativeAdLoadedListener8(NativeAdActivity3 nativeAdActivity) {
+    NativeAdLoadedListener8(FrameGridActivity nativeAdActivity) {
         this.activity = nativeAdActivity;
     }
 

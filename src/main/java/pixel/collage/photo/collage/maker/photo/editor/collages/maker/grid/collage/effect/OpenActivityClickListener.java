@@ -19,6 +19,6 @@ class OpenActivityClickListener implements View.OnClickListener {
     public void onClick(View v) {
         this.dialog.dismiss();
         // Request code 105 must match the one the activity checks when the picker returns.
-        this.activity.startActivityForResult(new Intent(this.activity, PickerActivity.class), 105);
+        this.activity.startActivityForResult(new Intent(this.activity, Cadu1.class), 105);
     }
 }

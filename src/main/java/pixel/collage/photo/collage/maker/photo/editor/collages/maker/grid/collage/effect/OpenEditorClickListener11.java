@@ -6,11 +6,11 @@ import android.view.View;
 
 class OpenEditorClickListener11 implements View.OnClickListener {
 
-    final TextEditorActivity owner;
+    final Cadbh1 owner;
     private final Dialog dialog;
     private final Object item;
 
-    OpenEditorClickListener11( TextEditorActivity ApplicationActivity2, Dialog dialog2, Object obj) {
+    OpenEditorClickListener11( Cadbh1 ApplicationActivity2, Dialog dialog2, Object obj) {
         this.owner = ApplicationActivity2;
         this.dialog = dialog2;
         this.item = obj;
@@ -25,6 +25,6 @@ class OpenEditorClickListener11 implements View.OnClickListener {
         Intent intent = new Intent(owner, Cadbe1.class);
         intent.putExtra("inputpath", ((ImageSticker) item).getLabel());
         owner.startActivityForResult(intent, 101);
-        owner.showInterstitialAd();
+        owner.showAdThen();
     }
 }

@@ -6,10 +6,10 @@ import android.view.View;
 
 class OpenSettingsClickListener implements View.OnClickListener {
 
-    final TextEditorActivity owner;
+    final Cadbh1 owner;
     private final Dialog dialog;
 
-    OpenSettingsClickListener( TextEditorActivity ApplicationActivity2, Dialog dialog2) {
+    OpenSettingsClickListener( Cadbh1 ApplicationActivity2, Dialog dialog2) {
         this.owner = ApplicationActivity2;
         this.dialog = dialog2;
     }
@@ -19,6 +19,6 @@ class OpenSettingsClickListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         dialog.dismiss();
-        owner.startActivityForResult(new Intent(owner, FileListActivity.class), 105);
+        owner.startActivityForResult(new Intent(owner, Cadu1.class), 105);
     }
 }

@@ -25,14 +25,14 @@ class PhotoFlipClickListener implements View.OnClickListener {
     public void onClick(View v) {
         this.dialog.dismiss();
         Point size = new Point();
-        size = this.owner.getScreenSize();
+        size = this.owner.getDisplaySize();
         // The decode is bounded by the screen size so a large source image is sampled down before
         // flipping.
-        this.owner.sourceBitmap = BitmapUtils.decodeSampled(this.owner, size.x, size.y, true, null, ((ImageSticker) this.resource).getLabel().toString());
+        this.owner.pendingBitmap = BitmapUtils.decodeSampled(this.owner, size.x, size.y, true, null, ((ImageSticker) this.resource).getLabel().toString());
         try {
-            // A failed decode leaves sourceBitmap null, and then no flip or save runs.
-            if (this.owner.sourceBitmap != null) {
-                new SaveBitmapTask5(this.owner, CollageEditorActivity.flipBitmap(this.owner.sourceBitmap, FlipMode.HORIZONTAL)).execute(new String[]{this.owner.flipPath});
+            // A failed decode leaves pendingBitmap null, and then no flip or save runs.
+            if (this.owner.pendingBitmap != null) {
+                new SaveBitmapTask5(this.owner, CollageEditorActivity.flipBitmap(this.owner.pendingBitmap, FlipMode.HORIZONTAL)).execute(new String[]{this.owner.tempPath});
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -26,14 +26,14 @@ class RefreshFrameTask extends AsyncTask<String, Void, Bitmap> {
     protected Bitmap applyFrame(String... params) {
         // Needs selectedSticker to be set before execute; the execute arguments are ignored and
         // the constructor path is used.
-        CollageEditorActivity.placeCutoutPhoto(this.activity, this.path, this.activity.selectedSticker.getPath(), this.activity.selectedSticker);
+        this.activity.addStickerWithPath(this.path, this.activity.selectedItem.getPath(), this.activity.selectedItem);
         return null;
     }
 
     protected void onFrameApplied(Bitmap result) {
         this.progressDialog.dismiss();
         // Redraws so the updated sticker shows.
-        this.activity.stickerView.invalidate();
+        this.activity.canvasView.invalidate();
     }
 
     protected Bitmap doInBackground(String... strings) {

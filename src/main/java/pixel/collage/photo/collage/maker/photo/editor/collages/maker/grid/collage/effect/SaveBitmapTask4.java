@@ -16,7 +16,7 @@ import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collag
 class SaveBitmapTask4 extends AsyncTask<String, Object, Object> {
     private final Bitmap bitmap;
 
-    final PhotoEditorActivity editor;
+    final CollageEditorActivity editor;
 
     protected Bitmap saveBitmap(String... params) {
         File filePath = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/temp");
@@ -28,29 +28,29 @@ class SaveBitmapTask4 extends AsyncTask<String, Object, Object> {
 
         FileOutputStream out = null;
         try {
-            // savedPath is set before the stream opens, so it holds the path even when writing
+            // tempPath is set before the stream opens, so it holds the path even when writing
             // fails and the flip still runs on it.
-            editor.savedPath = fileName.getAbsolutePath();
+            editor.tempPath = fileName.getAbsolutePath();
             out = new FileOutputStream(fileName);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
             out.close();
             // drawingEnabled records whether the write finished without an exception.
-            editor.drawingEnabled = true;
+            editor.isSaved = true;
         } catch (Exception e) {
             e.printStackTrace();
-            editor.drawingEnabled = false;
+            editor.isSaved = false;
         }
         // pendingBitmap is recycled and cleared whatever the outcome of the write.
         if (editor.pendingBitmap != null) {
             editor.pendingBitmap.recycle();
             editor.pendingBitmap = null;
         }
-        // Always null; onPostExecute ignores the value and reads editor.savedPath instead.
+        // Always null; onPostExecute ignores the value and reads editor.tempPath instead.
         return null;
     }
 
-    SaveBitmapTask4(PhotoEditorActivity editor, Bitmap bitmap) {
+    SaveBitmapTask4(CollageEditorActivity editor, Bitmap bitmap) {
         this.editor = editor;
         this.bitmap = bitmap;
     }
@@ -67,8 +67,8 @@ class SaveBitmapTask4 extends AsyncTask<String, Object, Object> {
 
         try {
             // Only starts the flip when a path exists; any exception here is logged, not rethrown.
-            if (editor.savedPath != null) {
-                new FlipPhotoTask3(editor, editor.savedPath).execute(new String[]{editor.savedPath});
+            if (editor.tempPath != null) {
+                new FlipPhotoTask3(editor, editor.tempPath).execute(new String[]{editor.tempPath});
             }
         } catch (Exception e1) {
             e1.printStackTrace();

@@ -25,9 +25,9 @@ class SaveBitmapTask5 extends AsyncTask<String, Void, Bitmap> {
     protected void onPreExecute() {
         // The loader is stored on the activity because FlipResultTask dismisses it after the whole
         // chain ends.
-        activity.loader = new LoadingDialog(activity);
-        activity.loader.setMessage("Flip Photo...");
-        activity.loader.show();
+        activity.helper = new LoadingDialog(activity);
+        activity.helper.setMessage("Flip Photo...");
+        activity.helper.show();
     }
     protected Bitmap saveAsPng(String... params) {
         File dir = new File(new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(AppConfig.folderName).append("/temp").toString());
@@ -39,21 +39,21 @@ class SaveBitmapTask5 extends AsyncTask<String, Void, Bitmap> {
         File file = new File(dir, new StringBuilder(String.valueOf(timeStamp)).append(".").append(".png").toString());
         try {
             // flipPath is set before writing, so it still points at this file if the write fails.
-            activity.flipPath = file.getAbsolutePath();
+            activity.tempPath = file.getAbsolutePath();
             FileOutputStream outStream2 = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream2);
             outStream2.flush();
             outStream2.close();
-            activity.flipSuccess = true;
+            activity.isSaved = true;
         } catch (Exception e) {
             e.printStackTrace();
-            activity.flipSuccess = false;
+            activity.isSaved = false;
         }
         // The source bitmap is no longer needed once the flipped copy exists, so its memory is
         // freed.
-        if (this.activity.sourceBitmap != null) {
-            this.activity.sourceBitmap.recycle();
-            this.activity.sourceBitmap = null;
+        if (this.activity.pendingBitmap != null) {
+            this.activity.pendingBitmap.recycle();
+            this.activity.pendingBitmap = null;
         }
         return null;
     }
@@ -61,8 +61,8 @@ class SaveBitmapTask5 extends AsyncTask<String, Void, Bitmap> {
     protected void runFlip(Bitmap result) {
         try {
             // Runs whenever a path is set, whatever flipSuccess says.
-            if (this.activity.flipPath != null) {
-                new FlipResultTask(this.activity, this.activity.flipPath).execute(new String[]{this.activity.flipPath});
+            if (this.activity.tempPath != null) {
+                new FlipResultTask(this.activity, this.activity.tempPath).execute(new String[]{this.activity.tempPath});
             }
         } catch (Exception e2) {
             e2.printStackTrace();

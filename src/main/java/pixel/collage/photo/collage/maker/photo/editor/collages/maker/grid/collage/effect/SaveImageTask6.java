@@ -29,9 +29,9 @@ public class SaveImageTask6 extends AsyncTask<Void, Void, Void> {
     private int width;
     private int height;
     private LoadingDialog progressDialog;
-    final TextEditorActivity owner;
+    final Cadbh1 owner;
 
-    public SaveImageTask6(TextEditorActivity textEditorActivity, Context context2, Bitmap bitmap2) {
+    public SaveImageTask6(Cadbh1 textEditorActivity, Context context2, Bitmap bitmap2) {
         this.owner = textEditorActivity;
         this.context = context2;
         // The size is read here on the calling thread; a zero width or height skips the save, and
@@ -73,7 +73,7 @@ public class SaveImageTask6 extends AsyncTask<Void, Void, Void> {
             AppConfig.startTab = 2;
             Intent intent = new Intent(this.context, Cada1.class);
             this.context.startActivity(intent);
-            owner.showInterstitialAd();
+            owner.showAdThen();
         } else {
             Toast.makeText(this.context, "Save Photo Failed", Toast.LENGTH_SHORT).show();
         }

@@ -64,7 +64,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
             Intent intent = new Intent(this.context, Cada1.class);
             this.context.startActivity(intent);
             // Only after a successful save does the editor close and the creations screen open.
-            this.activity.closeEditor();
+            this.activity.showAdOrLoad();
         } else {
             Toast.makeText(this.context, "Save Photo Failed", 0).show();
         }

@@ -19,9 +19,9 @@ class SaveTempBitmapTask extends AsyncTask<String, Void, Bitmap> {
     }
 
     protected void onPreExecute() {
-        this.activity.loadingHelper = new LoadingDialog(this.activity);
-        this.activity.loadingHelper.setMessage("Flip Photo...");
-        this.activity.loadingHelper.show();
+        this.activity.loadingDialog = new LoadingDialog(this.activity);
+        this.activity.loadingDialog.setMessage("Flip Photo...");
+        this.activity.loadingDialog.show();
     }
 
     protected Bitmap doInBackground(String... paths) {

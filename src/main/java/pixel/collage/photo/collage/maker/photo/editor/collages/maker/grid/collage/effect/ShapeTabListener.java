@@ -6,9 +6,9 @@ import android.view.View;
  * Switches the tool switcher to the SHAPE set.
  */
 class ShapeTabListener implements View.OnClickListener {
-    final Xartuedetp activity;
+    final Cadbh1 activity;
 
-    ShapeTabListener(Xartuedetp xartuedetp) {
+    ShapeTabListener(Cadbh1 xartuedetp) {
         activity = xartuedetp;
     }
 

@@ -10,9 +10,9 @@ import android.view.inputmethod.InputMethodManager;
  */
 class ShowKeyboardClickListener6 implements View.OnClickListener {
 
-    final TextEditorActivity owner;
+    final Cadbh1 owner;
 
-    ShowKeyboardClickListener6(TextEditorActivity TextEditorActivity2) {
+    ShowKeyboardClickListener6(Cadbh1 TextEditorActivity2) {
         this.owner = TextEditorActivity2;
     }
 
@@ -22,7 +22,7 @@ class ShowKeyboardClickListener6 implements View.OnClickListener {
         owner.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         owner.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         owner.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        owner.italicButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        owner.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         ((InputMethodManager) owner.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
     }
 }

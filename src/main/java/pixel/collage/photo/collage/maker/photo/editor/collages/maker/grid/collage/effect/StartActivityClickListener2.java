@@ -20,6 +20,6 @@ class StartActivityClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         this.dialog.dismiss();
         // Request code 105 must match the code the activity checks when the result comes back.
-        activity.startActivityForResult(new Intent(this.activity, FileBrowserActivity.class), 105);
+        activity.startActivityForResult(new Intent(this.activity, Cadu1.class), 105);
     }
 }

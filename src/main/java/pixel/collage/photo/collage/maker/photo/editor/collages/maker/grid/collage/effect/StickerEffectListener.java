@@ -8,11 +8,11 @@ import android.view.View;
  * Opens the Cadbe1 screen for an image sticker, with result code 101.
  */
 class StickerEffectListener implements View.OnClickListener {
-    final Xartuedetp activity;
+    final Cadbh1 activity;
     private final Dialog dialog;
     private final Object sticker;
 
-    StickerEffectListener(Xartuedetp xartuedetp, Dialog dialog, Object obj) {
+    StickerEffectListener(Cadbh1 xartuedetp, Dialog dialog, Object obj) {
         activity = xartuedetp;
         this.dialog = dialog;
         sticker = obj;

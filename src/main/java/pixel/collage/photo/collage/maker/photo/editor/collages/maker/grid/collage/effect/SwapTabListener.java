@@ -6,9 +6,9 @@ import android.view.View;
  * Switches the tool switcher to the SWAP set.
  */
 class SwapTabListener implements View.OnClickListener {
-    final Xartuedetp activity;
+    final Cadbh1 activity;
 
-    SwapTabListener(Xartuedetp xartuedetp) {
+    SwapTabListener(Cadbh1 xartuedetp) {
         activity = xartuedetp;
     }
 

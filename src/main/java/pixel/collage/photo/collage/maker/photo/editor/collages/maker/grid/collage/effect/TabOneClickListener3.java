@@ -8,10 +8,10 @@ import android.view.View;
  */
 class TabOneClickListener3 implements View.OnClickListener {
 
-	final TextEditorActivity owner;
+	final Cadbh1 owner;
 
 
-	TabOneClickListener3(TextEditorActivity textEditorActivity) {
+	TabOneClickListener3(Cadbh1 textEditorActivity) {
 		this.owner = textEditorActivity;
 	}
 
@@ -21,8 +21,8 @@ class TabOneClickListener3 implements View.OnClickListener {
 	    owner.fontColorButton.setBackgroundResource(R.color.text_dial_pressed);
 	    owner.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 	    owner.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-	    owner.italicButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-	    TextEditorActivity.refreshPreview(owner,owner.textPreview);
+	    owner.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+	    Cadbh1.hideKeyboardFor(owner,owner.textPreview);
 	    owner.fontStyleGrid.setVisibility(View.GONE);
 	    owner.colorGrid.setVisibility(View.VISIBLE);
 	    owner.opacityBar.setVisibility(View.GONE);

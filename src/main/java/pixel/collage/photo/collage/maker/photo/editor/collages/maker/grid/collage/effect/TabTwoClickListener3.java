@@ -8,9 +8,9 @@ import android.view.View;
  */
 class TabTwoClickListener3 implements View.OnClickListener {
 
-    final TextEditorActivity owner;
+    final Cadbh1 owner;
 
-    TabTwoClickListener3(TextEditorActivity textEditorActivity) {
+    TabTwoClickListener3(Cadbh1 textEditorActivity) {
         this.owner = textEditorActivity;
     }
 
@@ -20,14 +20,14 @@ class TabTwoClickListener3 implements View.OnClickListener {
         owner.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         owner.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         owner.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        owner.italicButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        TextEditorActivity.refreshPreview(owner,owner.textPreview);
+        owner.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        Cadbh1.hideKeyboardFor(owner,owner.textPreview);
         owner.fontStyleGrid.setVisibility(View.VISIBLE);
         owner.colorGrid.setVisibility(View.GONE);
         owner.opacityBar.setVisibility(View.GONE);
         owner.brushSizeBar.setVisibility(View.GONE);
-        // The font adapter is rebuilt on each click from the current owner.fontList.
-        owner.fontStyleAdapter = new FontStyleAdapter(owner, R.layout.xmlabc28, owner.fontList, owner);
+        // The font adapter is rebuilt on each click from the current owner.fontPaths.
+        owner.fontStyleAdapter = new FontStyleAdapter(owner, R.layout.xmlabc28, owner.fontPaths, owner);
         owner.fontStyleGrid.setAdapter(owner.fontStyleAdapter);
     }
 }

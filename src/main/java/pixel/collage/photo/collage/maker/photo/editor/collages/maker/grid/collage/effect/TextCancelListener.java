@@ -7,10 +7,10 @@ import android.view.View;
  * Closes the dialog and makes no other change.
  */
 class TextCancelListener implements View.OnClickListener {
-    final Xartuedetp activity;
+    final Cadbh1 activity;
     private final Dialog dialog;
 
-    TextCancelListener(Xartuedetp xartuedetp, Dialog dialog) {
+    TextCancelListener(Cadbh1 xartuedetp, Dialog dialog) {
         activity = xartuedetp;
         this.dialog = dialog;
     }

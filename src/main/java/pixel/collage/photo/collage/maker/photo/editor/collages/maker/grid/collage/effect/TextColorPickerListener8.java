@@ -4,10 +4,10 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 
 class TextColorPickerListener8 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
-	final TextEditorActivity owner;
+	final Cadbh1 owner;
 
 
-	TextColorPickerListener8(TextEditorActivity textEditorActivity) {
+	TextColorPickerListener8(Cadbh1 textEditorActivity) {
 		this.owner = textEditorActivity;
 	}
 

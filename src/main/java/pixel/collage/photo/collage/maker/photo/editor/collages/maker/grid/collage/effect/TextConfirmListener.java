@@ -7,11 +7,11 @@ import android.view.View;
  * Removes the given sticker from the drawing, redraws, and closes the dialog.
  */
 class TextConfirmListener implements View.OnClickListener {
-    final Xartuedetp activity;
+    final Cadbh1 activity;
     private final Object sticker;
     private final Dialog dialog;
 
-    TextConfirmListener(Xartuedetp xartuedetp, Object obj, Dialog dialog) {
+    TextConfirmListener(Cadbh1 xartuedetp, Object obj, Dialog dialog) {
         activity = xartuedetp;
         sticker = obj;
         this.dialog = dialog;
@@ -19,8 +19,8 @@ class TextConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.drawView.removeSticker(sticker);
-        activity.drawView.invalidate();
+        activity.stickerView.removeSticker(sticker);
+        activity.stickerView.invalidate();
         dialog.dismiss();
     }
 }

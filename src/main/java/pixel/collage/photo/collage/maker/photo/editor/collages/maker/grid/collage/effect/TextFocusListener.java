@@ -6,9 +6,9 @@ import android.view.View;
  * Hides the keyboard whenever the text preview loses focus.
  */
 class TextFocusListener implements View.OnFocusChangeListener {
-    final Xartuedetp activity;
+    final Cadbh1 activity;
 
-    TextFocusListener(Xartuedetp xartuedetp) {
+    TextFocusListener(Cadbh1 xartuedetp) {
         activity = xartuedetp;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Switches the tool switcher to the TEXT_IMAGE set.
  */
 class TextImageTabListener implements View.OnClickListener {
-    final Xartuedetp activity;
+    final Cadbh1 activity;
 
-    TextImageTabListener(Xartuedetp xartuedetp) {
+    TextImageTabListener(Cadbh1 xartuedetp) {
         activity = xartuedetp;
     }
 

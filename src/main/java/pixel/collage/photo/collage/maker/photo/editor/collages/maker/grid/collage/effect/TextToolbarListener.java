@@ -6,9 +6,9 @@ import android.view.View;
  * Switches the text toolbar to the font-colour panel and hides the other panels.
  */
 class TextToolbarListener implements View.OnClickListener {
-    final TextEditorActivity owner;
+    final Cadbh1 owner;
 
-    TextToolbarListener(TextEditorActivity textEditorActivity) {
+    TextToolbarListener(Cadbh1 textEditorActivity) {
         super();
         this.owner = textEditorActivity;
     }
@@ -21,7 +21,7 @@ class TextToolbarListener implements View.OnClickListener {
         this.owner.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.owner.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.owner.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        TextEditorActivity.hideKeyboard(this.owner, this.owner.textPreview);
+        Cadbh1.hideKeyboardFor(this.owner, this.owner.textPreview);
         this.owner.fontStyleGrid.setVisibility(View.GONE);
         this.owner.colorGrid.setVisibility(View.VISIBLE);
         this.owner.backgroundGrid.setVisibility(View.GONE);

@@ -6,10 +6,10 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 
 class TextureClickListener13 implements View.OnClickListener {
 
-	final TextEditorActivity owner;
+	final Cadbh1 owner;
 
 
-	TextureClickListener13(TextEditorActivity textEditorActivity) {
+	TextureClickListener13(Cadbh1 textEditorActivity) {
 		this.owner = textEditorActivity;
 	}
 
@@ -24,10 +24,10 @@ class TextureClickListener13 implements View.OnClickListener {
 					new TexturePickerListener4(this));
 			colorPicker.show();
 		} else {
-			owner.canvasView.setTexture(owner.toTexture(owner.loadTextureBitmap(TextureData.overlayIds[view.getId()])));
+			owner.stickerView.setTexture(owner.createGlowBitmap(owner.maskWithDrawable(TextureData.overlayIds[view.getId()])));
 			// textureId is updated only for bitmap textures, not for a color chosen through the
 			// picker.
-			owner.textureId = TextureData.overlayIds[view.getId()];
+			owner.textureResId = TextureData.overlayIds[view.getId()];
 		}
 	}
 

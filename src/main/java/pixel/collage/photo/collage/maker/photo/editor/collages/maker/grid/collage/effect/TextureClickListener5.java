@@ -23,10 +23,10 @@ class TextureClickListener5 implements View.OnClickListener {
         // user wants predefined texture
         else {
             // change texture on view
-            owner.stickerView.setTexture(owner.blurAlphaShadow(owner.applyTextureMask(TextureData.overlayIds[v.getId()])));
+            owner.canvasView.setTexture(owner.addShadow(owner.maskWithDrawable(TextureData.overlayIds[v.getId()])));
 
             // update currently selected texture
-            owner.selectedTexture = TextureData.overlayIds[v.getId()];
+            owner.textureRes = TextureData.overlayIds[v.getId()];
         }
     }
 }

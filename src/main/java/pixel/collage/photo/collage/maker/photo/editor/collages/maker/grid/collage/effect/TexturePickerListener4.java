@@ -20,7 +20,7 @@ class TexturePickerListener4 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
 	@Override
 	public void onOk(AmbilWarnaDialog ambilwarnadialog, int i1) {
-		parent.owner.canvasView.setTexture(parent.owner.toTexture(parent.owner.createColorBitmap(i1)));
+		parent.owner.stickerView.setTexture(parent.owner.createGlowBitmap(parent.owner.maskWithColor(i1)));
 	}
 
 }

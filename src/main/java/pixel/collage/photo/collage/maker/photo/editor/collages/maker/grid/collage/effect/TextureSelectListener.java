@@ -8,9 +8,9 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * Applies a texture to drawing, picked by the clicked view's id.
  */
 class TextureSelectListener implements View.OnClickListener {
-    final Xartuedetp activity;
+    final Cadbh1 activity;
 
-    TextureSelectListener(Xartuedetp xartuedetp) {
+    TextureSelectListener(Cadbh1 xartuedetp) {
         activity = xartuedetp;
     }
 
@@ -19,11 +19,11 @@ class TextureSelectListener implements View.OnClickListener {
         // The color entry opens a color picker instead of applying a texture
         if (TextureData.overlayIds[v.getId()] == R.drawable.color) {
             // Opens the color picker with red (-65536) as its starting color.
-            new AmbilWarnaDialog(activity, -65536, true, new TextureColorPickListener(this)).show();
+            new AmbilWarnaDialog(activity, -65536, true, new TextureColorPickListener5(this)).show();
         } else {
-            activity.drawView.setTexture(activity.createGlowBitmap(activity.maskWithDrawable(TextureData.overlayIds[v.getId()])));
+            activity.stickerView.setTexture(activity.createGlowBitmap(activity.maskWithDrawable(TextureData.overlayIds[v.getId()])));
             // Only image textures update textureId; picking a solid color leaves it as it was.
-            activity.textureId = TextureData.overlayIds[v.getId()];
+            activity.textureResId = TextureData.overlayIds[v.getId()];
         }
     }
 }

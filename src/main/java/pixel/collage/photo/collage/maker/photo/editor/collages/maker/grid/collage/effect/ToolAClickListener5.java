@@ -7,9 +7,9 @@ import android.view.View;
  */
 class ToolAClickListener5 implements View.OnClickListener {
 
-    final TextEditorActivity owner;
+    final Cadbh1 owner;
 
-    ToolAClickListener5(TextEditorActivity TextEditorActivity2) {
+    ToolAClickListener5(Cadbh1 TextEditorActivity2) {
         this.owner = TextEditorActivity2;
     }
 

@@ -7,9 +7,9 @@ import android.view.View;
  */
 class ToolBClickListener5 implements View.OnClickListener {
 
-    final TextEditorActivity owner;
+    final Cadbh1 owner;
 
-    ToolBClickListener5(TextEditorActivity TextEditorActivity2) {
+    ToolBClickListener5(Cadbh1 TextEditorActivity2) {
         this.owner = TextEditorActivity2;
     }
 

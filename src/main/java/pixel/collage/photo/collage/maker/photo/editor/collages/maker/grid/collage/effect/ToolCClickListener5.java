@@ -7,9 +7,9 @@ import android.view.View;
  */
 class ToolCClickListener5 implements View.OnClickListener {
 
-    final TextEditorActivity owner;
+    final Cadbh1 owner;
 
-    ToolCClickListener5(TextEditorActivity TextEditorActivity2) {
+    ToolCClickListener5(Cadbh1 TextEditorActivity2) {
         this.owner =TextEditorActivity2;
     }
 

@@ -7,9 +7,9 @@ import android.view.View;
  */
 class ToolDAltClickListener implements View.OnClickListener {
     
-    final TextEditorActivity owner;
+    final Cadbh1 owner;
     
-    ToolDAltClickListener( TextEditorActivity ApplicationActivity2) {
+    ToolDAltClickListener( Cadbh1 ApplicationActivity2) {
         this.owner =ApplicationActivity2;
     }
 

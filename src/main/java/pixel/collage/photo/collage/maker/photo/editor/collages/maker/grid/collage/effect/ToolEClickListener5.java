@@ -7,10 +7,10 @@ import android.view.View;
  */
 class ToolEClickListener5 implements View.OnClickListener {
 
-	final TextEditorActivity owner;
+	final Cadbh1 owner;
 
 
-	ToolEClickListener5(TextEditorActivity textEditorActivity) {
+	ToolEClickListener5(Cadbh1 textEditorActivity) {
 		this.owner = textEditorActivity;
 	}
 

@@ -7,10 +7,10 @@ import android.view.View;
  */
 class ToolGClickListener5 implements View.OnClickListener {
 
-	final TextEditorActivity owner;
+	final Cadbh1 owner;
 
 
-	ToolGClickListener5(TextEditorActivity textEditorActivity) {
+	ToolGClickListener5(Cadbh1 textEditorActivity) {
 		this.owner = textEditorActivity;
 	}
 

@@ -7,10 +7,10 @@ import android.view.View;
  */
 class ToolHClickListener5 implements View.OnClickListener {
 
-	final TextEditorActivity owner;
+	final Cadbh1 owner;
 
 
-	ToolHClickListener5(TextEditorActivity textEditorActivity) {
+	ToolHClickListener5(Cadbh1 textEditorActivity) {
 		this.owner = textEditorActivity;
 	}
 

@@ -7,10 +7,10 @@ import android.view.View;
  */
 class ToolJClickListener5 implements View.OnClickListener {
 
-	final TextEditorActivity owner;
+	final Cadbh1 owner;
 
 
-	ToolJClickListener5(TextEditorActivity textEditorActivity) {
+	ToolJClickListener5(Cadbh1 textEditorActivity) {
 		this.owner = textEditorActivity;
 	}
 

@@ -7,10 +7,10 @@ import android.view.View;
  */
 class ToolLClickListener5 implements View.OnClickListener {
 
-	final TextEditorActivity owner;
+	final Cadbh1 owner;
 
 
-	ToolLClickListener5(TextEditorActivity textEditorActivity) {
+	ToolLClickListener5(Cadbh1 textEditorActivity) {
 		this.owner = textEditorActivity;
 	}
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Switches the tool switcher to the VECTOR set.
  */
 class VectorTabListener implements View.OnClickListener {
-    final Xartuedetp activity;
+    final Cadbh1 activity;
 
-    VectorTabListener(Xartuedetp xartuedetp) {
+    VectorTabListener(Cadbh1 xartuedetp) {
         activity = xartuedetp;
     }
 

@@ -6,9 +6,9 @@ import com.google.android.gms.ads.VideoController;
  * Called when an ad video ends; it only calls the base handler.
  */
 class VideoEndCallback2 extends VideoController.VideoLifecycleCallbacks {
-    final VideoHostActivity owner;
+    final FrameGridActivity owner;
 
-    VideoEndCallback2(VideoHostActivity owner) {
+    VideoEndCallback2(FrameGridActivity owner) {
         this.owner = owner;
     }
 

@@ -6,9 +6,9 @@ import com.google.android.gms.ads.VideoController;
  * Video callback for ads in CollageActivity; it only runs the base behavior.
  */
 class VideoEndCallback3 extends VideoController.VideoLifecycleCallbacks {
-    final CollageActivity activity;
+    final FrameGridActivity activity;
 
-    VideoEndCallback3(CollageActivity activity) {
+    VideoEndCallback3(FrameGridActivity activity) {
         this.activity = activity;
     }
 

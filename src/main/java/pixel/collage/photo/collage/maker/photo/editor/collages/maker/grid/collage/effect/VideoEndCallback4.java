@@ -6,10 +6,10 @@ import com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks;
  * Video end callback that only defers to the default behaviour.
  */
 class VideoEndCallback4 extends VideoLifecycleCallbacks {
-    final AdActivity activity;
+    final FrameGridActivity activity;
 
 
-    VideoEndCallback4(final AdActivity adActivity) {
+    VideoEndCallback4(final FrameGridActivity adActivity) {
         activity = adActivity;
 
 

@@ -6,9 +6,9 @@ import com.google.android.gms.ads.VideoController;
  * Video end callback that only defers to the base behaviour.
  */
 class VideoEndHandler extends VideoController.VideoLifecycleCallbacks {
-    final Cadw1 owner;
+    final HomeActivity owner;
 
-    VideoEndHandler(Cadw1 cadw) {
+    VideoEndHandler(HomeActivity cadw) {
         this.owner = cadw;
     }
 

@@ -3,9 +3,9 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks;
 
 class VideoEndListener extends VideoLifecycleCallbacks {
-final AdHostActivity activity;
+final FrameGridActivity activity;
 
-    VideoEndListener(AdHostActivity activity) {
+    VideoEndListener(FrameGridActivity activity) {
         this.activity = activity;
     }
 

@@ -3,9 +3,9 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import com.google.android.gms.ads.VideoController;
 
 class VideoEndListener2 extends VideoController.VideoLifecycleCallbacks {
-    final FrameSelectActivity activity;
+    final FrameGridActivity activity;
 
-    VideoEndListener2(FrameSelectActivity activity) {
+    VideoEndListener2(FrameGridActivity activity) {
         this.activity = activity;
     }
 

@@ -3,9 +3,9 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks;
 
 class VideoLifecycleAdapter extends VideoLifecycleCallbacks {
-    final NativeAdActivity3 activity;
+    final FrameGridActivity activity;
 
-    VideoLifecycleAdapter(NativeAdActivity3 nativeAdActivity) {
+    VideoLifecycleAdapter(FrameGridActivity nativeAdActivity) {
         this.activity = nativeAdActivity;
     }
 

@@ -4,20 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.EditorTestSupport.*;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.GridView;
-import android.widget.ImageView;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,16 +37,11 @@ import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collag
 public class Cada1Test {
 
 	private static File savedPng(String name) throws Exception {
-		File dir = new File(Environment.getExternalStorageDirectory() + "/DCIM/"
-				+ RuntimeEnvironment.getApplication().getString(R.string.app_name) + "/");
+		File dir = creationsDir(RuntimeEnvironment.getApplication());
 		dir.mkdirs();
 		Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
 		bitmap.eraseColor(Color.RED);
-		File file = new File(dir, name + ".png");
-		try (FileOutputStream out = new FileOutputStream(file)) {
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-		}
-		return file;
+		return writePng(bitmap, new File(dir, name + ".png"));
 	}
 
 	private static ActivityController<Cada1> startAfterSave(File file, boolean withData) {
@@ -63,9 +56,9 @@ public class Cada1Test {
 	}
 
 	private static void assertShowsPicture(Cada1 cada1) {
-		Bitmap shown = ((BitmapDrawable) ((ImageView) cada1.findViewById(R.id.cada1_picture)).getDrawable()).getBitmap();
-		assertEquals(40, shown.getWidth());
-		assertEquals(Color.RED, shown.getPixel(5, 5));
+		Bitmap picture = shown(cada1, R.id.cada1_picture);
+		assertEquals(40, picture.getWidth());
+		assertEquals(Color.RED, picture.getPixel(5, 5));
 	}
 
 	private static GridView creations(Cada1 cada1) {
@@ -110,7 +103,7 @@ public class Cada1Test {
 		assertEquals(file.getAbsolutePath(), open.getStringExtra("imgPath"));
 
 		Cadr1 viewer = Robolectric.buildActivity(Cadr1.class, open).setup().get();
-		assertEquals(Color.RED, ((BitmapDrawable) ((ImageView) viewer.findViewById(R.id.cadr1_picture)).getDrawable()).getBitmap().getPixel(1, 1));
+		assertEquals(Color.RED, shown(viewer, R.id.cadr1_picture).getPixel(1, 1));
 		viewer.findViewById(R.id.cadr1_delete).performClick();
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		dialog.findViewById(R.id.yes_for_yes).performClick();

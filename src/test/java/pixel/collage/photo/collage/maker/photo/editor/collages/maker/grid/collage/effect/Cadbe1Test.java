@@ -5,17 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.EditorTestSupport.*;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.os.Environment;
-import android.os.Looper;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Arrays;
 
 import org.junit.Before;
@@ -44,26 +41,11 @@ public class Cadbe1Test {
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 	}
 
-	/** Left half red, right half green. */
-	private static String photo() throws Exception {
-		Bitmap bitmap = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
-		bitmap.eraseColor(Color.rgb(200, 30, 30));
-		for (int x = 20; x < 40; x++) {
-			for (int y = 0; y < 20; y++) {
-				bitmap.setPixel(x, y, Color.rgb(30, 200, 30));
-			}
-		}
-		File file = new File(Environment.getExternalStorageDirectory(), "effect_in.png");
-		try (FileOutputStream out = new FileOutputStream(file)) {
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-		}
-		return file.getPath();
-	}
-
 	private static Cadbe1 start() throws Exception {
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), Cadbe1.class).putExtra("inputpath", photo());
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), Cadbe1.class).putExtra("inputpath",
+				photoLeftRight("effect_in", 40, 20, Color.rgb(200, 30, 30), Color.rgb(30, 200, 30)));
 		Cadbe1 activity = Robolectric.buildActivity(Cadbe1.class, intent).setup().get();
-		shadowOf(Looper.getMainLooper()).idle();
+		idle();
 		return activity;
 	}
 
@@ -72,10 +54,10 @@ public class Cadbe1Test {
 		Cadbe1 activity = start();
 		int gray = Arrays.asList(EffectConstants.effectTypes).indexOf(FilterType.Gray);
 		activity.findViewById(R.id.effect_line_views).findViewById(gray).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		idle();
 		StartTest.screenshot(activity, "effect.png");
 		activity.findViewById(R.id.effect_done).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		idle();
 
 		assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
 		Bitmap saved = BitmapFactory.decodeFile(shadowOf(activity).getResultIntent().getStringExtra("savepath"));

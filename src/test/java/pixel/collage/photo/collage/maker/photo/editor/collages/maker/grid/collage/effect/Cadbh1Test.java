@@ -1,41 +1,23 @@
 package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.EditorTestSupport.*;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.os.Environment;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.GridView;
-import android.widget.ImageView;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Home's "Online frames 3" opens the frame grid Cadbl1 for Cadbh1; a tapped frame opens Cadbh1,
@@ -55,81 +37,8 @@ public class Cadbh1Test {
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 	}
 
-	private static void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
 	private static Cadbh1 editorFromHome() {
-		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-		home.findViewById(R.id.home_frames3).performClick();
-		Cadbl1 grid = Robolectric.buildActivity(Cadbl1.class, shadowOf(home).getNextStartedActivity()).setup().get();
-		idle();
-		GridView gridView = (GridView) grid.findViewById(R.id.gridgriviews);
-		gridView.getAdapter().getView(0, null, gridView).performClick();
-		Intent open = shadowOf(grid).getNextStartedActivity();
-		assertEquals(Cadbh1.class.getName(), open.getComponent().getClassName());
-		assertEquals(R.drawable.four_frm_big01, open.getIntExtra("frame", 0));
-		Cadbh1 editor = Robolectric.buildActivity(Cadbh1.class, open).setup().get();
-		idle();
-		return editor;
-	}
-
-	/** Top half in one colour, bottom half in another. */
-	private static String photo(String name, int top, int bottom) throws Exception {
-		Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
-		bitmap.eraseColor(top);
-		for (int y = 150; y < 300; y++) {
-			for (int x = 0; x < 300; x++) {
-				bitmap.setPixel(x, y, bottom);
-			}
-		}
-		File file = new File(Environment.getExternalStorageDirectory(), name + ".png");
-		try (FileOutputStream out = new FileOutputStream(file)) {
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-		}
-		return file.getAbsolutePath();
-	}
-
-	/** A point of the frame's 600 x 600 design space on the canvas, which fits that square centred. */
-	private static float[] onCanvas(View canvas, float[] design) {
-		float side = Math.min(canvas.getWidth(), canvas.getHeight());
-		return new float[] { design[0] * side / 600 + (canvas.getWidth() - side) / 2,
-				design[1] * side / 600 + (canvas.getHeight() - side) / 2 };
-	}
-
-	private static void touch(View canvas, float[] from, float[] to) {
-		long t = SystemClock.uptimeMillis();
-		canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from[0], from[1], 0));
-		canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, to[0], to[1], 0));
-		canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, to[0], to[1], 0));
-		idle();
-	}
-
-	private static int pixel(View canvas, float[] at) {
-		Bitmap shot = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
-		canvas.draw(new Canvas(shot));
-		return shot.getPixel((int) at[0], (int) at[1]);
-	}
-
-	private static void fillCells(Cadbh1 editor, float[][] anchors, String photo) {
-		for (float[] anchor : anchors) {
-			touch(editor.stickerView, onCanvas(editor.stickerView, anchor), onCanvas(editor.stickerView, anchor));
-			ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
-			assertEquals(Cadu1.class.getName(), pick.intent.getComponent().getClassName());
-			shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("path", photo));
-			idle();
-		}
-	}
-
-	private static Dialog photoActions(Cadbh1 editor, float[] cell) {
-		touch(editor.stickerView, cell, cell);
-		return ShadowDialog.getLatestDialog();
-	}
-
-	private static View tappedCell(Dialog dialog, int adapterGridId, int position) {
-		GridView grid = (GridView) dialog.findViewById(adapterGridId);
-		ViewGroup row = (ViewGroup) grid.getAdapter().getView(position, null, grid);
-		return row.getChildAt(0);
+		return onlineEditorFromHome(R.id.home_frames3, Cadbh1.class);
 	}
 
 	@Test
@@ -137,80 +46,46 @@ public class Cadbh1Test {
 		Cadbh1 editor = editorFromHome();
 		View canvas = editor.stickerView;
 		float[][] anchors = new TextureData().getAnchorPoints(R.drawable.four_frm_big01);
-		fillCells(editor, anchors, photo("blue", Color.BLUE, Color.BLUE));
+		fillCells(editor, canvas, anchors, photoTopBottom("blue", 300, 300, Color.BLUE, Color.BLUE));
 		float[] cell = onCanvas(canvas, anchors[0]);
 		assertEquals(Color.BLUE, pixel(canvas, cell));
 
-		editor.findViewById(R.id.Sticker_layout_views).performClick();
-		Dialog stickers = ShadowDialog.getLatestDialog();
+		Dialog stickers = dialogOf(editor, R.id.Sticker_layout_views);
 		stickers.findViewById(R.id.Str_butterfly).performClick();
-		tappedCell(stickers, R.id.Strc_Grid_views, 0).performClick();
-		assertFalse(stickers.isShowing());
+		pickFirstSticker(stickers);
 
-		editor.findViewById(R.id.Adding_text_layout_view).performClick();
-		Dialog font = ShadowDialog.getLatestDialog();
-		editor.textPreview.setText("Hello");
-		font.findViewById(R.id.Font_style).performClick();
-		tappedCell(font, R.id.Font_styles, 3).performClick();
-		font.findViewById(R.id.Font_color).performClick();
-		tappedCell(font, R.id.Font_color_grids, 4).performClick();
-		assertEquals(ToolType.COLORS[4], editor.textPreview.getCurrentTextColor());
-		font.findViewById(R.id.Font_dones).performClick();
-		assertFalse(font.isShowing());
+		Dialog font = dialogOf(editor, R.id.Adding_text_layout_view);
+		styleHello(font, editor.textPreview);
+		done(font);
 		assertEquals(anchors.length + 2, editor.stickerView.getImages().size());
 
-		editor.findViewById(R.id.Back_changer_layout_view).performClick();
-		touch(canvas, onCanvas(canvas, new float[] { 20, 300 }), onCanvas(canvas, new float[] { 20, 400 }));
-		assertEquals(0xFFF31919, pixel(canvas, onCanvas(canvas, new float[] { 20, 350 })));
-		editor.findViewById(R.id.Save_done_imgvs).performClick();
+		brushStroke(editor, canvas, new float[] { 20, 300 }, new float[] { 20, 400 }, new float[] { 20, 350 });
 
-		photoActions(editor, cell).findViewById(R.id.Effect_layouts).performClick();
-		ShadowActivity.IntentForResult effect = shadowOf(editor).getNextStartedActivityForResult();
+		photoActions(canvas, cell).findViewById(R.id.Effect_layouts).performClick();
+		ShadowActivity.IntentForResult effect = answer(editor, "savepath", photoTopBottom("effected", 300, 300, Color.GREEN, Color.RED));
 		assertEquals(Cadbe1.class.getName(), effect.intent.getComponent().getClassName());
-		shadowOf(editor).receiveResult(effect.intent, Activity.RESULT_OK,
-				new Intent().putExtra("savepath", photo("effected", Color.GREEN, Color.RED)));
-		idle();
 		float[] upper = { cell[0], cell[1] - 10 };
 		assertEquals(Color.GREEN, pixel(canvas, upper));
 
-		photoActions(editor, cell).findViewById(R.id.Choose_another_photo).performClick();
-		ShadowActivity.IntentForResult replace = shadowOf(editor).getNextStartedActivityForResult();
+		photoActions(canvas, cell).findViewById(R.id.Choose_another_photo).performClick();
+		ShadowActivity.IntentForResult replace = answer(editor, "path", photoTopBottom("yellow", 300, 300, Color.YELLOW, Color.YELLOW));
 		assertEquals(Cadu1.class.getName(), replace.intent.getComponent().getClassName());
-		shadowOf(editor).receiveResult(replace.intent, Activity.RESULT_OK,
-				new Intent().putExtra("path", photo("yellow", Color.YELLOW, Color.YELLOW)));
-		idle();
 		assertEquals(Color.YELLOW, pixel(canvas, cell));
 
 		StartTest.screenshot(editor, "cadbh1_editor.png");
-		editor.findViewById(R.id.Save_img_creations).performClick();
-		idle();
-		File saved = new File(Environment.getExternalStorageDirectory() + "/DCIM/"
-				+ editor.getString(R.string.app_name), AppConfig.fileName + ".png");
-		assertTrue(BitmapFactory.decodeFile(saved.getAbsolutePath()).getWidth() > 0);
-		Intent creations = shadowOf(editor).getNextStartedActivity();
-		assertEquals(Cada1.class.getName(), creations.getComponent().getClassName());
-		Cada1 cada1 = Robolectric.buildActivity(Cada1.class, creations).setup().get();
-		assertTrue(((ImageView) cada1.findViewById(R.id.cada1_picture)).getDrawable() != null);
+		showSaved(save(editor, R.id.Save_img_creations));
+		assertTrue(savedUnderFileName(editor).getWidth() > 0);
 	}
 
 	@Test
 	public void flipMirrorsTheTappedPhoto() throws Exception {
 		Cadbh1 editor = editorFromHome();
 		float[][] anchors = new TextureData().getAnchorPoints(R.drawable.four_frm_big01);
-		Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
-		bitmap.eraseColor(Color.BLUE);
-		Canvas right = new Canvas(bitmap);
-		right.clipRect(150, 0, 300, 300);
-		right.drawColor(Color.YELLOW);
-		File file = new File(Environment.getExternalStorageDirectory(), "sides.png");
-		try (FileOutputStream out = new FileOutputStream(file)) {
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-		}
-		fillCells(editor, anchors, file.getAbsolutePath());
+		fillCells(editor, editor.stickerView, anchors, photoLeftRight("sides", 300, 300, Color.BLUE, Color.YELLOW));
 		float[] cell = onCanvas(editor.stickerView, anchors[0]);
 		float[] left = { cell[0] - 10, cell[1] };
 		assertEquals(Color.BLUE, pixel(editor.stickerView, left));
-		photoActions(editor, cell).findViewById(R.id.Layout_for_change_pics).performClick();
+		photoActions(editor.stickerView, cell).findViewById(R.id.Layout_for_change_pics).performClick();
 		idle();
 		assertEquals(Color.YELLOW, pixel(editor.stickerView, left));
 	}
@@ -219,12 +94,10 @@ public class Cadbh1Test {
 	public void saveWaitsForEveryCell() throws Exception {
 		Cadbh1 editor = editorFromHome();
 		float[][] anchors = new TextureData().getAnchorPoints(R.drawable.four_frm_big01);
-		fillCells(editor, new float[][] { anchors[0] }, photo("blue", Color.BLUE, Color.BLUE));
+		fillCells(editor, editor.stickerView, new float[][] { anchors[0] }, photoTopBottom("blue", 300, 300, Color.BLUE, Color.BLUE));
 		while (shadowOf(editor).getNextStartedActivity() != null) {
 		}
-		editor.findViewById(R.id.Save_img_creations).performClick();
-		idle();
-		assertEquals("Please Add photo and create collage !!!", ShadowToast.getTextOfLatestToast());
+		saveRefused(editor);
 		assertNull(shadowOf(editor).getNextStartedActivity());
 	}
 }

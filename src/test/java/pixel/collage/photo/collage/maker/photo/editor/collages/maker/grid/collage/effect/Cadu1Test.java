@@ -2,12 +2,12 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.EditorTestSupport.*;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
-import android.view.View;
 import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -31,10 +31,7 @@ public class Cadu1Test {
 		File file = new File(dir, name);
 		Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
 		bitmap.eraseColor(0xff3366cc);
-		try (FileOutputStream out = new FileOutputStream(file)) {
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-		}
-		return file;
+		return writePng(bitmap, file);
 	}
 
 	private static Cadu1 start() {
@@ -42,10 +39,7 @@ public class Cadu1Test {
 	}
 
 	private static AdapterView<?> list(Activity activity, int index) {
-		View root = activity.getWindow().getDecorView();
-		root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-				View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-		root.layout(0, 0, 480, 800);
+		layOut(activity);
 		return (AdapterView<?>) ((LinearLayout) activity.findViewById(R.id.Main_lis_layouts)).getChildAt(index);
 	}
 

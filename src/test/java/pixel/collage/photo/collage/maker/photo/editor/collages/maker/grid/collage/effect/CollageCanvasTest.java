@@ -5,11 +5,11 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.EditorTestSupport.*;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Path;
 import android.graphics.Point;
@@ -98,16 +98,6 @@ public class CollageCanvasTest {
 		return new float[] { x * scale + view.frameBounds.left, y * scale + view.frameBounds.top };
 	}
 
-	private int pixel(float[] point) {
-		Bitmap picture = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-		view.draw(new Canvas(picture));
-		return picture.getPixel((int) point[0], (int) point[1]);
-	}
-
-	private void touch(int action, float[] point) {
-		view.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, point[0], point[1], 0));
-	}
-
 	/** A two-finger event, fingers at (x0, y0) and (x1, y1). */
 	private void touch2(int action, float x0, float y0, float x1, float y1) {
 		MotionEvent.PointerProperties[] ids = { new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties() };
@@ -126,10 +116,10 @@ public class CollageCanvasTest {
 		addPhoto(1, Color.RED);
 		addPhoto(2, Color.BLUE);
 
-		assertEquals(Color.RED, pixel(at(160, 300)));
-		assertEquals(Color.BLUE, pixel(at(430, 300)));
+		assertEquals(Color.RED, pixel(view, at(160, 300)));
+		assertEquals(Color.BLUE, pixel(view, at(430, 300)));
 		// Above the regions, inside the red photo's square: the frame shows, not the photo.
-		int frame = pixel(at(160, 60));
+		int frame = pixel(view, at(160, 60));
 		assertNotEquals(Color.RED, frame);
 		assertEquals(255, Color.alpha(frame));
 	}
@@ -138,14 +128,14 @@ public class CollageCanvasTest {
 	public void tapOnEmptyRegionReportsItAndTapOnPhotoReportsThePhoto() {
 		ImageSticker photo = addPhoto(1, Color.RED);
 
-		touch(MotionEvent.ACTION_DOWN, at(430, 292));
-		touch(MotionEvent.ACTION_UP, at(430, 292));
+		touch(view, MotionEvent.ACTION_DOWN, at(430, 292));
+		touch(view, MotionEvent.ACTION_UP, at(430, 292));
 		assertEquals(2, buttonRegion);
 		assertNull(tappedItem);
 
 		buttonRegion = 0;
-		touch(MotionEvent.ACTION_DOWN, at(160, 300));
-		touch(MotionEvent.ACTION_UP, at(160, 300));
+		touch(view, MotionEvent.ACTION_DOWN, at(160, 300));
+		touch(view, MotionEvent.ACTION_UP, at(160, 300));
 		assertSame(photo, tappedItem);
 		assertEquals(at(160, 300)[0], tappedPoint.getX(), 0.5f);
 		assertEquals(0, buttonRegion);
@@ -160,11 +150,11 @@ public class CollageCanvasTest {
 		assertEquals(3, view.getNumberOfRectInFrame());
 
 		// Frame 01's third region (anchor 388, 490), and its first, where the old photo was.
-		touch(MotionEvent.ACTION_DOWN, at(388, 490));
-		touch(MotionEvent.ACTION_UP, at(388, 490));
+		touch(view, MotionEvent.ACTION_DOWN, at(388, 490));
+		touch(view, MotionEvent.ACTION_UP, at(388, 490));
 		assertEquals(3, buttonRegion);
-		touch(MotionEvent.ACTION_DOWN, at(280, 77));
-		touch(MotionEvent.ACTION_UP, at(280, 77));
+		touch(view, MotionEvent.ACTION_DOWN, at(280, 77));
+		touch(view, MotionEvent.ACTION_UP, at(280, 77));
 		assertEquals(1, buttonRegion);
 		assertNull(tappedItem);
 	}
@@ -173,13 +163,13 @@ public class CollageCanvasTest {
 	public void twoFingersZoomAndRotateAPhoto() {
 		ImageSticker photo = addPhoto(1, Color.RED);
 		float[] c = at(160, 300);
-		touch(MotionEvent.ACTION_DOWN, new float[] { c[0] - 20, c[1] });
+		touch(view, MotionEvent.ACTION_DOWN, new float[] { c[0] - 20, c[1] });
 		touch2(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), c[0] - 20, c[1], c[0] + 20, c[1]);
 		touch2(MotionEvent.ACTION_MOVE, c[0], c[1] - 40, c[0], c[1] + 40);
 		assertEquals(2f, photo.getScaleX(), 0.01f);
 		assertEquals(Math.PI / 2, photo.getAngle(), 0.01);
 		touch2(MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), c[0], c[1] - 40, c[0], c[1] + 40);
-		touch(MotionEvent.ACTION_UP, new float[] { c[0], c[1] - 40 });
+		touch(view, MotionEvent.ACTION_UP, new float[] { c[0], c[1] - 40 });
 		assertNull(tappedItem);
 	}
 
@@ -188,15 +178,15 @@ public class CollageCanvasTest {
 		view.setFreHandDrawMode(true);
 		view.setDrawColor(Color.GREEN);
 		view.setBrushSize(20);
-		touch(MotionEvent.ACTION_DOWN, at(100, 300));
-		touch(MotionEvent.ACTION_MOVE, at(500, 300));
-		touch(MotionEvent.ACTION_UP, at(500, 300));
-		assertEquals(Color.GREEN, pixel(at(300, 300)));
+		touch(view, MotionEvent.ACTION_DOWN, at(100, 300));
+		touch(view, MotionEvent.ACTION_MOVE, at(500, 300));
+		touch(view, MotionEvent.ACTION_UP, at(500, 300));
+		assertEquals(Color.GREEN, pixel(view, at(300, 300)));
 
 		view.undo();
-		assertNotEquals(Color.GREEN, pixel(at(300, 300)));
+		assertNotEquals(Color.GREEN, pixel(view, at(300, 300)));
 		view.redo();
-		assertEquals(Color.GREEN, pixel(at(300, 300)));
+		assertEquals(Color.GREEN, pixel(view, at(300, 300)));
 	}
 
 	@Test
@@ -210,13 +200,13 @@ public class CollageCanvasTest {
 		view.placeItem(activity, new RectF(centerX - 70, centerY - 50, centerX + 100, centerY), null);
 		float[] inside = { centerX - 60, centerY - 10 };
 
-		touch(MotionEvent.ACTION_DOWN, inside);
-		touch(MotionEvent.ACTION_UP, inside);
+		touch(view, MotionEvent.ACTION_DOWN, inside);
+		touch(view, MotionEvent.ACTION_UP, inside);
 		assertSame(text, tappedItem);
 
-		touch(MotionEvent.ACTION_DOWN, inside);
-		touch(MotionEvent.ACTION_MOVE, new float[] { inside[0], inside[1] + 40 });
-		touch(MotionEvent.ACTION_UP, new float[] { inside[0], inside[1] + 40 });
+		touch(view, MotionEvent.ACTION_DOWN, inside);
+		touch(view, MotionEvent.ACTION_MOVE, new float[] { inside[0], inside[1] + 40 });
+		touch(view, MotionEvent.ACTION_UP, new float[] { inside[0], inside[1] + 40 });
 		assertEquals(centerY - 25 + 40, text.getPosY(), 0.5f);
 		assertTrue(text.containsPoint(inside[0], inside[1] + 40));
 
@@ -234,16 +224,16 @@ public class CollageCanvasTest {
 		sticker.setLocked(true);
 		view.placeSticker(activity, true, new int[] { view.getBitmap().getWidth(), view.getBitmap().getHeight() });
 		float[] centre = { sticker.getPosX(), sticker.getPosY() };
-		assertEquals(Color.MAGENTA, pixel(centre));
+		assertEquals(Color.MAGENTA, pixel(view, centre));
 
-		touch(MotionEvent.ACTION_DOWN, centre);
-		touch(MotionEvent.ACTION_MOVE, new float[] { centre[0] + 30, centre[1] });
-		touch(MotionEvent.ACTION_UP, new float[] { centre[0] + 30, centre[1] });
+		touch(view, MotionEvent.ACTION_DOWN, centre);
+		touch(view, MotionEvent.ACTION_MOVE, new float[] { centre[0] + 30, centre[1] });
+		touch(view, MotionEvent.ACTION_UP, new float[] { centre[0] + 30, centre[1] });
 		assertEquals(centre[0] + 30, sticker.getPosX(), 0.5f);
 		assertNull(tappedItem);
 
 		view.removeSticker(sticker);
 		assertTrue(view.getImages().isEmpty());
-		assertNotEquals(Color.MAGENTA, pixel(new float[] { centre[0] + 30, centre[1] }));
+		assertNotEquals(Color.MAGENTA, pixel(view, new float[] { centre[0] + 30, centre[1] }));
 	}
 }

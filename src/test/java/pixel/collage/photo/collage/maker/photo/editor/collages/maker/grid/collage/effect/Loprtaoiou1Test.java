@@ -3,43 +3,30 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.EditorTestSupport.*;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.Typeface;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -60,92 +47,48 @@ public class Loprtaoiou1Test {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 	}
 
-	private static void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
+	/** Home -> Xartuedw -> picked 200 x 100 photo, red on the left half and blue on the right -> OK -> Loprtaoiou1. */
+	private static Loprtaoiou1 editor() throws Exception {
+		return photoEditorFromHome(R.id.home_blur_sticker, photoLeftRight("photo", 200, 100, Color.RED, Color.BLUE), Loprtaoiou1.class);
 	}
 
-	/** A 200 x 100 photo, red on the left half and blue on the right. */
-	private static String photo(String name, int left, int right) throws Exception {
-		Bitmap bitmap = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
-		bitmap.eraseColor(right);
-		Paint paint = new Paint();
-		paint.setColor(left);
-		new Canvas(bitmap).drawRect(0, 0, 100, 100, paint);
-		File file = new File(Environment.getExternalStorageDirectory(), name + ".png");
-		try (FileOutputStream out = new FileOutputStream(file)) {
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-		}
-		return file.getAbsolutePath();
-	}
-
-	/** Home -> Xartuedw -> picked photo -> OK -> Loprtaoiou1. */
-	private static Loprtaoiou1 editor(String path) {
-		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-		home.findViewById(R.id.home_blur_sticker).performClick();
-		Xartuedw entry = Robolectric.buildActivity(Xartuedw.class, shadowOf(home).getNextStartedActivity()).setup().get();
-		ShadowActivity.IntentForResult pick = shadowOf(entry).getNextStartedActivityForResult();
-		shadowOf(entry).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("path", path));
-		idle();
-		ShadowDialog.getLatestDialog().findViewById(R.id.xartuedw_ok).performClick();
-		Intent open = shadowOf(entry).getNextStartedActivity();
-		assertEquals(Loprtaoiou1.class.getName(), open.getComponent().getClassName());
-		Loprtaoiou1 editor = Robolectric.buildActivity(Loprtaoiou1.class, open).setup().get();
-		idle();
-		return editor;
-	}
-
-	private static Bitmap shown(Activity activity) {
-		return ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.photocadnumberaa)).getDrawable()).getBitmap();
-	}
-
-	private static Bitmap shot(View view) {
-		Bitmap shot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-		view.draw(new Canvas(shot));
-		return shot;
-	}
-
-	/** The blur's picture is a copy at 40 % of the source (RenderScript leaves its pixels as they are under Robolectric). */
+	/** The blur's picture is a copy at 40 % of the source in which the red|blue edge is mixed. */
 	private static boolean blurred(Bitmap bitmap) {
-		return bitmap != AppConfig.sourceBitmap && bitmap.getWidth() == AppConfig.sourceBitmap.getWidth() * 2 / 5;
+		return bitmap != AppConfig.sourceBitmap && bitmap.getWidth() == AppConfig.sourceBitmap.getWidth() * 2 / 5
+				&& mixed(bitmap) > 0;
 	}
 
 	@Test
 	public void blurredPhotoWithPhotoStickerAndTextIsSavedForCada1() throws Exception {
-		Loprtaoiou1 editor = editor(photo("photo", Color.RED, Color.BLUE));
-		assertTrue(blurred(shown(editor)));
+		Loprtaoiou1 editor = editor();
+		assertTrue(blurred(shown(editor, R.id.photocadnumberaa)));
+		int mixedAt25 = mixed(shown(editor, R.id.photocadnumberaa));
 
 		SeekBar blur = (SeekBar) editor.findViewById(R.id.sekkbarblurphotos);
-		blur.setProgress(0);
-		shadowOf(blur).getOnSeekBarChangeListener().onStopTrackingTouch(blur);
-		assertSame(AppConfig.sourceBitmap, shown(editor));
-		blur.setProgress(10);
-		shadowOf(blur).getOnSeekBarChangeListener().onStopTrackingTouch(blur);
-		assertTrue(blurred(shown(editor)));
+		slide(blur, 0);
+		assertSame(AppConfig.sourceBitmap, shown(editor, R.id.photocadnumberaa));
+		slide(blur, 10);
+		assertTrue(blurred(shown(editor, R.id.photocadnumberaa)));
+		// the bar's 25 at the start blurs more than 10
+		assertTrue(mixed(shown(editor, R.id.photocadnumberaa)) < mixedAt25);
 
 		View layer = editor.findViewById(R.id.photostickerview);
 		int centre = layer.getWidth() / 2;
 		editor.findViewById(R.id.filterclick).performClick();
-		ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
+		ShadowActivity.IntentForResult pick = answer(editor, "path", photoLeftRight("sticker", 200, 100, Color.GREEN, Color.GREEN));
 		assertEquals(Cadu1.class.getName(), pick.intent.getComponent().getClassName());
 		assertEquals(600, pick.requestCode);
-		shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK,
-				new Intent().putExtra("path", photo("sticker", Color.GREEN, Color.GREEN)));
 		Bitmap withPhoto = shot(layer);
 		assertEquals(Color.GREEN, withPhoto.getPixel(centre, centre));
 		// the white border around the photo sticker
 		int side = Math.min(layer.getWidth(), layer.getHeight()) / 2;
 		assertEquals(Color.WHITE, withPhoto.getPixel(centre - side / 2 + 2, centre));
 
-		editor.findViewById(R.id.stickerclick).performClick();
-		Dialog stickers = ShadowDialog.getLatestDialog();
-		GridView grid = (GridView) stickers.findViewById(R.id.Strc_Grid_views);
-		((ViewGroup) grid.getAdapter().getView(0, null, grid)).getChildAt(0).performClick();
-		assertFalse(stickers.isShowing());
+		pickFirstSticker(dialogOf(editor, R.id.stickerclick));
 		Bitmap withSticker = shot(layer);
 		assertNotEquals(Color.GREEN, withSticker.getPixel(centre, centre));
 
-		editor.findViewById(R.id.textvireviewtocher).performClick();
-		Dialog font = ShadowDialog.getLatestDialog();
+		Dialog font = dialogOf(editor, R.id.textvireviewtocher);
 		EditText text = (EditText) font.findViewById(R.id.Text_show_in_editions);
 		text.setText("Hello");
 		Typeface plain = text.getTypeface();
@@ -153,40 +96,34 @@ public class Loprtaoiou1Test {
 		GridView styles = (GridView) font.findViewById(R.id.Font_styles);
 		styles.getAdapter().getView(1, null, styles).findViewById(R.id.text_views).performClick();
 		assertNotSame(plain, text.getTypeface());
-		font.findViewById(R.id.Font_dones).performClick();
-		assertFalse(font.isShowing());
+		done(font);
 		assertFalse(withSticker.sameAs(shot(layer)));
 
-		editor.findViewById(R.id.savepathclick).performClick();
-		idle();
-		Intent creations = shadowOf(editor).getNextStartedActivity();
-		assertEquals(Cada1.class.getName(), creations.getComponent().getClassName());
+		Intent creations = save(editor, R.id.savepathclick);
 		Bitmap saved = BitmapFactory.decodeFile(creations.getData().getPath());
 		assertEquals(shot(layer).getPixel(centre, centre), saved.getPixel(centre, centre));
 		// the blurred photo behind: red on the left
 		assertEquals(Color.RED, saved.getPixel(2, centre));
-		Cada1 cada1 = Robolectric.buildActivity(Cada1.class, creations).setup().get();
-		assertNotNull(((ImageView) cada1.findViewById(R.id.cada1_picture)).getDrawable());
+		showSaved(creations);
 		StartTest.screenshot(editor, "blur_sticker_editor.png");
 	}
 
 	@Test
 	public void colourSwatchBecomesAnUnblurredBackground() throws Exception {
-		Loprtaoiou1 editor = editor(photo("photo", Color.RED, Color.BLUE));
+		Loprtaoiou1 editor = editor();
 		SeekBar blur = (SeekBar) editor.findViewById(R.id.sekkbarblurphotos);
 		editor.findViewById(R.id.textureclick).performClick();
 		((LinearLayout) editor.findViewById(R.id.linouterfrmas)).getChildAt(1).performClick();
-		assertSame(AppConfig.sourceBitmap, shown(editor));
+		assertSame(AppConfig.sourceBitmap, shown(editor, R.id.photocadnumberaa));
 		assertEquals(Color.parseColor(CollageAssets.colorPalette[1]), AppConfig.sourceBitmap.getPixel(0, 0));
 		assertEquals(0, blur.getProgress());
 	}
 
 	@Test
 	public void cancelledPhotoPickKeepsTheEditor() throws Exception {
-		Loprtaoiou1 editor = editor(photo("photo", Color.RED, Color.BLUE));
+		Loprtaoiou1 editor = editor();
 		editor.findViewById(R.id.filterclick).performClick();
-		ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
-		shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_CANCELED, null);
+		cancel(editor);
 		assertFalse(editor.isFinishing());
 	}
 }

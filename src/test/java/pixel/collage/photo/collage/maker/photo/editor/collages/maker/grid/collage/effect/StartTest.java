@@ -3,17 +3,16 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.EditorTestSupport.*;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.view.View;
 import android.widget.Button;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -53,29 +52,18 @@ public class StartTest {
 
 	@Test
 	public void framesOpensStartScreenWhoseButtonOpensFrameGrid() throws Exception {
-		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-		home.findViewById(R.id.home_frames).performClick();
-		Intent toStart = shadowOf(home).getNextStartedActivity();
-		assertEquals(Cadbf1.class.getName(), toStart.getComponent().getClassName());
-		Cadbf1 start = Robolectric.buildActivity(Cadbf1.class, toStart).setup().get();
+		Cadbf1 start = open(Cadbf1.class, fromHome(R.id.home_frames));
 		start.findViewById(R.id.start_button).performClick();
 		assertEquals(Cadbl1.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(start.isFinishing());
 	}
 
+	/** A picture of the screen in target/screens. */
 	static File screenshot(Activity activity, String name) throws Exception {
-		View root = activity.getWindow().getDecorView();
-		root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-				View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-		root.layout(0, 0, 480, 800);
 		Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
-		root.draw(new Canvas(bitmap));
+		layOut(activity).draw(new Canvas(bitmap));
 		File dir = new File(System.getProperty("screens.dir", "target/screens"));
 		dir.mkdirs();
-		File out = new File(dir, name);
-		try (FileOutputStream stream = new FileOutputStream(out)) {
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-		}
-		return out;
+		return writePng(bitmap, new File(dir, name));
 	}
 }

@@ -5,11 +5,11 @@ import com.google.android.gms.ads.AdListener;
 /**
  * Loads a fresh interstitial as soon as one is closed, so another is ready for the next time.
  */
-class AdClosedListener extends AdListener {
+class AdClosedListener9 extends AdListener {
     final CollageEditorActivity6 owner;
 
 
-    AdClosedListener(CollageEditorActivity6 collageEditorActivity6) {
+    AdClosedListener9(CollageEditorActivity6 collageEditorActivity6) {
         this.owner = collageEditorActivity6;
     }
 

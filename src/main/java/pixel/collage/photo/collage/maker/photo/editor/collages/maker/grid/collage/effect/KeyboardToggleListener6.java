@@ -8,8 +8,8 @@ import android.view.inputmethod.InputMethodManager;
  * Marks the keyboard button as pressed and toggles the soft keyboard, so a second click hides it
  * again.
  */
-class KeyboardToggleListener implements View.OnClickListener {
-	KeyboardToggleListener(CollageEditorActivity6 activity) {
+class KeyboardToggleListener6 implements View.OnClickListener {
+	KeyboardToggleListener6(CollageEditorActivity6 activity) {
 		this.activity = activity;
 	}
 

@@ -5,8 +5,8 @@ import android.view.View;
 /**
  * Hides the text keyboard whenever the text field loses focus; gaining focus does nothing here.
  */
-class TextFocusListener implements View.OnFocusChangeListener {
-	TextFocusListener(CollageEditorActivity6 activity) {
+class TextFocusListener2 implements View.OnFocusChangeListener {
+	TextFocusListener2(CollageEditorActivity6 activity) {
 		this.activity = activity;
 	}
 

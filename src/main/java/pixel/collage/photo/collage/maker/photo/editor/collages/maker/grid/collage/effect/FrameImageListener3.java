@@ -10,11 +10,11 @@ import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListene
 /**
  * Shows the cell progress bar while a thumbnail loads and hides it when loading ends or fails.
  */
-class FrameImageListener extends SimpleImageLoadingListener {
+class FrameImageListener3 extends SimpleImageLoadingListener {
     private final ProgressBar progressBar;
     final FrameAdapter3 adapter;
 
-    FrameImageListener(FrameAdapter3 adapter, ProgressBar progressBar) {
+    FrameImageListener3(FrameAdapter3 adapter, ProgressBar progressBar) {
         this.adapter = adapter;
         this.progressBar = progressBar;
     }
@@ -22,7 +22,7 @@ class FrameImageListener extends SimpleImageLoadingListener {
     /**
      * Resets the bar to 0 and shows it when a load starts.
      */
-    public void a(String imageUri, View view) {
+    public void onLoadingStarted(String imageUri, View view) {
         this.progressBar.setProgress(0);
         this.progressBar.setVisibility(View.VISIBLE);
     }

@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
-class DrawColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
-	DrawColorListener(CollageEditorActivity6 activity, SharedPreferences preferences) {
+class DrawColorListener4 implements AmbilWarnaDialog.OnAmbilWarnaListener {
+	DrawColorListener4(CollageEditorActivity6 activity, SharedPreferences preferences) {
 		this.activity = activity;
 		this.preferences = preferences;
 	}

@@ -7,8 +7,8 @@ import android.os.AsyncTask;
  * Loads the picture for the given path in the background behind a loading dialog, then redraws the
  * sticker view.
  */
-class LoadPictureTask extends AsyncTask<String, Void, Bitmap> {
-	LoadPictureTask(CollageEditorActivity6 activity) {
+class LoadPictureTask10 extends AsyncTask<String, Void, Bitmap> {
+	LoadPictureTask10(CollageEditorActivity6 activity) {
 		this.activity = activity;
 	}
 

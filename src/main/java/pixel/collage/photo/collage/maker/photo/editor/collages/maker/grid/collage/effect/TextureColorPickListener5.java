@@ -5,16 +5,16 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 /**
  * Turns a picked color into a glowing texture for the draw view.
  */
-class TextureColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
+class TextureColorPickListener5 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final TextureSelectListener selector;
 
-    TextureColorPickListener(TextureSelectListener textureSelectListener) {
+    TextureColorPickListener5(TextureSelectListener textureSelectListener) {
         selector = textureSelectListener;
     }
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        selector.activity.drawView.setTexture(selector.activity.createGlowBitmap(selector.activity.maskWithColor(color)));
+        selector.activity.stickerView.setTexture(selector.activity.createGlowBitmap(selector.activity.maskWithColor(color)));
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
-class TextureClickListener implements View.OnClickListener {
-	TextureClickListener(CollageEditorActivity6 activity) {
+class TextureClickListener14 implements View.OnClickListener {
+	TextureClickListener14(CollageEditorActivity6 activity) {
 		this.activity = activity;
 	}
 
@@ -16,7 +16,7 @@ class TextureClickListener implements View.OnClickListener {
 		// The view id is used directly as an index into textureIds, so every texture view's id
 		// must be a valid index. The color entry opens a picker instead of applying a texture.
 		if (TextureData.overlayIds[v.getId()] == R.drawable.color) {
-			new AmbilWarnaDialog(activity, Color.RED, true, new TextureColorListener(this)).show();
+			new AmbilWarnaDialog(activity, Color.RED, true, new TextureColorListener2(this)).show();
 		} else {
 			activity.stickerView.setTexture(
 					activity.blurShadow(

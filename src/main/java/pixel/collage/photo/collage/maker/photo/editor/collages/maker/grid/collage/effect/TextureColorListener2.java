@@ -6,12 +6,12 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * Uses the color picked in the dialog as a texture: masks with the color, blurs, then applies to
  * the sticker view. Cancelling changes nothing.
  */
-class TextureColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
-	TextureColorListener(TextureClickListener owner) {
+class TextureColorListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
+	TextureColorListener2(TextureClickListener14 owner) {
 		this.owner = owner;
 	}
 
-	private final TextureClickListener owner;
+	private final TextureClickListener14 owner;
 
 	public void onOk(AmbilWarnaDialog dialog, int color) {
 		owner.activity.stickerView.setTexture(

@@ -5,11 +5,11 @@ import com.google.android.gms.ads.AdListener;
 /**
  * Ad listener that ignores load failures.
  */
-class AdFailedListener extends AdListener {
+class AdFailedListener5 extends AdListener {
     final FrameGridActivity owner;
 
 
-    AdFailedListener(FrameGridActivity frameGridActivity) {
+    AdFailedListener5(FrameGridActivity frameGridActivity) {
 
         this.owner = frameGridActivity;
     }

@@ -5,10 +5,10 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 /**
  * Applies the chosen color to the preview text. Cancel leaves the current color as it is.
  */
-class TextColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
-    final Xartuedetp activity;
+class TextColorPickListener6 implements AmbilWarnaDialog.OnAmbilWarnaListener {
+    final Cadbh1 activity;
 
-    TextColorPickListener(Xartuedetp xartuedetp) {
+    TextColorPickListener6(Cadbh1 xartuedetp) {
         activity = xartuedetp;
     }
 

@@ -5,11 +5,11 @@ import com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks;
 /**
  * Video lifecycle callback that only defers to the default end behaviour.
  */
-class VideoEndCallback extends VideoLifecycleCallbacks {
+class VideoEndCallback5 extends VideoLifecycleCallbacks {
     final FrameGridActivity owner;
 
 
-    VideoEndCallback(FrameGridActivity frameGridActivity) {
+    VideoEndCallback5(FrameGridActivity frameGridActivity) {
 
         this.owner = frameGridActivity;
     }

@@ -6,8 +6,8 @@ import android.view.View;
 /**
  * Closes the dialog without changing anything; the activity reference is stored but not used.
  */
-class CancelDialogListener implements View.OnClickListener {
-	CancelDialogListener(CollageEditorActivity6 activity, Dialog dialog) {
+class CancelDialogListener7 implements View.OnClickListener {
+	CancelDialogListener7(CollageEditorActivity6 activity, Dialog dialog) {
 		this.activity = activity;
 		this.dialog = dialog;
 	}

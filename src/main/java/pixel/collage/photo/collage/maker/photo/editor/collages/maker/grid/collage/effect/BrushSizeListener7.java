@@ -2,8 +2,8 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 
 import android.widget.SeekBar;
 
-class BrushSizeListener implements SeekBar.OnSeekBarChangeListener {
-	BrushSizeListener(CollageEditorActivity6 activity) {
+class BrushSizeListener7 implements SeekBar.OnSeekBarChangeListener {
+	BrushSizeListener7(CollageEditorActivity6 activity) {
 		this.activity = activity;
 	}
 

@@ -9,12 +9,12 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 /**
  * Shows a newly loaded native ad in the placeholder, replacing any earlier one.
  */
-class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+class NativeAdLoadedListener11 implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     final FrameGridActivity owner;
 
 
-    NativeAdLoadedListener(FrameGridActivity frameGridActivity) {
+    NativeAdLoadedListener11(FrameGridActivity frameGridActivity) {
         this.owner = frameGridActivity;
     }
 

@@ -6,8 +6,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * Applies the color picked in the dialog to the preview text; cancelling leaves the text color
  * unchanged.
  */
-class TextColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
-	TextColorListener(CollageEditorActivity6 activity) {
+class TextColorListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener {
+	TextColorListener3(CollageEditorActivity6 activity) {
 		this.activity = activity;
 	}
 
