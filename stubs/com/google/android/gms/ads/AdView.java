@@ -9,10 +9,6 @@ import android.widget.FrameLayout;
 public class AdView extends FrameLayout {
 	private AdListener adListener;
 
-	public AdView(Context context) {
-		super(context);
-	}
-
 	public AdView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}

@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class UnifiedNativeAdView extends FrameLayout {
-	public UnifiedNativeAdView(Context context) {
-		super(context);
-	}
-
 	public UnifiedNativeAdView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}

@@ -3,7 +3,7 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import android.view.View;
 
 /**
- * Switches the sticker adapter to the ACTION tool.
+ * Switches the sticker adapter to the TEXT_IMAGE set.
  */
 class ActionClickListener implements View.OnClickListener {
 	final Cadbh1 owner;

@@ -3,7 +3,7 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Ad listener for CollageActivity; a failed load is ignored.
+ * Ad listener for FrameGridActivity; a failed load is ignored.
  */
 class AdFailedListener3 extends AdListener {
     final FrameGridActivity activity;

@@ -17,7 +17,7 @@ class AlignToggleListener4 implements View.OnClickListener {
         this.owner.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.owner.boldButton.setBackgroundResource(R.color.text_dial_pressed);
         this.owner.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        // scale cycles through 1 (centre), 2 (left) and 3 (right). Any other value does nothing.
+        // sampleSize cycles through 1 (centre), 2 (left) and 3 (right). Any other value does nothing.
         if (this.owner.sampleSize == 1) {
             this.owner.sampleSize = 2;
             // Each step also changes the button icon to match the new alignment.

@@ -13,7 +13,7 @@ final CollageEditorActivity editor;
     LoadingDialog dialog;
 
     protected Bitmap applyFlip(String... params) {
-        // selectedSticker must be non-null when the task starts.
+        // selectedItem must be non-null when the task starts.
         editor.addStickerWithPath(framePath, editor.selectedItem.getPath(), editor.selectedItem);
         return null;
     }

@@ -13,7 +13,7 @@ final CollageEditorActivity editor;
     LoadingDialog dialog;
 
     protected Bitmap applyFrame(String... params) {
-        // selectedSticker must be non-null before execute.
+        // selectedItem must be non-null before execute.
         editor.addStickerWithPath(framePath, editor.selectedItem.getPath(), editor.selectedItem);
         return null;
     }

@@ -4,8 +4,8 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 /**
- * Sets the text background alpha from the bar and keeps RGB from textAlpha. Progress 128 with
- * textAlpha 0xFFFF0000 gives 0x80FF0000.
+ * Sets the text background alpha from the bar and keeps RGB from backgroundColor. Progress 128 with
+ * backgroundColor 0xFFFF0000 gives 0x80FF0000.
  */
 class BackgroundAlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 	final Xartuedf1 activity;

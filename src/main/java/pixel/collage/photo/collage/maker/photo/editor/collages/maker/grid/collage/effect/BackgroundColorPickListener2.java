@@ -14,7 +14,7 @@ class BackgroundColorPickListener2 implements AmbilWarnaDialog.OnAmbilWarnaListe
 	
 	@Override
 	public void onOk(AmbilWarnaDialog dialog, int color) {
-		// The full picked colour is kept in textAlpha so the opacity bar can reuse its RGB.
+		// The full picked colour is kept in backgroundColor so the opacity bar can reuse its RGB.
 		activity.backgroundColor = color;
 		activity.textPreview.setBackgroundColor(color);
 	}

@@ -366,7 +366,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, ItemSelect
         } else {
             textureResId = randomElement(TextureData.overlayIds);
         }
-        // This needs setupFrame above to have run, because the mask reads stickerView's bitmap.
+        // This needs initFrame above to have run, because the mask reads stickerView's bitmap.
         stickerView.setTexture(createGlowBitmap(maskWithDrawable(textureResId)));
         stickerView.invalidate();
 
@@ -611,7 +611,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, ItemSelect
 
     /**
      * Sets the scaleX and scaleY fields as a side effect. Any path built from template points must
-     * call this first so that it uses the current scale. Example: a 1080x1920 screen, imageBounds
+     * call this first so that it uses the current scale. Example: a 1080x1920 screen, frameBounds
      * left 40 and top 100, and a 1000x1600 bitmap give a drawable width of 1080-80=1000 and a
      * drawable height of 1920-200=1720. That makes scaleX 1.0 and scaleY 1.075.
      */

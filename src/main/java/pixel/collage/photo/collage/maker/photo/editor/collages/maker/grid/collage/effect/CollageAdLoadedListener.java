@@ -7,7 +7,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 /**
- * Shows a native ad in CollageActivity and destroys the previous one first.
+ * Shows a native ad in FrameGridActivity and destroys the previous one first.
  */
 class CollageAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener{
     final FrameGridActivity activity;

@@ -43,7 +43,6 @@ public class CollageCanvasView extends View {
 	private int imageCount;
 
 	private final ArrayList<Object> items = new ArrayList<Object>();
-	private Object selected;
 	private ItemSelectListener tapListener;
 	private DimensionListener buttonListener;
 
@@ -170,15 +169,11 @@ public class CollageCanvasView extends View {
 
 	public void removeSticker(Object item) {
 		items.remove(item);
-		if (selected == item) {
-			selected = null;
-		}
 		invalidate();
 	}
 
 	public void clearImages() {
 		items.clear();
-		selected = null;
 		filled = new boolean[regions.length];
 	}
 
@@ -193,11 +188,6 @@ public class CollageCanvasView extends View {
 			transform.setTransform(sticker.getPosX(), sticker.getPosY(), true, sticker.getScaleX(), true, sticker.getScaleX(), sticker.getScaleY(), true, sticker.getAngle());
 		}
 		return transform;
-	}
-
-	/** The item last tapped. */
-	public Object getSelectedImage() {
-		return selected;
 	}
 
 	public void setOnTapListener(ItemSelectListener listener) {
@@ -378,7 +368,6 @@ public class CollageCanvasView extends View {
 	private void tap(float x, float y) {
 		Object item = itemAt(x, y);
 		if (item != null) {
-			selected = item;
 			tapListener.onItemSelected(item, new TouchPoint(x, y), items.indexOf(item));
 		} else {
 			int region = regionAt(x, y);

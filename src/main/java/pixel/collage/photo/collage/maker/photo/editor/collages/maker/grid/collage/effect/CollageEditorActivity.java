@@ -329,7 +329,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         screenSize = getScreenSize(((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay());
         Bitmap loadBitmap = loadBitmap(R.drawable.add_pics, false);
 
-        // Frame 0 means no template. In that case only the placeholder bitmap goes to setFrame.
+        // Frame 0 means no template. In that case only the placeholder bitmap goes to initFrame.
         if (this.frameIndex != 0) {
             this.templateBitmap = loadBitmap(this.frameIndex, true);
             this.canvasView.setFrameBitmap(this.templateBitmap);
@@ -722,7 +722,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         int i2 = 0;
         float[][] rectOrigins = this.frameProvider.getAnchorPoints(i);
         float[][][] pathPoints = TextureData.getFramePaths(i);
-        // The images are copied before resetFrame, so the stickers survive the reset and can be
+        // The images are copied before clearImages, so the stickers survive the reset and can be
         // added back one by one.
         ArrayList arrayList = new ArrayList(this.canvasView.getImages());
         canvasView.clearImages();

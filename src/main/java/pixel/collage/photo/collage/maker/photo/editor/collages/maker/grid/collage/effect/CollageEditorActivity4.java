@@ -648,7 +648,7 @@ public class CollageEditorActivity4 extends Activity
 		float width = bmp.getWidth() / 1;
 
 		// The frame is assumed to be centred, with the same margin on both sides. A screen height
-		// of 1920 with frameRect.top at 160 gives a display height of 1600. The int cast drops the
+		// of 1920 with frameBounds.top at 160 gives a display height of 1600. The int cast drops the
 		// fraction before the scale is worked out.
 		float displayHeight = (int) (screenHeight - 2 * stickerView.frameBounds.top);
 		float displayWidth = (int) (screenWidth - 2 * stickerView.frameBounds.left);
@@ -660,8 +660,8 @@ public class CollageEditorActivity4 extends Activity
 		float scaleWidth = 1f * displayWidth / width;
 		this.scaleX = scaleWidth;
 		this.scaleY = scaleHeight;
-		// Left and top add the left and top offsets, while right and bottom add frameRect.right
-		// and frameRect.bottom.
+		// Left and top add the left and top offsets, while right and bottom add frameBounds.right
+		// and frameBounds.bottom.
 		map.set(rect.left * scaleWidth + stickerView.frameBounds.left,
 				rect.top * scaleHeight + stickerView.frameBounds.top,
 				rect.right * scaleWidth + stickerView.frameBounds.right,
@@ -786,7 +786,7 @@ public class CollageEditorActivity4 extends Activity
 
 		float[][] coords = frameData.getAnchorPoints(frameType);
 		float[][][] path = TextureData.getFramePaths(frameType);
-		// The images are copied before clearItems, because the loop adds stickers back into the
+		// The images are copied before clearImages, because the loop adds stickers back into the
 		// same view.
 		List<Object> images = new ArrayList<>(stickerView.getImages());
 		stickerView.clearImages();
@@ -832,7 +832,7 @@ public class CollageEditorActivity4 extends Activity
 						stickerView.placeItem(getBaseContext(), bounding,
 								testPath);
 
-						// bindToRect takes the 0-based cell index, which matches the index used
+						// setRectIndex takes the 0-based cell index, which matches the index used
 						// for coords and path above.
 						stickerView.setRectIndex(index);
 						stickerView.invalidate();
@@ -969,13 +969,11 @@ public class CollageEditorActivity4 extends Activity
 			}
 		}
 
-		int width = lastX - firstX;
-		int height = lastY - firstY;
+		int width = lastX - firstX + 1;
+		int height = lastY - firstY + 1;
 
 		// A span of zero or less on either axis returns the input unchanged, so a fully
-		// transparent bitmap, or one whose visible pixels form a single row or column, comes back
-		// uncropped. The width and height are last minus first, so the last visible row and column
-		// are not included: visible columns 10..20 give a width of 10, starting at 10.
+		// transparent bitmap comes back uncropped.
 		return width > 0 && height > 0 ? Bitmap.createBitmap(bitmap, firstX,
 				firstY, width, height) : bitmap;
 	}

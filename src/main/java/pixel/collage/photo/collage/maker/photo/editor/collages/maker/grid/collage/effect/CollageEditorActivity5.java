@@ -1029,8 +1029,8 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 			}
 		}
 
-		int cropWidth = rightBound - leftBound;
-		int cropHeight = bottomBound - topBound;
+		int cropWidth = rightBound - leftBound + 1;
+		int cropHeight = bottomBound - topBound + 1;
 
 		return cropWidth > 0 && cropHeight > 0
 				? Bitmap.createBitmap(bitmap, leftBound, topBound, cropWidth, cropHeight)

@@ -62,7 +62,7 @@ public class CollageSaveTask extends AsyncTask<Void, Void, Void> {
             dialog.dismiss();
         }
         Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
-        // resultMode is set before Cada1 starts so that screen can read it.
+        // startTab is set before Cada1 starts so that screen can read it.
         AppConfig.startTab = 2;
         Intent intent = new Intent(context, Cada1.class);
         // Makes the saved file visible to the media scanner so the new photo can be found.

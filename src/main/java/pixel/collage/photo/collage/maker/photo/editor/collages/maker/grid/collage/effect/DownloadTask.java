@@ -48,7 +48,7 @@ class DownloadTask extends AsyncTask {
 	}
 
 	/**
-	 * The result may be null. It is passed on to setFrameImage as it is.
+	 * The result may be null. It is passed on to setFrame as it is.
 	 */
 	protected void applyTexture(Bitmap result) {
 		this.activity.progressDialog.dismiss();

@@ -689,7 +689,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 		float[][] anchors = catalog.getAnchorPoints(frameIndex);
 		float[][][] paths = TextureData.getFramePaths(frameIndex);
 		int k = 0;
-		// The list is copied before clearItems so the loop still sees the old stickers.
+		// The list is copied before clearImages so the loop still sees the old stickers.
 		ArrayList<Object> itemcl = new ArrayList<Object>(canvasView.getImages());
 		canvasView.clearImages();
 		for (Object t : itemcl) {
@@ -1163,10 +1163,8 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 				}
 			}
 		}
-		// Width is right-left, not right-left+1, so the last opaque column and row are dropped;
-		// with a single opaque pixel both sizes are 0 and the uncropped bitmap is returned.
-		int croppedWidth = right - left;
-		int croppedHeight = bottom - top;
+		int croppedWidth = right - left + 1;
+		int croppedHeight = bottom - top + 1;
 		if (croppedWidth > 0 && croppedHeight > 0) {
 			Bitmap cropped = Bitmap.createBitmap(bmp, left, top, croppedWidth, croppedHeight);
 

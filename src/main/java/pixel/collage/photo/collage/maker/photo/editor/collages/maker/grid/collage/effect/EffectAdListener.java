@@ -3,7 +3,7 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Ad listener for EffectActivity; failures are ignored.
+ * Ad listener for FrameGridActivity; failures are ignored.
  */
 class EffectAdListener extends AdListener {
     final FrameGridActivity activity;

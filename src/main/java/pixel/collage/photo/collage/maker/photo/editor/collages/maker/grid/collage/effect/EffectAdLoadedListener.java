@@ -7,7 +7,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 /**
- * Shows a native ad in EffectActivity and destroys the previous one first.
+ * Shows a native ad in FrameGridActivity and destroys the previous one first.
  */
 class EffectAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener{
     final FrameGridActivity activity;

@@ -3,7 +3,7 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import com.google.android.gms.ads.VideoController;
 
 /**
- * Video callback for ads in EffectActivity; it only runs the base behavior.
+ * Video callback for ads in FrameGridActivity; it only runs the base behavior.
  */
 class EffectVideoEndCallback extends VideoController.VideoLifecycleCallbacks {
     final FrameGridActivity activity;

@@ -7,7 +7,7 @@ import android.view.View;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.BitmapUtils;
 
 /**
- * Decodes the sticker's image at display size, flips it and saves it to savePath in the
+ * Decodes the sticker's image at display size, flips it and saves it to savedPath in the
  * background.
  */
 class ExportImageListener implements View.OnClickListener {

@@ -12,7 +12,7 @@ class FlipPhotoTask3 extends AsyncTask<String, Object, Bitmap> {
     private final String path;
 
     protected Bitmap applyFlipToFile(String... params) {
-        // selectedSticker must be non-null when this runs.
+        // selectedItem must be non-null when this runs.
         editor.addStickerWithPath(path, editor.selectedItem.getPath(), editor.selectedItem);
         return null;
     }

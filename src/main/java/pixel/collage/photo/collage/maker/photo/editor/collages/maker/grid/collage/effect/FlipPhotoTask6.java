@@ -38,7 +38,7 @@ class FlipPhotoTask6 extends AsyncTask<String, Void, Bitmap> {
         File file2 = new File(file, str + "." + "." + "png");
         try {
             // savedPath is set before writing, so it is non-null even if the write fails;
-            // bitmapChanged records the outcome.
+            // changed records the outcome.
             this.activity.savedPath = file2.getAbsolutePath();
             FileOutputStream fileOutputStream = new FileOutputStream(file2);
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);

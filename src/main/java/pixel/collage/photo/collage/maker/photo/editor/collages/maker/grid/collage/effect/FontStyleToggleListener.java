@@ -3,7 +3,7 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import android.view.View;
 
 /**
- * Shows the font grid, filled from the activity's fontNames, and hides the color panels.
+ * Shows the font grid, filled from the activity's fontPaths, and hides the color panels.
  */
 class FontStyleToggleListener implements View.OnClickListener {
     final Cadbh1 activity;

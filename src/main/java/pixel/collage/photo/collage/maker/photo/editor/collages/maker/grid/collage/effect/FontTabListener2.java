@@ -22,7 +22,7 @@ class FontTabListener2 implements View.OnClickListener {
         this.owner.colorGrid.setVisibility(View.GONE);
         this.owner.backgroundGrid.setVisibility(View.VISIBLE);
         this.owner.backColorPanel.setVisibility(View.VISIBLE);
-        // The fontStyleAdapter field is used here to hold the colour adapter for the background
+        // The backgroundAdapter field holds the colour adapter for the background
         // grid.
         this.owner.backgroundAdapter = new ThumbnailAdapter(this.owner, R.layout.xmlabc31, ToolType.COLORS, owner);
         this.owner.backgroundGrid.setAdapter(this.owner.backgroundAdapter);

@@ -60,7 +60,7 @@ public class FrameAdapter4 extends BaseAdapter {
 					new ProgressImageListener(this, progressBar), new ProgressListener(this, progressBar));
 
 
-			// The position tag is what FrameItemClickListener uses as the selected index.
+			// The position tag is what FrameItemClickListener7 uses as the selected index.
 			view.setTag(Integer.valueOf(position));
 			view.setOnClickListener(new FrameItemClickListener7(this));
 

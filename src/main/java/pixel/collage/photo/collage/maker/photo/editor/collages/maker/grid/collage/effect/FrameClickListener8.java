@@ -18,7 +18,7 @@ class FrameClickListener8 implements View.OnClickListener {
 	public void onClick(View v) {
 		// the tag holds the item position as an Integer
 		FrameData.selectedIndex = v.getTag().hashCode();
-		// The position indexes imageUrls and frameResources, so both must have an entry for every
+		// The position indexes imageUrls and bigFrameIds, so both must have an entry for every
 		// grid cell.
 		FrameData.selectedUrl = ((String) FrameData.imageUrls.get(FrameData.selectedIndex))
 				.toString();

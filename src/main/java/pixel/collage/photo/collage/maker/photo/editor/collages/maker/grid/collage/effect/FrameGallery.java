@@ -29,7 +29,7 @@ public class FrameGallery {
         }
 
         int[] idsArray = TextureData.bigFrameIds;
-        // The loop follows frameResIds but reads thumbUrls by the same index, so thumbUrls needs
+        // The loop follows bigFrameIds but reads thumbUrls by the same index, so thumbUrls needs
         // at least as many entries. A null layout throws at addView.
         for (int i = 0; i < idsArray.length; i++) {
             LinearLayout.LayoutParams galleryParams = new LinearLayout.LayoutParams(np, np);

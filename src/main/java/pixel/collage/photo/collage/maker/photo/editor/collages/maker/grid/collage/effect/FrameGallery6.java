@@ -25,7 +25,7 @@ public class FrameGallery6 {
 			container.removeAllViewsInLayout();
 
 		int[] frames = TextureData.bigFrameIds;
-		// thumbUrls is indexed by i, so it needs at least as many entries as frameResources.
+		// thumbUrls is indexed by i, so it needs at least as many entries as bigFrameIds.
 		for (int i = 0; i < frames.length; i++) {
 			ImageView imageView;
 			LinearLayout.LayoutParams maglp = new LinearLayout.LayoutParams(

@@ -23,7 +23,7 @@ class FrameItemClickListener implements View.OnClickListener {
 
         Intent intent = new Intent();
         intent.putExtra("type", 339);
-        // The same index is used to read both imageUrls and frameResIds, so the two lists must
+        // The same index is used to read both imageUrls and bigFrameIds, so the two lists must
         // match by position.
         intent.putExtra("frame", idsArray[FrameData.selectedIndex]);
         intent.setClass(adapter.activity, Xartuedf1.class);

@@ -22,7 +22,7 @@ class FrameItemClickListener11 implements View.OnClickListener {
         int[] iArr = TextureData.bigFrameIds;
         Intent intent = new Intent();
         intent.putExtra("type", 339);
-        // The same position indexes both imageUrls and frameIds, so the two lists must line up.
+        // The same position indexes both imageUrls and bigFrameIds, so the two lists must line up.
         intent.putExtra("frame", iArr[FrameData.selectedIndex]);
         intent.setClass(adapter.host, Xartueda1.class);
         if (EffectUtils.isNetworkAvailable(adapter.host.getApplicationContext())) {

@@ -19,7 +19,7 @@ class FrameItemClickListener5 implements AdapterView.OnItemClickListener {
 		final int[] localObject = TextureData.bigFrameIds;
 		final Intent localIntent = new Intent();
 		localIntent.putExtra("type", 339);
-		// The position indexes frameIds, so the adapter must list frames in that same order.
+		// The position indexes bigFrameIds, so the adapter must list frames in that same order.
 		localIntent.putExtra("frame", localObject[paramInt]);
 		localIntent.setClass(activity, CollageEditorActivity2.class);
 		activity.startActivity(localIntent);

@@ -22,7 +22,7 @@ class FrameItemClickListener7 implements android.view.View.OnClickListener {
 		FrameData.selectedUrl=((String) FrameData.imageUrls.get(FrameData.selectedIndex)).toString();
 		int[] frames = TextureData.bigFrameIds;
 		Intent intent1 = new Intent();
-		// type 339 and the frame id go to the editor; the index must be within frameIds.
+		// type 339 and the frame id go to the editor; the index must be within bigFrameIds.
 		intent1.putExtra("type", 339);
 		intent1.putExtra("frame", frames[FrameData.selectedIndex]);
 		intent1.setClass(adapter.editor, CollageEditorActivity.class);

@@ -24,7 +24,7 @@ class FrameItemClickListener9 implements AdapterView.OnItemClickListener {
         int[] iArr = TextureData.bigFrameIds;
         Intent intent = new Intent();
         intent.putExtra("type", 339);
-        // The position must be within frameIds, or this throws ArrayIndexOutOfBoundsException.
+        // The position must be within bigFrameIds, or this throws ArrayIndexOutOfBoundsException.
         intent.putExtra("frame", iArr[i]);
         intent.setClass(this.owner, CollageEditorActivity5.class);
         this.owner.startActivity(intent);

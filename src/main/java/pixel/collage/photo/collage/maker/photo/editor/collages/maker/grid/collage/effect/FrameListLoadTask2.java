@@ -83,7 +83,7 @@ public class FrameListLoadTask2 extends AsyncTask<String, String, String>
 
     protected void onFrameListLoaded(String s)
     {
-        // Any exception here is swallowed, so the dialog may stay up if refreshFrameList throws.
+        // Any exception here is swallowed, so the dialog may stay up if loadGrid throws.
         try
         {
             activity.loadGrid();

@@ -41,7 +41,7 @@ class FramePictureTask extends AsyncTask<String, Bitmap, Bitmap>
     }
 
     /**
-     * The first argument is the path passed to placePhotoInFrame; the result is always null, so
+     * The first argument is the path passed to Xartuedk1.addImage; the result is always null, so
      * refreshView gets null.
      */
     protected Bitmap loadFrame(String... args)

@@ -18,7 +18,7 @@ class GalleryItemClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        // selectedFrame is stored globally before the listener is notified.
+        // selectedIndex is stored globally before the listener is notified.
         FrameData.selectedIndex = this.imageView.getId();
         this.listener.onFrameSelected(this.frameIds[FrameData.selectedIndex]);
     }

@@ -69,7 +69,7 @@ public class ImageSaveTask extends AsyncTask {
 		}
 		if (this.saved) {
 			Toast.makeText(this.context, "Save photo in your Creations", 0).show();
-			// startMode 2 is set before the creations screen starts, which reads it.
+			// startTab 2 is set before the creations screen starts, which reads it.
 			AppConfig.startTab = 2;
 			Intent myintent = new Intent(this.context, Cada1.class);
 			this.context.startActivity(myintent);

@@ -39,7 +39,7 @@ class LoadBitmapFromUrlTask extends AsyncTask<String, Object, Bitmap> {
     }
 
     /**
-     * Runs even when result is null, so setFrameBitmap receives null on a failed download.
+     * Runs even when result is null, so setFrame receives null on a failed download.
      */
     protected void onBitmapLoaded(Bitmap result) {
         editor.progressDialog.dismiss();

@@ -24,7 +24,7 @@ class LoadFrameTask4 extends AsyncTask<String, Void, Bitmap> {
     }
 
     protected Bitmap loadFrame(String... params) {
-        // Uses the path given to the constructor; selectedSticker must not be null when this runs.
+        // Uses the path given to the constructor; selectedItem must not be null when this runs.
         this.activity.addStickerWithPath(this.path, this.activity.selectedItem.getPath(), this.activity.selectedItem);
         return null;
     }

@@ -10,7 +10,7 @@ import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collag
 class LoadFrameTask7 extends AsyncTask<String, Bitmap, Bitmap> {
 
     /**
-     * Applies the named frame to the selected image, using the same applyToPhoto path as the
+     * Applies the named frame to the selected image, using the same addPathSticker path as the
      * filter task.
      */
     LoadingDialog progressDialog;

@@ -38,7 +38,7 @@ class LoadUrlBitmapTask extends AsyncTask<String, Void, Bitmap> {
         String photoURL = paths[0];
         Bitmap bmp = null;
         try {
-            // Any failure leaves bmp null, and that null is still passed on to setFramePhoto.
+            // Any failure leaves bmp null, and that null is still passed on to setFrame.
             bmp = BitmapFactory.decodeStream(new URL(photoURL).openStream());
         } catch (Exception ex) {
             ex.printStackTrace();

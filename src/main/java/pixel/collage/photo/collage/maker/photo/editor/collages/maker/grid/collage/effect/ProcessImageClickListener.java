@@ -33,7 +33,7 @@ class ProcessImageClickListener implements View.OnClickListener {
         try {
             // If decoding fails the method stops here without a message.
             if (activity.pendingBitmap != null) {
-                // The task is given pendingPath, not the sticker's own label path.
+                // The task is given savedPath, not the sticker's own label path.
                 new FlipPhotoSaveTask2(activity, StickerEditorActivity.flipBitmap(activity.pendingBitmap, FlipMode.HORIZONTAL)).execute(new String[]{activity.savedPath});
             }
         } catch (Exception e) {

@@ -24,7 +24,7 @@ class RefreshFrameTask extends AsyncTask<String, Void, Bitmap> {
     }
 
     protected Bitmap applyFrame(String... params) {
-        // Needs selectedSticker to be set before execute; the execute arguments are ignored and
+        // Needs selectedItem to be set before execute; the execute arguments are ignored and
         // the constructor path is used.
         this.activity.addStickerWithPath(this.path, this.activity.selectedItem.getPath(), this.activity.selectedItem);
         return null;

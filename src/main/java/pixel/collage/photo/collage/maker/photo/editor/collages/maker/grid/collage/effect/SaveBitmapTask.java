@@ -59,7 +59,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
         if (this.progressDialog != null) {
             this.progressDialog.dismiss(); // 关闭进度对话框
         }
-        // On success the app opens Cada1 with openTab set to 2 so the creations tab is selected.
+        // On success the app opens Cada1 with startTab set to 2 so the creations tab is selected.
         if (this.saved) {
             Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show(); // 保存成功提示
             AppConfig.startTab = 2; // 设置要打开的标签页

@@ -35,7 +35,7 @@ class SaveBitmapTask4 extends AsyncTask<String, Object, Object> {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
             out.close();
-            // drawingEnabled records whether the write finished without an exception.
+            // isSaved records whether the write finished without an exception.
             editor.isSaved = true;
         } catch (Exception e) {
             e.printStackTrace();

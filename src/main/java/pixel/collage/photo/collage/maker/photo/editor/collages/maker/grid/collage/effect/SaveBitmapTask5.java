@@ -38,7 +38,7 @@ class SaveBitmapTask5 extends AsyncTask<String, Void, Bitmap> {
         }
         File file = new File(dir, new StringBuilder(String.valueOf(timeStamp)).append(".").append(".png").toString());
         try {
-            // flipPath is set before writing, so it still points at this file if the write fails.
+            // tempPath is set before writing, so it still points at this file if the write fails.
             activity.tempPath = file.getAbsolutePath();
             FileOutputStream outStream2 = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream2);
@@ -60,7 +60,7 @@ class SaveBitmapTask5 extends AsyncTask<String, Void, Bitmap> {
 
     protected void runFlip(Bitmap result) {
         try {
-            // Runs whenever a path is set, whatever flipSuccess says.
+            // Runs whenever a path is set, whatever isSaved says.
             if (this.activity.tempPath != null) {
                 new FlipResultTask(this.activity, this.activity.tempPath).execute(new String[]{this.activity.tempPath});
             }

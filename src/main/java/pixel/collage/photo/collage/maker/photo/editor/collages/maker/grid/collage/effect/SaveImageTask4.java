@@ -76,7 +76,7 @@ public class SaveImageTask4 extends AsyncTask {
         }
 
         Toast.makeText(context, "Save photo in your Creations", 0).show();
-        // nextScreen value 2 is read by other screens to decide where to go next.
+        // startTab value 2 is read by other screens to decide where to go next.
         AppConfig.startTab=2;
         Intent intent = new Intent(context, Cada1.class);
 

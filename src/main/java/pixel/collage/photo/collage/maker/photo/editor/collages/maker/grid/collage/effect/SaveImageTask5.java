@@ -69,7 +69,7 @@ public class SaveImageTask5 extends AsyncTask {
         }
         if (this.saved) {
             Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
-            // startScreen 2 is set before Cada1 starts so that screen can read it.
+            // startTab 2 is set before Cada1 starts so that screen can read it.
             AppConfig.startTab = 2;
             Intent intentmain = new Intent(this.context, Cada1.class);
             this.context.startActivity(intentmain);

@@ -166,9 +166,8 @@ public class SaveImageTask6 extends AsyncTask<Void, Void, Void> {
 
         int transparentWidth = xMaxTransparent - xMinTransparent;
         int transparentHeight = yMaxTransparent - yMinTransparent;
-        // The original is returned when nothing is opaque, and also when the opaque area is a
-        // single row or column, since its span is then 0.
-        if (transparentWidth <= 0 || transparentHeight <= 0) {
+        // The original is returned when nothing is opaque.
+        if (transparentWidth < 0 || transparentHeight < 0) {
             return bitmap;
         }
         // The bounds are inclusive, hence the +1. Opaque pixels only in columns 2 through 5 give a

@@ -118,7 +118,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
 
     /**
      * Any pixel whose ARGB value is not 0 counts as content. Example: content spanning x 10..90
-     * gives width 80, so the last column is dropped.
+     * gives width 81.
      */
     private Bitmap trimTransparentBorders(Bitmap bitmap2) {
         Bitmap bitmap3 = bitmap2;
@@ -144,10 +144,9 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        int newWidth = maxX - minX;
-        int newHeight = maxY - minY;
-        // An all-transparent image or a single row or column of content returns the bitmap
-        // unchanged.
+        int newWidth = maxX - minX + 1;
+        int newHeight = maxY - minY + 1;
+        // An all-transparent image returns the bitmap unchanged.
         if (newWidth <= 0 || newHeight <= 0) {
             return bitmap3;
         }

@@ -153,12 +153,10 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
 				}
 			}
 		}
-		// right and bottom are inclusive, so w and h come out one short. For opaque columns 2..5,
-		// w is 3 and the last column is dropped.
-		int w = right - left;
-		int h = bottom - top;
-		// When there is no content, or it is a single row or column, the original bitmap is
-		// returned unchanged.
+		// right and bottom are inclusive, so the box is one wider than their difference.
+		int w = right - left + 1;
+		int h = bottom - top + 1;
+		// When there is no content, the original bitmap is returned unchanged.
 		return w > 0 && h > 0 ? Bitmap.createBitmap(paramBitmap, left, top, w, h) : paramBitmap;
 	}
 

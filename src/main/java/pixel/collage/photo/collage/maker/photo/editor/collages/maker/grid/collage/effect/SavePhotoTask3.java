@@ -162,14 +162,12 @@ public class SavePhotoTask3 extends AsyncTask<Void, Void, Void> {
 				}
 			}
 		}
-		// The crop width is lastX - firstX, one less than the box, so the last column and row are
-		// dropped; for pixels at x 2..5 the width is 3.
-		if ((lastX - firstX) > 0 && (lastY - firstY) > 0) {
+		// lastX and lastY are inclusive, so the box is one wider than their difference.
+		if ((lastX - firstX) >= 0 && (lastY - firstY) >= 0) {
 			return Bitmap.createBitmap(bitmap1, firstX, firstY,
-					lastX - firstX, lastY - firstY);
+					lastX - firstX + 1, lastY - firstY + 1);
 		} else {
-			// A fully transparent image, or one whose content spans a single row or column, is
-			// returned uncropped.
+			// A fully transparent image is returned uncropped.
 			return bitmap1;
 		}
 	}

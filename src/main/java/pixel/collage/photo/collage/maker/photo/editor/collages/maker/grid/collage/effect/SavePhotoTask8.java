@@ -28,7 +28,7 @@ public class SavePhotoTask8 extends AsyncTask<Void, Void, Void> {
         this.context = context;
         this.width = bitmap.getWidth();
         this.height = bitmap.getHeight();
-        // The bitmap is handed to the activity here, so savePhotoToFile sees it before the
+        // The bitmap is handed to the activity here, so saveBitmapToFile sees it before the
         // background step runs.
         this.owner.savedBitmap = bitmap;
     }

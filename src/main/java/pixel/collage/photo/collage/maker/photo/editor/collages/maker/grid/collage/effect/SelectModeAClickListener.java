@@ -3,7 +3,7 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import android.view.View;
 
 /**
- * Switches the sticker adapter to MODE_A.
+ * Switches the sticker adapter to EMOJI.
  */
 class SelectModeAClickListener implements View.OnClickListener {
     final CollageEditorActivity activity;

@@ -3,7 +3,7 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import android.view.View;
 
 /**
- * Switches the sticker adapter to MODE_E.
+ * Switches the sticker adapter to HUNGRY.
  */
 class SelectModeEClickListener implements View.OnClickListener {
     final CollageEditorActivity activity;

@@ -3,7 +3,7 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import android.view.View;
 
 /**
- * Switches the sticker adapter to MODE_L.
+ * Switches the sticker adapter to MORE.
  */
 class SelectModeLClickListener implements View.OnClickListener {
     final CollageEditorActivity activity;

@@ -3,7 +3,7 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import android.view.View;
 
 /**
- * Switches the tool switcher to the SHAPE set.
+ * Switches the sticker adapter to the FLOWER set.
  */
 class ShapeTabListener implements View.OnClickListener {
     final Cadbh1 activity;

@@ -21,7 +21,7 @@ class ShowFirstListClickListener implements View.OnClickListener {
         this.activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         CollageEditorActivity.hideKeyboard(this.activity, this.activity.textPreview);
-        // Only fontStyleGrid stays visible. Its adapter is rebuilt from fontStyleList on each
+        // Only fontStyleGrid stays visible. Its adapter is rebuilt from fontPaths on each
         // click.
         this.activity.fontStyleGrid.setVisibility(View.VISIBLE);
         this.activity.fontColorGrid.setVisibility(View.GONE);

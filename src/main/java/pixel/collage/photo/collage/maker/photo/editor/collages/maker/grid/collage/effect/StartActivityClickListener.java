@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Closes the dialog and opens PathPickerActivity, expecting a result with request code 105.
+ * Closes the dialog and opens Cadu1, expecting a result with request code 105.
  */
 class StartActivityClickListener implements View.OnClickListener {
 	final Cadbh1 activity;

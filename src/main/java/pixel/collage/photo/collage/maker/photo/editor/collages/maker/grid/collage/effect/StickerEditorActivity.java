@@ -270,7 +270,7 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 			this.stickerView.addSticker(newSticker);
 			this.stickerView.placeItem(getBaseContext(), selectedRect, p1);
 			if (transform != null) {
-				// The transform is applied after placeInRect, so it overrides the default fit into
+				// The transform is applied after placeItem, so it overrides the default fit into
 				// the cell.
 				newSticker.applyTransform(transform);
 			}
@@ -335,7 +335,7 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 		this.stickerView.setRectIndex(this.selectedFrameIndex - 1);
 
 		// Both statements together leave nextPathIndex 1 higher than before. The value passed to
-		// setNextPathIndex is the old value. The assignment of a post-increment to the same field
+		// setImageCount is the old value. The assignment of a post-increment to the same field
 		// leaves it unchanged.
 		this.stickerView.setImageCount(this.nextPathIndex++);
 		StickerEditorActivity newserView = this;
@@ -690,7 +690,7 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 		float scaleY = ((int) (usableHeight - this.stickerView.frameBounds.top * 2.0F)) * 1.0F / ((int) h) * 1.0F;
 		float scaleX = ((int) (usableWidth - this.stickerView.frameBounds.left * 2.0F)) * 1.0F / ((int) w) * 1.0F;
 
-		// The result is also stored in fields because addFreehandSticker and rebuildStickerPaths
+		// The result is also stored in fields because loadPictureInFrame and rebuildStickerPaths
 		// read scaleX and scaleY right after calling this method to map path points. This method
 		// must run before those point mappings.
 		this.scaleX = scaleX;
@@ -822,7 +822,7 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 
 	/**
 	 * Re-fits the existing unlocked image stickers to the new frame's cells in list order.
-	 * Stickers beyond the number of cells are dropped, because clearPaths runs first and they are
+	 * Stickers beyond the number of cells are dropped, because clearImages runs first and they are
 	 * not added back. Locked stickers are skipped here.
 	 */
 	private void rebuildStickerPaths(int newFrameIndex)
@@ -1319,11 +1319,8 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 				}
 			}
 		}
-		// The width and height are max minus min with no +1, so the last opaque column and row are
-		// cut off. Example: opaque columns 10 through 19 give 19 - 10 = 9 pixels, not 10. A
-		// one-pixel-wide or one-pixel-tall content area also gives 0 and skips the crop.
-		int newWidth =rectRight-rectLeft;
-		int newHeight = rectBottom - rectTop ;
+		int newWidth =rectRight-rectLeft+1;
+		int newHeight = rectBottom - rectTop + 1;
 		if(newWidth > 0 && newHeight>0)
 		{
 			return Bitmap.createBitmap(bitmap,rectLeft, rectTop,newWidth,newHeight);

@@ -41,7 +41,7 @@ class TextApplyClickListener implements android.view.View.OnClickListener
             // collage.
             sticker.setClipToPath(false);
             sticker.setLocked(true);
-            // The current collage bitmap's width and height are passed to fitStickers; that bitmap
+            // The current collage bitmap's width and height are passed to placeSticker; that bitmap
             // must not be null.
             int[] size = {editor.collageView.getBitmap().getWidth(), editor.collageView.getBitmap().getHeight()};
             editor.collageView.placeSticker(editor, true, size);

@@ -41,7 +41,7 @@ class TextApplyClickListener2 implements View.OnClickListener { TextApplyClickLi
             // These flags are set on the sticker after it is added to the view.
             mask.setClipToPath(false);
             mask.setLocked(true);
-            // The canvas bitmap's width and height are passed to layoutStickers as the bounds for
+            // The canvas bitmap's width and height are passed to placeSticker as the bounds for
             // placing stickers.
             int[] pos = {activity.canvasView.getBitmap().getWidth(), activity.canvasView.getBitmap().getHeight()};
             activity.canvasView.placeSticker(activity, true, pos);

@@ -3,7 +3,7 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import android.view.View;
 
 /**
- * Switches the TextEditorActivity toolbar to the font style tab: highlights that button, hides the
+ * Switches the Cadbh1 toolbar to the font style tab: highlights that button, hides the
  * keyboard and the other panels, and shows a newly built font grid.
  */
 class TextStyleTabListener implements View.OnClickListener {

@@ -23,7 +23,7 @@ class TextureClickListener10 implements View.OnClickListener {
 		} else {
 			editor.canvasView.setTexture(editor.blurShadow(editor.createTextureBitmap(TextureData.overlayIds[v
 					.getId()])));
-			// textureId is recorded only for image textures, never for picked colours.
+			// textureResId is recorded only for image textures, never for picked colours.
 			editor.textureResId = TextureData.overlayIds[v.getId()];
 		}
 

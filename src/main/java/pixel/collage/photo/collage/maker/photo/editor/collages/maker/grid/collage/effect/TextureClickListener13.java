@@ -25,7 +25,7 @@ class TextureClickListener13 implements View.OnClickListener {
 			colorPicker.show();
 		} else {
 			owner.stickerView.setTexture(owner.createGlowBitmap(owner.maskWithDrawable(TextureData.overlayIds[view.getId()])));
-			// textureId is updated only for bitmap textures, not for a color chosen through the
+			// textureResId is updated only for bitmap textures, not for a color chosen through the
 			// picker.
 			owner.textureResId = TextureData.overlayIds[view.getId()];
 		}

@@ -13,7 +13,7 @@ class TextureClickListener14 implements View.OnClickListener {
 	final CollageEditorActivity6 activity;
 
 	public void onClick(View v) {
-		// The view id is used directly as an index into textureIds, so every texture view's id
+		// The view id is used directly as an index into overlayIds, so every texture view's id
 		// must be a valid index. The color entry opens a picker instead of applying a texture.
 		if (TextureData.overlayIds[v.getId()] == R.drawable.color) {
 			new AmbilWarnaDialog(activity, Color.RED, true, new TextureColorListener2(this)).show();

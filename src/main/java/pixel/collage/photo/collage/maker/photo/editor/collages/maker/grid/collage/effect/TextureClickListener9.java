@@ -14,7 +14,7 @@ class TextureClickListener9 implements android.view.View.OnClickListener {
 	}
 
 	/**
-	 * The view id is used as an index into drawableIds, so each tile's id must be a valid position
+	 * The view id is used as an index into overlayIds, so each tile's id must be a valid position
 	 * in that array.
 	 */
 	public void onClick(View view) {

@@ -16,7 +16,7 @@ class TextureItemClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        // view.getId() is used as an index into textureResIds, so tile ids must stay in range.
+        // view.getId() is used as an index into overlayIds, so tile ids must stay in range.
         if (TextureData.overlayIds[view.getId()] == R.drawable.color) {
             new AmbilWarnaDialog(activity, Color.RED, true, new TexturePickListener(this)).show();
         } else {

@@ -22,7 +22,7 @@ class TextureSelectListener implements View.OnClickListener {
             new AmbilWarnaDialog(activity, -65536, true, new TextureColorPickListener5(this)).show();
         } else {
             activity.stickerView.setTexture(activity.createGlowBitmap(activity.maskWithDrawable(TextureData.overlayIds[v.getId()])));
-            // Only image textures update textureId; picking a solid color leaves it as it was.
+            // Only image textures update textureResId; picking a solid color leaves it as it was.
             activity.textureResId = TextureData.overlayIds[v.getId()];
         }
     }

@@ -13,7 +13,7 @@ class TextureToolClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        // The view id is used as an index into textureIds, so ids must stay within that array. The
+        // The view id is used as an index into overlayIds, so ids must stay within that array. The
         // colour entry opens a picker instead of a texture.
         if (TextureData.overlayIds[v.getId()] == R.drawable.color) {
             // Starts the picker at -65536, which is opaque red as an ARGB int.

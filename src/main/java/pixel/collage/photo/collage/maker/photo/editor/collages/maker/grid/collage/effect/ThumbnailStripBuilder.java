@@ -24,7 +24,7 @@ public class ThumbnailStripBuilder {
             linearLayout.removeAllViewsInLayout();
         }
         int[] iArr = TextureData.bigFrameIds;
-        // The loop runs over frameIds but reads thumbUrls, which must be at least as long.
+        // The loop runs over bigFrameIds but reads thumbUrls, which must be at least as long.
         for (int i2 = 0; i2 < iArr.length; i2++) {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(dimension, dimension);
             layoutParams.setMargins(5, 5, 5, 5);

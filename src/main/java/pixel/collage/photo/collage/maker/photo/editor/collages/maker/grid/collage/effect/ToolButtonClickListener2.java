@@ -3,7 +3,7 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import android.view.View;
 
 /**
- * Click handler that switches the editor's tool bar to TOOL_C; it holds the activity only to reach
+ * Click handler that switches the editor's tool bar to LOVELY; it holds the activity only to reach
  * its tool bar.
  */
 class ToolButtonClickListener2 implements View.OnClickListener {

@@ -3,7 +3,7 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import android.view.View;
 
 /**
- * Click handler that switches the editor's tool bar to TOOL_D; it holds the activity only to reach
+ * Click handler that switches the editor's tool bar to EMOTION; it holds the activity only to reach
  * its tool bar.
  */
 class ToolButtonClickListener3 implements View.OnClickListener {

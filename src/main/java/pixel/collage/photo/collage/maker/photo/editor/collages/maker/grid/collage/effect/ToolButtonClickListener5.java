@@ -3,7 +3,7 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import android.view.View;
 
 /**
- * Click handler that switches the editor's tool bar to TOOL_F; it holds the activity only to reach
+ * Click handler that switches the editor's tool bar to FLOWER; it holds the activity only to reach
  * its tool bar.
  */
 class ToolButtonClickListener5 implements View.OnClickListener {

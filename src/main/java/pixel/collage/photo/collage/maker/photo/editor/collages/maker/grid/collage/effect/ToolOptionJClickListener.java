@@ -3,7 +3,7 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import android.view.View;
 
 /**
- * This button shows stickerSet10; no listener here uses stickerSet9.
+ * This button shows the VECTOR set.
  */
 class ToolOptionJClickListener implements View.OnClickListener {
     final CollageEditorActivity owner;

@@ -3,7 +3,7 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import android.view.View;
 
 /**
- * Swaps the sticker grid to stickerSet11.
+ * Swaps the sticker grid to the FLAG set.
  */
 class ToolOptionKClickListener implements View.OnClickListener {
     final CollageEditorActivity owner;

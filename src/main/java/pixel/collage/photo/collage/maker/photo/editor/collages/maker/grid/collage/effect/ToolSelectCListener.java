@@ -3,7 +3,7 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import android.view.View;
 
 /**
- * Swaps the sticker grid to the stickers3 set.
+ * Swaps the sticker grid to the LOVELY set.
  */
 class ToolSelectCListener implements View.OnClickListener {
 	final Xartuedk1 activity;

@@ -3,7 +3,7 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import android.view.View;
 
 /**
- * Swaps the sticker grid to the stickers4 set.
+ * Swaps the sticker grid to the EMOTION set.
  */
 class ToolSelectDListener implements View.OnClickListener {
 	final Xartuedk1 activity;

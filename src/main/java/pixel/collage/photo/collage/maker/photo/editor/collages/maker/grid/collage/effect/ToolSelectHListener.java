@@ -3,7 +3,7 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import android.view.View;
 
 /**
- * Swaps the sticker grid to the stickers8 set.
+ * Swaps the sticker grid to the TEXT_IMAGE set.
  */
 class ToolSelectHListener implements View.OnClickListener {
 	final Xartuedk1 activity;

@@ -3,7 +3,7 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import android.view.View;
 
 /**
- * Passes firstTool to the sticker adapter when clicked.
+ * Passes EMOJI to the sticker adapter when clicked.
  */
 class ToolSelectListener1 implements View.OnClickListener {
 	ToolSelectListener1(CollageEditorActivity6 activity) {

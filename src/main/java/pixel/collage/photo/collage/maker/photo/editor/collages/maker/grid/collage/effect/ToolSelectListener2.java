@@ -3,7 +3,7 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import android.view.View;
 
 /**
- * Passes secondTool to the sticker adapter when clicked.
+ * Passes SWAP to the sticker adapter when clicked.
  */
 class ToolSelectListener2 implements View.OnClickListener {
 	ToolSelectListener2(CollageEditorActivity6 activity) {

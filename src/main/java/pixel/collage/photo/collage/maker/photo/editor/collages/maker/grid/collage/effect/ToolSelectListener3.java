@@ -3,7 +3,7 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import android.view.View;
 
 /**
- * Passes thirdTool to the sticker adapter when clicked.
+ * Passes LOVELY to the sticker adapter when clicked.
  */
 class ToolSelectListener3 implements View.OnClickListener {
 	ToolSelectListener3(CollageEditorActivity6 activity) {

@@ -10,7 +10,7 @@ import java.util.Calendar;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
 
 /**
- * Writes a bitmap to a timestamped PNG in a temp folder, then starts FlipPhotoTask on the written
+ * Writes a bitmap to a timestamped PNG in a temp folder, then starts FlipPhotoTask10 on the written
  * file.
  */
 class WriteBitmapTask extends AsyncTask {
@@ -38,7 +38,7 @@ class WriteBitmapTask extends AsyncTask {
 
     @Override
     protected void onPreExecute() {
-        // The dialog lives on the owner so FlipPhotoTask, which runs next, can dismiss it.
+        // The dialog lives on the owner so FlipPhotoTask10, which runs next, can dismiss it.
         this.owner.loadingDialog = new LoadingDialog(owner);
         this.owner.loadingDialog.setMessage("Flip Photo...");
         this.owner.loadingDialog.show();
@@ -56,7 +56,7 @@ class WriteBitmapTask extends AsyncTask {
         File file2 = new File(file, str + "." + ".png");
         try {
             // The path is set before writing, so it is non-null even when the write fails and
-            // FlipPhotoTask still runs.
+            // FlipPhotoTask10 still runs.
             this.owner.selectedTag = file2.getAbsolutePath();
             FileOutputStream fileOutputStream = new FileOutputStream(file2);
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);

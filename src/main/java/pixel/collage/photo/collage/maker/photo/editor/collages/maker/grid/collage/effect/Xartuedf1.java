@@ -161,7 +161,7 @@ public class Xartuedf1 extends Activity implements View.OnClickListener,
 			ImageSticker imageSticker = new ImageSticker(bitmap, getResources());
 			imageSticker.setBounds(dummyRect);
 			// The old sticker's state is read before it is removed from the view, because
-			// findState looks it up among the view's current items.
+			// findTransform looks it up among the view's current items.
 			ImageTransform state = ((ImageSticker) item).getTransform();
 			if (state == null) {
 				state = collageView.findTransform(item);

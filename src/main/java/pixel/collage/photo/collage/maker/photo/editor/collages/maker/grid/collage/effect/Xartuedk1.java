@@ -590,7 +590,7 @@ public class Xartuedk1 extends Activity implements View.OnClickListener, Dimensi
             if (selectedItem instanceof ImageSticker
                     && !((ImageSticker) selectedItem).isLocked()) {
                 selectedSticker = (ImageSticker) selectedItem;
-                // The touch point is kept for replaceImageInPath, which uses it to find the tapped
+                // The touch point is kept for placePhotoInRegion, which uses it to find the tapped
                 // cell.
                 touchPoint = tp;
                 final Dialog picDialog = new Dialog(this);
@@ -651,8 +651,8 @@ public class Xartuedk1 extends Activity implements View.OnClickListener, Dimensi
 
     /**
      * Maps a rect given in frame bitmap units onto the screen. Usable space is the screen minus
-     * imageBounds.left or imageBounds.top on both sides, divided by the bitmap size. Example: a
-     * 1080x1920 screen, imageBounds left 40 and top 200, and a 1000x1520 bitmap give s = 1000 and
+     * frameBounds.left or frameBounds.top on both sides, divided by the bitmap size. Example: a
+     * 1080x1920 screen, frameBounds left 40 and top 200, and a 1000x1520 bitmap give s = 1000 and
      * t = 1520, so both scales are 1.0. It also stores the two scales in scaleX and scaleY for
      * later path building.
      */
@@ -677,7 +677,7 @@ public class Xartuedk1 extends Activity implements View.OnClickListener, Dimensi
         scaleY = rs;
         float left = rct.left * rw + canvasView.frameBounds.left;
         float top = rct.top * rs + canvasView.frameBounds.top;
-        // Right and bottom are offset by imageBounds.right and imageBounds.bottom, not by left and
+        // Right and bottom are offset by frameBounds.right and frameBounds.bottom, not by left and
         // top like the other two edges.
         float right = rct.right * rw + canvasView.frameBounds.right;
         float bottom = rct.bottom * rs + canvasView.frameBounds.bottom;

@@ -17,8 +17,8 @@ import java.io.IOException;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.BitmapUtils;
 
 /**
- * Photo entry of the cascade editor: picks a photo, shows it with rotate / cancel / OK, and OK
- * opens the editor named by the "editor" extra. Holds the display size the screens lay out with.
+ * Photo entry of the cascade and blur editors: picks a photo, shows it with rotate / cancel / OK,
+ * and OK opens the editor named by the "editor" extra. Holds the display size the screens lay out with.
  */
 public class Xartuedw extends Activity {
 	public static int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;

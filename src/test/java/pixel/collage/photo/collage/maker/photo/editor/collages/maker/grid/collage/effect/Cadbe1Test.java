@@ -56,11 +56,15 @@ public class Cadbe1Test {
 		activity.findViewById(R.id.effect_line_views).findViewById(gray).performClick();
 		idle();
 		StartTest.screenshot(activity, "effect.png");
+		Bitmap shown = activity.effectView.getResultBitmap();
 		activity.findViewById(R.id.effect_done).performClick();
 		idle();
+		// the picture still on screen is not recycled, and the save keeps its last column
+		assertFalse(shown.isRecycled());
 
 		assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
 		Bitmap saved = BitmapFactory.decodeFile(shadowOf(activity).getResultIntent().getStringExtra("savepath"));
+		assertEquals(shown.getWidth(), saved.getWidth());
 		int left = saved.getPixel(5, 5), right = saved.getPixel(saved.getWidth() - 5, 5);
 		for (int pixel : new int[] { left, right }) {
 			assertEquals(Color.red(pixel), Color.green(pixel));

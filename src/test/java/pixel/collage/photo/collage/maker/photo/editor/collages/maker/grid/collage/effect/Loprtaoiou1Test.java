@@ -101,6 +101,9 @@ public class Loprtaoiou1Test {
 
 		Intent creations = save(editor, R.id.savepathclick);
 		Bitmap saved = BitmapFactory.decodeFile(creations.getData().getPath());
+		// the crop to the drawn pixels keeps the last column and row
+		assertEquals(layer.getWidth(), saved.getWidth());
+		assertEquals(layer.getHeight(), saved.getHeight());
 		assertEquals(shot(layer).getPixel(centre, centre), saved.getPixel(centre, centre));
 		// the blurred photo behind: red on the left
 		assertEquals(Color.RED, saved.getPixel(2, centre));

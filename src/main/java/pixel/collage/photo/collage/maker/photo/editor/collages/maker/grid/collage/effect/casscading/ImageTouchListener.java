@@ -64,7 +64,7 @@ class ImageTouchListener implements View.OnTouchListener {
         }
 
         // Applied on every event, whatever the mode, so the view always shows the current
-        // suppMatrix.
+        // matrix.
         owner.setImageMatrix(owner.matrix);
         if (owner.userTouchListener != null) {
             owner.userTouchListener.onTouch(v, event);

@@ -670,9 +670,9 @@ public class Loprtaoiou1 extends Activity implements View.OnClickListener,ItemSe
 		int imgHeight = lastY;
 		int imgWidth = lastX;
 		int smallX = 0;
-		int largeX = 0;
+		int largeX = -1;
 		int smallY = 0;
-		int largeY = 0;
+		int largeY = -1;
 		label0: for (int i = 0; i < imgWidth; i++) {
 			for (int j = 0; j < imgHeight; j++) {
 				if (source.getPixel(i, j) != 0) {
@@ -706,13 +706,10 @@ public class Loprtaoiou1 extends Activity implements View.OnClickListener,ItemSe
 				}
 			}
 		}
-		// The size is the difference between the edge indices, so the last content column and row
-		// are not counted. For example, content in columns 10..19 gives a width of 9 starting at x
-		// 10.
-		int newHeight = largeY - smallY;
-		int newWidth = largeX - smallX;
-		// A fully transparent bitmap leaves every edge at 0, which fails this test. So does
-		// content only one pixel wide or tall. In those cases the source is returned uncropped.
+		int newHeight = largeY - smallY + 1;
+		int newWidth = largeX - smallX + 1;
+		// A fully transparent bitmap leaves the far edges at -1, which fails this test, and the
+		// source is returned uncropped.
 		if (newHeight > 0 && newWidth > 0) {
 			lastX = newWidth;
 			lastY = newHeight;

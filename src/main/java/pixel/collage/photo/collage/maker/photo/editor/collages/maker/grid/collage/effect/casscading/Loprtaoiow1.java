@@ -136,7 +136,7 @@ public class Loprtaoiow1 extends Activity {
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		if (requestCode == 300 && resultCode == RESULT_OK && data != null) {
+		if (requestCode == 300 && resultCode == RESULT_OK) {
 			CollageAssets.shadowBitmap = BitmapUtils.decodeSampled(this, AppConfig.sampleWidth, AppConfig.sampleHeight,
 					!"file".equals(data.getData().getScheme()), data.getData(), null);
 			photoView.setImageBitmap(CollageAssets.shadowBitmap);

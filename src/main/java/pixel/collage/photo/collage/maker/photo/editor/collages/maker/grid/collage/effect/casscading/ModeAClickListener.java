@@ -5,7 +5,7 @@ import android.view.View;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.ToolType;
 
 /**
- * Switches the sticker adapter to MODE_A; the adapter decides what that mode means.
+ * Switches the sticker adapter to the EMOJI set.
  */
 class ModeAClickListener implements android.view.View.OnClickListener {
     final Loprtaoiov1 activity;

@@ -5,7 +5,7 @@ import android.view.View;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.ToolType;
 
 /**
- * Switches the sticker adapter to MODE_B; the adapter decides what that mode means.
+ * Switches the sticker adapter to the SWAP set.
  */
 class ModeBClickListener implements android.view.View.OnClickListener {
     final Loprtaoiov1 activity;

@@ -691,9 +691,9 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, I
 		int imgHeight = bmp.getHeight();
 		int imgWidth = bmp.getWidth();
 		int smallX = 0;
-		int largeX = 0;
+		int largeX = -1;
 		int smallY = 0;
-		int largeY = 0;
+		int largeY = -1;
 		int i, j;
 		// Four scans, one per edge, each stopping at the first non-transparent pixel: left column,
 		// bottom row, right column, top row.
@@ -729,10 +729,10 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, I
 				}
 			}
 		}
-		// A fully transparent bitmap leaves every bound at 0, so the size is 0 and the original
-		// bitmap is returned unchanged.
-		imgHeight = largeY - smallY;
-		imgWidth = largeX - smallX;
+		// A fully transparent bitmap leaves largeX and largeY at -1, so the size is 0 and the
+		// original bitmap is returned unchanged.
+		imgHeight = largeY - smallY + 1;
+		imgWidth = largeX - smallX + 1;
 		if (imgWidth > 0 && imgHeight > 0) {
 			Bitmap cropImg = Bitmap.createBitmap(bmp, smallX, smallY, imgWidth, imgHeight);
 			return cropImg;

@@ -17,7 +17,7 @@ class SaveCollageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // This capture must come first, because setMainImage and the layers that follow depend on
+        // This capture must come first, because applyTexture and the layers that follow depend on
         // the new bitmap.
         AppConfig.sourceBitmap = Opdacaddextrsas.captureView(editor.cropImageView);
         editor.applyTexture(editor.mainImageView, editor.textureResId, AppConfig.sourceBitmap);

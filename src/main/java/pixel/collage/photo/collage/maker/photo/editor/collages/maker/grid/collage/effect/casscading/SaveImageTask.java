@@ -69,7 +69,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
             this.loadingDialog.dismiss();
         }
         Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
-        // Sets launchSource to 2 before starting Cada1, so the new screen sees this value when it
+        // Sets startTab to 2 before starting Cada1, so the new screen sees this value when it
         // starts.
         AppConfig.startTab = 2;
         Intent cada = new Intent(this.context, Cada1.class);

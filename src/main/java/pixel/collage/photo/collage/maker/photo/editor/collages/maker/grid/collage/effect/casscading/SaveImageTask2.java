@@ -86,7 +86,7 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void>
         if(progressDialog != null)
             progressDialog.dismiss();
         Toast.makeText(context, "Save photo in your Creations", 0).show();
-        // launchMode is set before the next screen starts so Cada1 can read it.
+        // startTab is set before the next screen starts so Cada1 can read it.
         AppConfig.startTab = 2;
         android.content.Intent intent = new Intent(context, Cada1.class);
         // The scan client connects in its own constructor; the instance does not need to be kept.

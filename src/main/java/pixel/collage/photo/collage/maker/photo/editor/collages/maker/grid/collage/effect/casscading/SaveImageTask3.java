@@ -14,7 +14,7 @@ import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collag
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
 
 /**
- * Saves editor.bitmapToSave off the UI thread behind a loading dialog, then opens Cada1 on the
+ * Saves editor.currentBitmap off the UI thread behind a loading dialog, then opens Cada1 on the
  * saved path.
  */
 public class SaveImageTask3 extends AsyncTask<Void, Void, Void> {
@@ -31,7 +31,7 @@ public class SaveImageTask3 extends AsyncTask<Void, Void, Void> {
         this.context = context;
         this.imageWidth = finalImage.getWidth();
         this.imageHeight = finalImage.getHeight();
-        // The bitmap goes to the editor because saveImage takes no argument and reads it from
+        // The bitmap goes to the editor because saveCollageToFile takes no argument and reads it from
         // there.
         editor.currentBitmap = finalImage;
     }

@@ -75,7 +75,7 @@ public class SavePhotoTask3 extends AsyncTask {
         if (progressDialog != null)
             progressDialog.dismiss();
         Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
-        // saveMode 2 marks this save for the screen opened next.
+        // startTab 2 marks this save for the screen opened next.
         AppConfig.startTab = 2;
         android.content.Intent intent = new android.content.Intent(context, Cada1.class);
         // The scanner connects as soon as it is built; nothing needs to keep a reference to it.

@@ -5,7 +5,7 @@ import android.view.View;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.ToolType;
 
 /**
- * Passes tenthTool to the sticker adapter when clicked.
+ * Passes FLAG to the sticker adapter when clicked.
  */
 class ToolSelectListener10 implements View.OnClickListener {
 	ToolSelectListener10(Opdacaddextrsas activity) {

@@ -5,7 +5,7 @@ import android.view.View;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.ToolType;
 
 /**
- * Passes eleventhTool to the sticker adapter when clicked.
+ * Passes MORE to the sticker adapter when clicked.
  */
 class ToolSelectListener11 implements View.OnClickListener {
 	ToolSelectListener11(Opdacaddextrsas activity) {

@@ -5,7 +5,7 @@ import android.view.View;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.ToolType;
 
 /**
- * Passes fourthTool to the sticker adapter when clicked.
+ * Passes EMOTION to the sticker adapter when clicked.
  */
 class ToolSelectListener4 implements View.OnClickListener {
 	ToolSelectListener4(Opdacaddextrsas activity) {

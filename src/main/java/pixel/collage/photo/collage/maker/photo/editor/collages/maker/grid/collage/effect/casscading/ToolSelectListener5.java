@@ -5,7 +5,7 @@ import android.view.View;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.ToolType;
 
 /**
- * Passes fifthTool to the sticker adapter when clicked.
+ * Passes HUNGRY to the sticker adapter when clicked.
  */
 class ToolSelectListener5 implements View.OnClickListener {
 	ToolSelectListener5(Opdacaddextrsas activity) {

@@ -5,7 +5,7 @@ import android.view.View;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.ToolType;
 
 /**
- * Passes sixthTool to the sticker adapter when clicked.
+ * Passes FLOWER to the sticker adapter when clicked.
  */
 class ToolSelectListener6 implements View.OnClickListener {
 	ToolSelectListener6(Opdacaddextrsas activity) {

@@ -5,7 +5,7 @@ import android.view.View;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.ToolType;
 
 /**
- * Passes seventhTool to the sticker adapter when clicked.
+ * Passes BODY_PART to the sticker adapter when clicked.
  */
 class ToolSelectListener7 implements View.OnClickListener {
 	ToolSelectListener7(Opdacaddextrsas activity) {

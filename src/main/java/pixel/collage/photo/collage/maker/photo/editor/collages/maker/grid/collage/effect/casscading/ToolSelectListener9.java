@@ -5,7 +5,7 @@ import android.view.View;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.ToolType;
 
 /**
- * Passes ninthTool to the sticker adapter when clicked.
+ * Passes VECTOR to the sticker adapter when clicked.
  */
 class ToolSelectListener9 implements View.OnClickListener {
 	ToolSelectListener9(Opdacaddextrsas activity) {

@@ -68,10 +68,10 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
     }
 
     /**
-     * Recycles the bitmap at the end, so the caller's bitmap is unusable afterwards.
+     * Recycles the trimmed bitmap at the end, never the caller's bitmap, which may still be shown.
      */
     public boolean saveToFile() {
-
+        Bitmap source = bitmap;
         bitmap = trimTransparent(bitmap);
         File file = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/temp");
 
@@ -93,7 +93,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
             e.printStackTrace();
             saved = false;
         }
-        if (bitmap != null) {
+        if (bitmap != null && bitmap != source) {
             bitmap.recycle();
             bitmap = null;
         }
@@ -124,10 +124,8 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
             }
         }
 
-        // Width is max minus min, leaving out the last opaque column and row; a single opaque row
-        // or column gives 0 and keeps the untrimmed bitmap.
-        int trimmedWidth = largeX - smallX;
-        int trimmedHeight = largeY - smallY;
+        int trimmedWidth = largeX - smallX + 1;
+        int trimmedHeight = largeY - smallY + 1;
         return trimmedWidth > 0 && trimmedHeight > 0
                 ? Bitmap.createBitmap(bitmap, smallX, smallY, trimmedWidth, trimmedHeight)
                 : bitmap;
