@@ -8,6 +8,7 @@ import android.view.View;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading.Loprtaoiou1;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading.Loprtaoiov1;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading.Opdacaddextrsas;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading.TextEditorScreen;
 
 /**
  * The app's start: one button per entry, each starting its screen.
@@ -66,5 +67,9 @@ public class HomeActivity extends Activity {
 	public void openCreations(View v) {
 		AppConfig.startTab = 2;
 		startActivity(new Intent(this, Cada1.class));
+	}
+
+	public void openTextOnPhoto(View v) {
+		startActivity(new Intent(this, Xartuedw.class).putExtra("editor", TextEditorScreen.class.getName()));
 	}
 }

@@ -31,7 +31,7 @@ class StickerTabClickListener implements View.OnClickListener {
         this.screen.stickerPanel.setVisibility(View.VISIBLE);
         // A new adapter is built on every tap, so any scroll position or selection in the list is
         // lost.
-        this.screen.stickerAdapter = new FontAdapter(this.screen, R.layout.loadxasdc1, ToolType.COLORS, this.screen);
-        this.screen.stickerRecycler.setAdapter(this.screen.stickerAdapter);
+        this.screen.colorAdapter = new FontAdapter(this.screen, R.layout.loadxasdc1, ToolType.COLORS, this.screen);
+        this.screen.stickerRecycler.setAdapter(this.screen.colorAdapter);
     }
 }
