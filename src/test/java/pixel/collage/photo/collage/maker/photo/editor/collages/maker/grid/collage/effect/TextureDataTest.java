@@ -32,6 +32,31 @@ public class TextureDataTest {
     }
 
     @Test
+    public void everyAnchorLiesInItsOwnCell() {
+        TextureData catalog = new TextureData();
+        for (int frame = 0; frame < TextureData.bigFrameIds.length; frame++) {
+            float[][][] cells = TextureData.getFramePaths(TextureData.bigFrameIds[frame]);
+            float[][] anchors = catalog.getAnchorPoints(TextureData.bigFrameIds[frame]);
+            for (int cell = 0; cell < cells.length; cell++) {
+                // four_frm_big50's first anchor (113, 127) lies just above its cell
+                boolean exception = frame == 49 && cell == 0;
+                assertEquals("frame " + (frame + 1) + " cell " + cell, !exception, inside(cells[cell], anchors[cell]));
+            }
+        }
+    }
+
+    private static boolean inside(float[][] polygon, float[] point) {
+        boolean inside = false;
+        for (int i = 0, j = polygon.length - 1; i < polygon.length; j = i++) {
+            if ((polygon[i][1] > point[1]) != (polygon[j][1] > point[1]) && point[0] < (polygon[j][0] - polygon[i][0])
+                    * (point[1] - polygon[i][1]) / (polygon[j][1] - polygon[i][1]) + polygon[i][0]) {
+                inside = !inside;
+            }
+        }
+        return inside;
+    }
+
+    @Test
     public void idThatIsNoFrameGivesNothing() {
         assertNull(TextureData.getFramePaths(R.drawable.color));
         assertNull(new TextureData().getAnchorPoints(R.drawable.color));
