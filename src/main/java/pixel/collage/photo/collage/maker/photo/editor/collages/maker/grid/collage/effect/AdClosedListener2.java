@@ -6,9 +6,9 @@ import com.google.android.gms.ads.AdListener;
  * Continues the activity's flow once the interstitial ad is closed.
  */
 class AdClosedListener2 extends AdListener {
-    final Xartuedh1 activity;
+    final Cadbl1 activity;
 
-    AdClosedListener2(Xartuedh1 xuetideh) {
+    AdClosedListener2(Cadbl1 xuetideh) {
         activity = xuetideh;
     }
 

@@ -6,14 +6,14 @@ import com.google.android.gms.ads.AdListener;
  * Ad listener that moves the frame picker to its next screen once the ad closes.
  */
 class AdClosedListener4 extends AdListener {
-    final FramePickerActivity editor;
-    AdClosedListener4(FramePickerActivity framepickeractivity)
+    final Cadbl1 editor;
+    AdClosedListener4(Cadbl1 framepickeractivity)
     {
     	editor = framepickeractivity;
     }
 
     public void onAdClosed()
     {
-    	editor.openNextScreen();
+    	editor.proceedAfterAd();
     }
 }

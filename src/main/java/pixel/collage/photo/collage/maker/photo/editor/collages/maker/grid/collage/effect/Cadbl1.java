@@ -35,6 +35,13 @@ public class Cadbl1 extends Activity {
 		AppConfig.init();
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+		interstitialAd.setAdListener(new AdClosedListener2(this));
+		if (CollageEditorActivity.class.getName().equals(getIntent().getStringExtra("editor"))) {
+			interstitialAd.setAdListener(new AdClosedListener4(this));
+		}
+		if (Xartuedk1.class.getName().equals(getIntent().getStringExtra("editor"))) {
+			interstitialAd.setAdListener(new InterstitialCloseListener(this));
+		}
 		interstitialAd.loadAd(new AdRequest.Builder().build());
         try {
 			if(EffectUtils.isNetworkAvailable(getApplicationContext())){
@@ -140,6 +147,11 @@ public class Cadbl1 extends Activity {
 			}
 		} catch (Exception e) {
 		}
+	}
+
+	/** After the ad the editor is already open: the next ad is loaded for the next frame. */
+	final void proceedAfterAd() {
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 	}
 
 	final void showInterstitialAd() {

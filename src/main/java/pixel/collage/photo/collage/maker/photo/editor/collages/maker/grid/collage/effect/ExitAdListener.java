@@ -6,9 +6,9 @@ import com.google.android.gms.ads.AdListener;
  * Tells the owning screen the exit ad was closed.
  */
 class ExitAdListener extends AdListener {
-    final Cadw1 owner;
+    final HomeActivity owner;
 
-    ExitAdListener(Cadw1 cadw) {
+    ExitAdListener(HomeActivity cadw) {
         this.owner = cadw;
     }
 

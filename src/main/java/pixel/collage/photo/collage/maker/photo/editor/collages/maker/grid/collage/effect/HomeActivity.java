@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading.Loprtaoiou1;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading.Loprtaoiov1;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading.Opdacaddextrsas;
@@ -14,10 +17,30 @@ import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collag
  * The app's start: one button per entry, each starting its screen.
  */
 public class HomeActivity extends Activity {
+	private InterstitialAd exitAd;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.home);
+		exitAd = new InterstitialAd(this);
+		exitAd.setAdUnitId(getString(R.string.ad_unit_id));
+		exitAd.setAdListener(new ExitAdListener(this));
+		exitAd.loadAd(new AdRequest.Builder().build());
+	}
+
+	/** Back shows the exit ad when one is loaded; the app closes when it is dismissed, or at once without one. */
+	@Override
+	public void onBackPressed() {
+		if (exitAd.isLoaded()) {
+			exitAd.show();
+		} else {
+			super.onBackPressed();
+		}
+	}
+
+	void onAdDismissed() {
+		finish();
 	}
 
 	public void openFrames(View v) {

@@ -8,9 +8,9 @@ import com.google.android.gms.ads.AdListener;
 class InterstitialCloseListener extends AdListener
 {
 
-   final Xartuedm1 owner;
+   final Cadbl1 owner;
 
-    InterstitialCloseListener(Xartuedm1 xartuedm1)
+    InterstitialCloseListener(Cadbl1 xartuedm1)
     {
         super();
         owner=xartuedm1;
@@ -18,7 +18,7 @@ class InterstitialCloseListener extends AdListener
 
     @Override
     public void onAdClosed() {
-        owner.onInterstitialClosed();
+        owner.proceedAfterAd();
     }
 
 }

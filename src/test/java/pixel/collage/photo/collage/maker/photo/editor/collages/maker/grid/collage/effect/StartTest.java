@@ -48,6 +48,9 @@ public class StartTest {
 		assertEquals("Frames", frames.getText().toString());
 		File png = screenshot(home, "home.png");
 		assertTrue(png.length() > 0);
+		// no exit ad is loaded, so Back closes the app at once
+		home.onBackPressed();
+		assertTrue(home.isFinishing());
 	}
 
 	@Test
