@@ -6,9 +6,9 @@ import com.google.android.gms.ads.AdListener;
  * Tells the activity the ad has finished once the ad is closed.
  */
 class AdCloseListener extends AdListener {
-	final Xartuedetj1 activity;
+	final Cadbl1 activity;
 
-	AdCloseListener(Xartuedetj1 activity) {
+	AdCloseListener(Cadbl1 activity) {
 		this.activity = activity;
 	}
 

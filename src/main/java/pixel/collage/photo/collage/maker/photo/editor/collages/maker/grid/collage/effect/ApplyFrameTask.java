@@ -21,20 +21,20 @@ class ApplyFrameTask extends AsyncTask<String, Void, Bitmap> {
 	@Override
 	protected void onPreExecute() {
 		progress = new LoadingDialog(editor);
-		progress.showLoading();
+		progress.show();
 	}
 
 	@Override
 	protected Bitmap doInBackground(String... params) {
 		// editor.selectedSticker must be set before execute, otherwise this throws on the worker
 		// thread.
-		editor.placeStickerInRegion(path, editor.selectedSticker.getRegion(), editor.selectedSticker);
+		editor.placeStickerInRegion(path, editor.selectedSticker.getPath(), editor.selectedSticker);
 		return null;
 	}
 
 	@Override
 	protected void onPostExecute(Bitmap result) {
-		progress.hideLoading();
+		progress.dismiss();
 		editor.stickerView.invalidate();
 	}
 }

@@ -36,6 +36,9 @@ public class Cadbl1 extends Activity {
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
 		interstitialAd.loadAd(new AdRequest.Builder().build());
+		if (Xartuedeth1.class.getName().equals(getIntent().getStringExtra("editor"))) {
+			interstitialAd.setAdListener(new AdCloseListener(this));
+		}
         try {
 			if(EffectUtils.isNetworkAvailable(getApplicationContext())){
 				adView = (AdView) findViewById(R.id.mainLayout1);
@@ -76,6 +79,8 @@ public class Cadbl1 extends Activity {
 				// The task is expected to call loadGrid when it finishes.
 				if (Xartuedk1.class.getName().equals(getIntent().getStringExtra("editor"))) {
 					new FrameListLoadTask2(this).execute();
+				} else if (Xartuedeth1.class.getName().equals(getIntent().getStringExtra("editor"))) {
+					new FrameListLoadTask(this).execute();
 				} else {
 					new LoadFramesTask(this).execute();
 				}
@@ -138,6 +143,9 @@ public class Cadbl1 extends Activity {
 			if (Xartuedk1.class.getName().equals(getIntent().getStringExtra("editor"))) {
 				gridView.setAdapter(new FrameThumbAdapter(this, FrameData.imageUrls));
 			}
+			if (Xartuedeth1.class.getName().equals(getIntent().getStringExtra("editor"))) {
+				gridView.setAdapter(new FrameAdapter(this, FrameData.imageUrls));
+			}
 		} catch (Exception e) {
 		}
 	}
@@ -146,6 +154,12 @@ public class Cadbl1 extends Activity {
 		if (interstitialAd.isLoaded()) {
 			interstitialAd.show();
 		}
+	}
+
+	/**
+	 * The ad closed over the editor the tapped frame opened; as when no ad shows, nothing is left to do.
+	 */
+	final void onAdFinished() {
 	}
 
 }

@@ -30,7 +30,7 @@ class CreateCropClickListener implements View.OnClickListener {
             // Nothing is saved when the decode returns null.
             if (this.activity.photoBitmap != null) {
                 // The flipped copy is saved to tempPath, not the decoded bitmap itself.
-                new SaveBitmapTask2(this.activity, Xartuedeth1.flipBitmap(activity.photoBitmap, FlipMode.HORIZONTAL)) // 使用 HORIZONTAL 模式处理位图
+                new SaveBitmapTask2(this.activity, Cadbh1.flipBitmap(activity.photoBitmap, FlipMode.HORIZONTAL)) // 使用 HORIZONTAL 模式处理位图
                         .execute(new String[]{this.activity.tempPath}); // 执行保存任务
             }
         } catch (final Exception ex) {

@@ -57,7 +57,7 @@ class DownloadBitmapTask extends AsyncTask<String, Void, Bitmap> {
 		editor.stickerView.setFrame(result, editor.frameIndex);
 
 		Bitmap msk = editor.applyTextureMask(editor.textureResId);
-		msk = editor.onFrameChosen(msk);
+		msk = editor.blurShadow(msk);
 		editor.stickerView.setTexture(msk);
 		editor.refreshStickersForFrame(editor.frameIndex);
 		editor.stickerView.invalidate();

@@ -56,7 +56,7 @@ class DownloadPreviewTask extends AsyncTask<String, Void, Bitmap> {
 			editor.templateBitmap = result;
 			editor.stickerView.setFrame(result, editor.frameIndex);
 			Bitmap msk = editor.applyTextureMask(editor.textureResId);
-			msk = editor.onFrameChosen(msk);
+			msk = editor.blurShadow(msk);
 			editor.stickerView.setTexture(msk);
 
 			editor.refreshStickersForFrame(editor.frameIndex);

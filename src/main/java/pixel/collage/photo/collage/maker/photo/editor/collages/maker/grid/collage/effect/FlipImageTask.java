@@ -24,7 +24,7 @@ class FlipImageTask extends AsyncTask<String, Void, Bitmap> {
 
 	@Override
 	protected Bitmap doInBackground(String... params) {
-		editor.placeStickerInRegion(path, editor.selectedSticker.getRegion(), editor.selectedSticker);
+		editor.placeStickerInRegion(path, editor.selectedSticker.getPath(), editor.selectedSticker);
 		return null;
 	}
 
@@ -32,7 +32,7 @@ class FlipImageTask extends AsyncTask<String, Void, Bitmap> {
 	protected void onPostExecute(Bitmap result) {
 		// Hides the dialog that SaveBitmapTask2 stored in editor.holder, so this task must only
 		// run after that one.
-		editor.holder.hideLoading();
+		editor.holder.dismiss();
 		Toast.makeText(editor, "Flip Photo Successfully",
 				Toast.LENGTH_SHORT).show();
 		editor.stickerView.invalidate();

@@ -20,10 +20,10 @@ public class FrameAdapter extends BaseAdapter {
 	/**
 	 * Shows one thumbnail cell for each loaded frame URL.
 	 */
-	final Xartuedetj1 activity;
+	final Cadbl1 activity;
 	private ArrayList items;
 
-	public FrameAdapter(Xartuedetj1 activity, ArrayList items) {
+	public FrameAdapter(Cadbl1 activity, ArrayList items) {
 		this.activity = activity;
 		this.items = items;
 	}
@@ -66,7 +66,7 @@ public class FrameAdapter extends BaseAdapter {
 			// Requires FrameData.thumbUrls to have at least position+1 entries. Any error here is
 			// swallowed and the cell is left blank.
 			ImageLoader.getInstance().displayImage((String) FrameData.thumbUrls.get(position), imageView,
-					activity.displayOptions, new ThumbLoadListener(this, spinner),
+					activity.imageOptions, new ThumbLoadListener(this, spinner),
 					new ThumbProgressListener(this, spinner));
 
 			// FrameClickListener reads this tag back as the selected index.

@@ -32,7 +32,7 @@ class FrameClickListener implements View.OnClickListener {
 		i.setClass(adapter.activity, Xartuedeth1.class);
 		if (EffectUtils.isNetworkAvailable(adapter.activity.getApplicationContext())) {
 			adapter.activity.startActivity(i);
-			adapter.activity.onFrameOpened();
+			adapter.activity.showInterstitialAd();
 		} else {
 			Toast.makeText(adapter.activity.getApplicationContext(),
 					"Please check your connection !!!", Toast.LENGTH_SHORT).show();

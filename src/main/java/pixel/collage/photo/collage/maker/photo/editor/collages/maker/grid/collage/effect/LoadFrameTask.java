@@ -21,20 +21,20 @@ class LoadFrameTask extends AsyncTask<String, Void, Bitmap> {
 	@Override
 	protected void onPreExecute() {
 		progress = new LoadingDialog(editor);
-		progress.setLoadingText("Loading picture in frame");
-		progress.showLoading();
+		progress.setMessage("Loading picture in frame");
+		progress.show();
 	}
 
 	@Override
 	protected Bitmap doInBackground(String... params) {
 		// Needs editor.selectedSticker to be non-null when the task runs.
-		editor.placeStickerInRegion(path, editor.selectedSticker.getRegion(), editor.selectedSticker);
+		editor.placeStickerInRegion(path, editor.selectedSticker.getPath(), editor.selectedSticker);
 		return null;
 	}
 
 	@Override
 	protected void onPostExecute(Bitmap result) {
-		progress.hideLoading();
+		progress.dismiss();
 		editor.stickerView.invalidate();
 	}
 }

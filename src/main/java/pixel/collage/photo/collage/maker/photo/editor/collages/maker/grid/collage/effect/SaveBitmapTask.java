@@ -132,11 +132,10 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        // The size is max minus min, for example content from x 10 to x 50 gives a width of 40.
-        final int n = maxX - width; // 宽度
-        final int n2 = maxY - height; // 高度
-        // If there is no content, or the content is a single row or column, the original bitmap is
-        // returned.
+        // The maximums are inclusive, so content from x 10 to x 50 gives a width of 41.
+        final int n = maxX - width + 1; // 宽度
+        final int n2 = maxY - height + 1; // 高度
+        // If there is no content, the original bitmap is returned.
         if (n > 0 && n2 > 0) {
             return Bitmap.createBitmap(bitmap, width, height, n, n2); // 裁剪位图
         }

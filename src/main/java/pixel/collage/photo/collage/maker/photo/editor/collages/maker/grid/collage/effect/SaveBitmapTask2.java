@@ -27,8 +27,8 @@ class SaveBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
 		// The dialog is stored on the editor, not on this task, because FlipImageTask hides it
 		// once the flip is finished.
 		editor.holder = new LoadingDialog(editor);
-		editor.holder.setLoadingText("Flip Photo...");
-		editor.holder.showLoading();
+		editor.holder.setMessage("Flip Photo...");
+		editor.holder.show();
 	}
 
 	@Override

@@ -25,7 +25,7 @@ class TabTwoClickListener implements View.OnClickListener {
         activity.doneIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);           // 完成图标恢复默认
         
         // 隐藏键盘
-        Xartuedeth1.hideKeyboardFor(activity, activity.textPreview);
+        Cadbh1.hideKeyboardFor(activity, activity.textPreview);
         
         // 控制面板显示：显示字体样式，隐藏字体颜色，隐藏背景颜色
         activity.fontStyleGrid.setVisibility(View.VISIBLE);
