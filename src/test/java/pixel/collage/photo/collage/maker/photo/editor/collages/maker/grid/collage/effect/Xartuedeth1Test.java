@@ -80,6 +80,10 @@ public class Xartuedeth1Test {
 		pickFirstSticker(stickers);
 		assertEquals(ANCHORS.length + 1, editor.stickerView.getImages().size());
 
+		Dialog font = dialogOf(editor, R.id.Adding_text_layout_view);
+		styleHello(font, editor.textPreview);
+		font.dismiss();
+
 		int texture = TextureData.overlayIds[0] == R.drawable.color ? 1 : 0;
 		tapTexture(editor, texture);
 		int textureColor = BitmapFactory.decodeResource(editor.getResources(), TextureData.overlayIds[texture]).getPixel(1, 1);
