@@ -42,6 +42,9 @@ public class Cadbl1 extends Activity {
 		if (Xartuedk1.class.getName().equals(getIntent().getStringExtra("editor"))) {
 			interstitialAd.setAdListener(new InterstitialCloseListener(this));
 		}
+		if (Xartuedeth1.class.getName().equals(getIntent().getStringExtra("editor"))) {
+			interstitialAd.setAdListener(new AdCloseListener(this));
+		}
 		interstitialAd.loadAd(new AdRequest.Builder().build());
         try {
 			if(EffectUtils.isNetworkAvailable(getApplicationContext())){
@@ -83,6 +86,8 @@ public class Cadbl1 extends Activity {
 				// The task is expected to call loadGrid when it finishes.
 				if (Xartuedk1.class.getName().equals(getIntent().getStringExtra("editor"))) {
 					new FrameListLoadTask2(this).execute();
+				} else if (Xartuedeth1.class.getName().equals(getIntent().getStringExtra("editor"))) {
+					new FrameListLoadTask(this).execute();
 				} else {
 					new LoadFramesTask(this).execute();
 				}
@@ -144,6 +149,9 @@ public class Cadbl1 extends Activity {
 			}
 			if (Xartuedk1.class.getName().equals(getIntent().getStringExtra("editor"))) {
 				gridView.setAdapter(new FrameThumbAdapter(this, FrameData.imageUrls));
+			}
+			if (Xartuedeth1.class.getName().equals(getIntent().getStringExtra("editor"))) {
+				gridView.setAdapter(new FrameAdapter(this, FrameData.imageUrls));
 			}
 		} catch (Exception e) {
 		}

@@ -95,4 +95,8 @@ public class HomeActivity extends Activity {
 	public void openTextOnPhoto(View v) {
 		startActivity(new Intent(this, Xartuedw.class).putExtra("editor", TextEditorScreen.class.getName()));
 	}
+
+	public void openEth(View v) {
+		startActivity(new Intent(this, Cadbl1.class).putExtra("editor", Xartuedeth1.class.getName()));
+	}
 }
