@@ -32,19 +32,19 @@ class ApplyTextClickListener2 implements View.OnClickListener {
         activity.alignIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.doneIcon.setBackgroundResource(R.color.text_dial_pressed);
         CollageEditorActivity3.hideKeyboardFor(activity, activity.textInput);
-        activity.drawingView.setFreHandDrawMode(false);
+        activity.drawView.setFreHandDrawMode(false);
         // The text view is captured as a bitmap, so later edits to the text do not change the
         // sticker.
         ImageSticker sticker = new ImageSticker(CollageEditorActivity3.captureView(activity.textInput), activity.getResources());
-        activity.drawingView.addSticker(sticker);
+        activity.drawView.addSticker(sticker);
         sticker.setClipToPath(false);
         sticker.setLocked(true);
         // The canvas is re-sized to the current bitmap's width and height.
         int[] coordinates = new int[2];
-        coordinates[0] = activity.drawingView.getBitmap().getWidth();
-        coordinates[1] = activity.drawingView.getBitmap().getHeight();
-        activity.drawingView.placeSticker(activity, true, coordinates);
-        activity.drawingView.invalidate();
+        coordinates[0] = activity.drawView.getBitmap().getWidth();
+        coordinates[1] = activity.drawView.getBitmap().getHeight();
+        activity.drawView.placeSticker(activity, true, coordinates);
+        activity.drawView.invalidate();
         activity.fontDialog.dismiss();
     }
 }

@@ -22,6 +22,6 @@ class BackgroundAlphaSeekListener2 implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
         // Progress is used directly as alpha, so the slider range should be 0 to 255; the RGB
         // comes from the stored background colour.
-        this.editor.textView.setBackgroundColor(Color.argb(progress, Color.red(this.editor.backgroundColor), Color.green(this.editor.backgroundColor), Color.blue(this.editor.backgroundColor)));
+        this.editor.textInput.setBackgroundColor(Color.argb(progress, Color.red(this.editor.backgroundColor), Color.green(this.editor.backgroundColor), Color.blue(this.editor.backgroundColor)));
     }
 }

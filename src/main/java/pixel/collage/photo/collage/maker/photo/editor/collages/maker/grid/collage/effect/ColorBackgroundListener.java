@@ -20,6 +20,6 @@ class ColorBackgroundListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     public void onOk(AmbilWarnaDialog dialog, int color) {
         // Stored before painting so the alpha slider can rebuild this colour with a new alpha.
         this.editor.backgroundColor = color;
-        this.editor.textView.setBackgroundColor(color);
+        this.editor.textInput.setBackgroundColor(color);
     }
 }

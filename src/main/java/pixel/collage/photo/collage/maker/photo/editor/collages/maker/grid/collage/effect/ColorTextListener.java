@@ -19,6 +19,6 @@ class ColorTextListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     @Override // yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener
     public void onOk(AmbilWarnaDialog dialog, int color) {
         // Only the view is changed here; no colour is kept on the activity.
-        this.editor.textView.setTextColor(color);
+        this.editor.textInput.setTextColor(color);
     }
 }

@@ -21,7 +21,7 @@ class FlipImageTask2 extends AsyncTask<String, Void, Bitmap> {
     }
 
     protected Bitmap doInBackground(String... params) {
-        this.editor.processImage(this.path, this.editor.frameStore.currentFrame(), this.editor.frameStore);
+        this.editor.processImage(this.path, this.editor.frameStore.getPath(), this.editor.frameStore);
         return null;
     }
 

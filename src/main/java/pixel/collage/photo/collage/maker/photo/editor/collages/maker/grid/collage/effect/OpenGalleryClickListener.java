@@ -17,7 +17,7 @@ class OpenGalleryClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The gallery result comes back to the editor under request code 105.
         this.dialog.dismiss();
-        Intent iGallery = new Intent(this.editor, GalleryActivity.class);
+        Intent iGallery = new Intent(this.editor, Cadu1.class);
         this.editor.startActivityForResult(iGallery, 105);
     }
 }

@@ -27,7 +27,7 @@ class ProcessFrameTask extends AsyncTask<String, Void, Bitmap> {
     protected Bitmap doInBackground(String... params) {
         // Works on the frame that is current when the background work runs, not when the task was
         // built.
-        this.editor.processImage(this.path, this.editor.frameStore.currentFrame(), this.editor.frameStore);
+        this.editor.processImage(this.path, this.editor.frameStore.getPath(), this.editor.frameStore);
         return null;
     }
 

@@ -26,7 +26,7 @@ class ProcessImageTask extends AsyncTask<String, Void, Bitmap> {
 
     protected Bitmap doInBackground(String... params) {
         // The frame is read on the worker thread, so it should not change while the task runs.
-        this.editor.processImage(this.path, this.editor.frameStore.currentFrame(), this.editor.frameStore);
+        this.editor.processImage(this.path, this.editor.frameStore.getPath(), this.editor.frameStore);
         return null;
     }
 
