@@ -11,6 +11,7 @@ import static pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -84,7 +85,9 @@ public class CollageEditorActivity3Test {
 
 		Intent creations = save(editor, R.id.Save_img_creations);
 		assertEquals(editor.savedPath, creations.getData().getPath());
-		assertEquals(Color.BLUE, BitmapFactory.decodeFile(editor.savedPath).getPixel((int) anchors[0][0] * 300 / 600 + 20, 150));
+		Bitmap saved = BitmapFactory.decodeFile(editor.savedPath);
+		assertEquals(saved.getWidth(), saved.getHeight());
+		assertEquals(Color.BLUE, saved.getPixel((int) (anchors[0][0] * saved.getWidth() / 600), (int) (anchors[0][1] * saved.getWidth() / 600)));
 		StartTest.screenshot(editor, "collage_editor3.png");
 		showSaved(creations);
 	}
