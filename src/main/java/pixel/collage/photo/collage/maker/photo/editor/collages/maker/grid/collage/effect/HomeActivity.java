@@ -99,4 +99,8 @@ public class HomeActivity extends Activity {
 	public void openEth(View v) {
 		startActivity(new Intent(this, Cadbl1.class).putExtra("editor", Xartuedeth1.class.getName()));
 	}
+
+	public void openCe3Frames(View v) {
+		startActivity(new Intent(this, FrameGridActivity.class).putExtra("editor", CollageEditorActivity3.class.getName()));
+	}
 }
