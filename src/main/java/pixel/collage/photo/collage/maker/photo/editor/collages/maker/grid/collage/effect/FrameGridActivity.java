@@ -46,6 +46,10 @@ public class FrameGridActivity extends Activity {
 		if (StickerEditorActivity.class.getName().equals(getIntent().getStringExtra("editor"))) {
 			grid.setOnItemClickListener(new FrameItemClickListener6(this));
 		}
+		if (CollageEditorActivity6.class.getName().equals(getIntent().getStringExtra("editor"))) {
+			grid.setOnItemClickListener((parent, view, position, id) -> startActivity(
+					new android.content.Intent(this, CollageEditorActivity6.class).putExtra("frame", TextureData.bigFrameIds[position])));
+		}
 		new AdLoader.Builder(this, getString(R.string.ad_unit_id)).forUnifiedNativeAd(new NativeAdLoadedListener10(this))
 				.withAdListener(new AdFailListener(this)).build().loadAd(new AdRequest.Builder().build());
 	}

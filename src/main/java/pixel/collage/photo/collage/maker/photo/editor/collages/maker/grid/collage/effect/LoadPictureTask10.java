@@ -3,6 +3,8 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
+
 /**
  * Loads the picture for the given path in the background behind a loading dialog, then redraws the
  * sticker view.
@@ -13,11 +15,11 @@ class LoadPictureTask10 extends AsyncTask<String, Void, Bitmap> {
 	}
 
 	final CollageEditorActivity6 activity;
-	FrameLoadingDialog dialog;
+	LoadingDialog dialog;
 
 	@Override
 	protected void onPreExecute() {
-		dialog = new FrameLoadingDialog(activity);
+		dialog = new LoadingDialog(activity);
 		dialog.setMessage("Loading picture in frame");
 		dialog.show();
 	}

@@ -1,5 +1,6 @@
 package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
 
+import android.app.Activity;
 import android.content.Context;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -10,12 +11,12 @@ import java.io.File;
  * Scans one file into the media store and disconnects when the scan is done.
  */
 final class MediaScanClient implements MediaScannerConnection.MediaScannerConnectionClient {
-    final CollageEditorActivity activity;
+    final Activity activity;
     private MediaScannerConnection scanner;
     private String filePath;
     private String string;
 
-    public MediaScanClient(CollageEditorActivity activity2, Context context, File file, String str) {
+    public MediaScanClient(Activity activity2, Context context, File file, String str) {
         this.activity  = activity2;
         this.filePath = file.getAbsolutePath();
         // The constructor connects at once, and the scan starts in onMediaScannerConnected.

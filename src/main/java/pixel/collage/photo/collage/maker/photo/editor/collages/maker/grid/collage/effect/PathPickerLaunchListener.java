@@ -17,6 +17,6 @@ class PathPickerLaunchListener implements View.OnClickListener {
 	public void onClick(View v) {
 		dialog.dismiss();
 		// The picker's result returns to the activity under request code 105.
-		activity.startActivityForResult(new Intent(activity, PathPickerActivity.class), 105);
+		activity.startActivityForResult(new Intent(activity, Cadu1.class), 105);
 	}
 }

@@ -5,6 +5,7 @@ import android.graphics.Point;
 import android.view.View;
 
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.BitmapUtils;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.SaveBitmapTask;
 
 class SaveStickerListener implements View.OnClickListener {
 	SaveStickerListener(CollageEditorActivity6 activity, Dialog dialog, Object sticker) {
@@ -25,7 +26,7 @@ class SaveStickerListener implements View.OnClickListener {
 		activity.sampledBitmap = BitmapUtils.decodeSampled(activity, targetSize.x, targetSize.y, true, null, ((ImageSticker)sticker).getLabel().toString());
 		try {
 			if (activity.sampledBitmap != null) {
-				new SaveBitmapTask6(activity, CollageEditorActivity6.flipBitmap(activity.sampledBitmap, FlipMode.HORIZONTAL)).execute(new String[]{activity.lastPath});
+				new SaveBitmapTask(activity, CollageEditorActivity6.flipBitmap(activity.sampledBitmap, FlipMode.HORIZONTAL)).execute();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -15,11 +15,11 @@ class StickerSelectListener implements View.OnClickListener {
 	private final Dialog dialog;
 
 	/**
-	 * Adds the chosen sticker and redraws the view before closing the dialog, so the sticker is on
-	 * screen once the dialog is gone.
+	 * Removes the chosen sticker and redraws the view before closing the dialog, so the sticker is
+	 * off screen once the dialog is gone.
 	 */
 	public void onClick(View v) {
-		activity.stickerView.addSticker(sticker);
+		activity.stickerView.removeSticker(sticker);
 		activity.stickerView.invalidate();
 		dialog.dismiss();
 	}

@@ -33,7 +33,7 @@ class TextApplyListener implements View.OnClickListener {
         this.owner.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.owner.fontBoldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.owner.fontDoneButton.setBackgroundResource(R.color.text_dial_pressed);
-        CollageEditorActivity6.hideKeyboard(this.owner, this.owner.textPreview);
+        CollageEditorActivity6.hideKeyboardFor(this.owner, this.owner.textPreview);
         this.owner.stickerView.setFreHandDrawMode(false);
         ImageSticker bitmapSticker = new ImageSticker(CollageEditorActivity6.captureView(this.owner.textPreview), this.owner.getResources());
         this.owner.stickerView.addSticker(bitmapSticker);

@@ -21,7 +21,7 @@ class TextStyleListener implements View.OnClickListener {
         this.owner.fontBackColorButton.setBackgroundResource(R.color.text_dial_pressed);
         this.owner.fontBoldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.owner.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        CollageEditorActivity6.hideKeyboard(this.owner, this.owner.textPreview);
+        CollageEditorActivity6.hideKeyboardFor(this.owner, this.owner.textPreview);
         // 8 is View.GONE and 0 is View.VISIBLE.
         this.owner.fontStylesGrid.setVisibility(8);
         this.owner.fontColorGrid.setVisibility(8);
