@@ -207,4 +207,25 @@ public class CollageEditorActivity6Test {
 		assertEquals(1, editor.stickerView.getImages().size());
 		assertNotEquals(withSticker, pixel(canvas, 300, 300));
 	}
+
+	@Test
+	public void backgroundTextureOrPickedColourCoversTheFrame() {
+		editor = openFromHome();
+		View canvas = editor.stickerView;
+		editor.findViewById(R.id.Adding_text_back_textures).performClick();
+		View strip = editor.findViewById(R.id.Textuer_for_text_Linyerlayouts);
+		assertEquals(0, count(shot(canvas), Color.RED));
+
+		// The palette item opens the picker; its colour fills the frame, and no texture id is kept.
+		strip.findViewById(0).performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		idle();
+		assertTrue(count(shot(canvas), Color.RED) > 1000);
+		assertEquals(0, editor.textureResId);
+
+		// A texture item replaces the colour with the texture and records it.
+		strip.findViewById(1).performClick();
+		assertEquals(TextureData.overlayIds[1], editor.textureResId);
+		assertEquals(0, count(shot(canvas), Color.RED));
+	}
 }
