@@ -103,4 +103,8 @@ public class HomeActivity extends Activity {
 	public void openCe3Frames(View v) {
 		startActivity(new Intent(this, FrameGridActivity.class).putExtra("editor", CollageEditorActivity3.class.getName()));
 	}
+
+	public void openCe6Frames(View v) {
+		startActivity(new Intent(this, FrameGridActivity.class).putExtra("editor", CollageEditorActivity6.class.getName()));
+	}
 }
