@@ -8,9 +8,9 @@ import android.widget.AdapterView;
  * Opens the collage editor with the tapped frame.
  */
 class FrameItemClickListener5 implements AdapterView.OnItemClickListener {
-	final AdActivity activity;
+	final FrameGridActivity activity;
 	
-	FrameItemClickListener5(final AdActivity adActivity) {
+	FrameItemClickListener5(final FrameGridActivity adActivity) {
 		activity = adActivity;
 	}
 	

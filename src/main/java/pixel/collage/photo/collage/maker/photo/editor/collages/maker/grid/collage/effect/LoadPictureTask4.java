@@ -13,8 +13,8 @@ class LoadPictureTask4 extends AsyncTask<String, Void, Bitmap> {
 	final CollageEditorActivity2 activity;
 
 	LoadPictureTask4(final CollageEditorActivity2 collageEditorActivity2) {
-		activity = collageEditorActivity2;
 		super();
+		activity = collageEditorActivity2;
 	}
 
 	protected Bitmap doInBackground(final String[] arrayOfString) {

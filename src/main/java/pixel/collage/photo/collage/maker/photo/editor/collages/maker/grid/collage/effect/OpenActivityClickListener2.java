@@ -20,7 +20,7 @@ class OpenActivityClickListener2 implements View.OnClickListener {
 	
 	public void onClick(final View v) {
 		dialog.dismiss();
-		final Intent localIntent = new Intent(activity, PhotoPickerActivity.class);
+		final Intent localIntent = new Intent(activity, Cadu1.class);
 		// Request code 105 is what the activity's result handler sees when the picker returns.
 		activity.startActivityForResult(localIntent, 105);
 	}

@@ -1,0 +1,369 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.BlurMaskFilter;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.Point;
+import android.graphics.RectF;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Environment;
+import android.preference.PreferenceManager;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.BitmapUtils;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
+
+/**
+ * Offline frame collage editor: photos in the frame's cells, stickers by tab, a text line with its
+ * colours, a texture or colour on the frame, a brush, and the save for Cada1.
+ */
+public class CollageEditorActivity2 extends Activity implements FrameSelectListener2, ItemSelectListener, DimensionListener {
+
+	CollageCanvasView stickerView;
+	Cady1 textPreview;
+	ImageSticker selectedSticker;
+	ImageGridAdapter stickerAdapter;
+	LoadingDialog photoLoader;
+	Bitmap savedBitmap;
+	Bitmap collageBitmap;
+	String tempPhotoPath;
+	String lastSavedPath;
+	int shadowColor;
+	int unusedIndex;
+	int textureResId;
+	boolean useSecondaryColor;
+	boolean isDirty;
+
+	private View picture;
+	private View brushPanel;
+	private Dialog stickerDialog;
+	private InterstitialAd interstitialAd;
+	private Point screenSize;
+	private int frameIndex;
+	private int selectedIndex;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.collage_editor2);
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+		interstitialAd.setAdListener(new EffectAdClosedListener(this));
+		loadInterstitial();
+		frameIndex = getIntent().getIntExtra("frame", 0);
+		screenSize = getScreenSize();
+		picture = findViewById(R.id.ce2_picture);
+		brushPanel = findViewById(R.id.ce2_brush_panel);
+		stickerView = (CollageCanvasView) findViewById(R.id.ce2_canvas);
+		stickerView.setOnTapListener(this);
+		stickerView.setOnButtonClickListener(this);
+		stickerView.setDrawColor(PreferenceManager.getDefaultSharedPreferences(this).getInt("color_1", 0xFFF31919));
+		BitmapFactory.Options opts = new BitmapFactory.Options();
+		opts.inScaled = false;
+		stickerView.setFrameBitmap(BitmapFactory.decodeResource(getResources(), frameIndex));
+		stickerView.initFrame(frameIndex, BitmapFactory.decodeResource(getResources(), R.drawable.add_pics, opts), screenSize);
+		textureResId = R.drawable.translayeras;
+		stickerView.setTexture(addGlowShadow(makeTextureMask(textureResId)));
+
+		SeekBar brushSize = (SeekBar) findViewById(R.id.ce2_brush_size);
+		brushSize.setMax(50);
+		brushSize.setProgress(10);
+		brushSize.setOnSeekBarChangeListener(new BrushSizeListener3(this));
+		textPreview = (Cady1) findViewById(R.id.ce2_text);
+		textPreview.setOnFocusChangeListener(new FocusLostListener5(this));
+		((SeekBar) findViewById(R.id.ce2_text_opacity)).setOnSeekBarChangeListener(new TextOpacityListener(this));
+
+		LinearLayout textures = (LinearLayout) findViewById(R.id.ce2_textures);
+		LayoutInflater inflater = LayoutInflater.from(this);
+		for (int i = 0; i < TextureData.overlayIds.length; i++) {
+			View item = inflater.inflate(R.layout.xmlabc16, textures, false);
+			item.setId(i);
+			item.setOnClickListener(new TextureClickListener6(this));
+			((ImageView) item.findViewById(R.id.Categroy_imgviews)).setImageResource(TextureData.overlayIds[i]);
+			textures.addView(item);
+		}
+	}
+
+	public void onClick(View v) {
+		if (v.getId() == R.id.ce2_stickers) {
+			stickerView.setFreHandDrawMode(false);
+			brushPanel.setVisibility(View.GONE);
+			showStickerDialog();
+		} else if (v.getId() == R.id.ce2_brush) {
+			// The brush panel stays open while the brush draws.
+			boolean drawing = brushPanel.getVisibility() != View.VISIBLE;
+			brushPanel.setVisibility(drawing ? View.VISIBLE : View.GONE);
+			stickerView.setFreHandDrawMode(drawing);
+		} else if (v.getId() == R.id.ce2_brush_color) {
+			SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
+			new yuku.ambilwarna.AmbilWarnaDialog(this, prefs.getInt("color_1", 0xFFF31919), true, new DrawColorPickerListener(this, prefs)).show();
+		} else if (v.getId() == R.id.ce2_text_color) {
+			new yuku.ambilwarna.AmbilWarnaDialog(this, textPreview.getCurrentTextColor(), true, new TextColorPickerListener3(this)).show();
+		} else if (v.getId() == R.id.ce2_text_back) {
+			new yuku.ambilwarna.AmbilWarnaDialog(this, 0xFFFF0000, true, new BackgroundColorPickerListener2(this)).show();
+		} else if (v.getId() == R.id.ce2_save) {
+			textPreview.clearFocus();
+			Bitmap shot = Bitmap.createBitmap(picture.getWidth(), picture.getHeight(), Bitmap.Config.ARGB_8888);
+			picture.draw(new Canvas(shot));
+			new SavePhotoTask5(this, this, shot).execute();
+		}
+	}
+
+	private void showStickerDialog() {
+		stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		stickerDialog.setContentView(R.layout.xmlabc23);
+		stickerAdapter = new ImageGridAdapter(this, R.layout.xmlabc31, ToolType.EMOJI, this);
+		((GridView) stickerDialog.findViewById(R.id.Strc_Grid_views)).setAdapter(stickerAdapter);
+		stickerDialog.findViewById(R.id.Str_emojis).setOnClickListener(new BottomToolFirstListener(this));
+		stickerDialog.findViewById(R.id.Str_swaps).setOnClickListener(new BottomToolSecondListener(this));
+		stickerDialog.findViewById(R.id.Str_lovely).setOnClickListener(new BottomToolThirdListener(this));
+		stickerDialog.findViewById(R.id.Str_emotions).setOnClickListener(new BottomToolFourthListener(this));
+		stickerDialog.findViewById(R.id.Str_hungry).setOnClickListener(new BottomToolFifthListener(this));
+		stickerDialog.findViewById(R.id.Str_flowers).setOnClickListener(new BottomToolSixthListener(this));
+		stickerDialog.findViewById(R.id.Str_humanbody_parts).setOnClickListener(new BottomToolSeventhListener(this));
+		stickerDialog.findViewById(R.id.Str_text_imgs).setOnClickListener(new BottomToolEighthListener(this));
+		stickerDialog.findViewById(R.id.Str_vectores).setOnClickListener(new BottomToolNinthListener(this));
+		stickerDialog.findViewById(R.id.Str_flages).setOnClickListener(new BottomToolTenthListener(this));
+		stickerDialog.findViewById(R.id.Str_mores).setOnClickListener(new BottomToolEleventhListener(this));
+		stickerDialog.show();
+	}
+
+	/** An empty cell tapped: its photo comes from the picker (request 100). */
+	@Override
+	public void onDimensionsChanged(int frameId, int cell) {
+		selectedIndex = cell;
+		stickerView.setFreHandDrawMode(false);
+		startActivityForResult(new Intent(this, Cadu1.class), 100);
+	}
+
+	/** A photo opens its actions (effect, replace, flip); a sticker asks before it is removed. */
+	@Override
+	public void onItemSelected(Object target, TouchPoint point, int index) {
+		final Dialog dialog = new Dialog(this);
+		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+		if ((target instanceof ImageSticker) && !((ImageSticker) target).isLocked()) {
+			selectedSticker = (ImageSticker) target;
+			dialog.setContentView(R.layout.xmlabc20);
+			dialog.setCancelable(false);
+			dialog.findViewById(R.id.Effect_layouts).setOnClickListener(new OpenCropListener(this, dialog, target));
+			dialog.findViewById(R.id.Choose_another_photo).setOnClickListener(new OpenActivityClickListener2(this, dialog));
+			dialog.findViewById(R.id.Layout_for_change_pics).setOnClickListener(new ApplyTextClickListener(this, dialog, target));
+			dialog.findViewById(R.id.Cansel_cansles).setOnClickListener(new CancelDialogListener2(this, dialog));
+		} else {
+			dialog.setContentView(R.layout.xmlabc10);
+			dialog.setCanceledOnTouchOutside(false);
+			dialog.findViewById(R.id.yes_for_yes).setOnClickListener(new RemoveItemListener(this, target, dialog));
+			dialog.findViewById(R.id.no_for_no).setOnClickListener(new DismissDialogListener4(this, dialog));
+		}
+		dialog.show();
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		if (resultCode != RESULT_OK || data == null) {
+			return;
+		}
+		if (requestCode == 100 && data.getStringExtra("path") != null) {
+			new LoadPictureTask4(this).execute(data.getStringExtra("path"));
+		} else if (requestCode == 105 && data.getStringExtra("path") != null) {
+			new ApplyEffectWithMessageTask(this, data.getStringExtra("path")).execute(data.getStringExtra("path"));
+		} else if (requestCode == 101 && data.getStringExtra("savepath") != null) {
+			new ApplyEffectTask(this, data.getStringExtra("savepath")).execute(data.getStringExtra("savepath"));
+		}
+	}
+
+	/** A photo from the file in the cell tapped last, clipped to the cell's outline. */
+	void addPathSticker(String label) {
+		float scale = Math.min(screenSize.x, screenSize.y) / (float) stickerView.getBitmap().getWidth();
+		float[][] points = TextureData.getFramePaths(frameIndex)[selectedIndex - 1];
+		float[] anchor = new TextureData().getAnchorPoints(frameIndex)[selectedIndex - 1];
+		Path path = new Path();
+		path.moveTo(points[0][0] * scale + stickerView.frameBounds.left, points[0][1] * scale + stickerView.frameBounds.top);
+		for (int k = 1; k < points.length; k++) {
+			path.lineTo(points[k][0] * scale + stickerView.frameBounds.left, points[k][1] * scale + stickerView.frameBounds.top);
+		}
+		float x = anchor[0] * scale + stickerView.frameBounds.left;
+		float y = anchor[1] * scale + stickerView.frameBounds.top;
+		ImageSticker sticker = new ImageSticker(BitmapUtils.decodeSampled(this, screenSize.x, screenSize.y, true, null, label), getResources());
+		sticker.setLocked(false);
+		sticker.setLabel(label);
+		sticker.setBordered(false);
+		stickerView.addSticker(sticker);
+		stickerView.placeItem(getBaseContext(), new RectF(x, y, x, y), path);
+		stickerView.setRectIndex(selectedIndex - 1);
+	}
+
+	/** The photo from the file takes the old one's place, outline and position. */
+	void replaceStickerPath(String label, Path path, Object old) {
+		ImageTransform transform = ((ImageSticker) old).getTransform();
+		if (transform == null) {
+			transform = stickerView.findTransform(old);
+		}
+		RectF bounds = new RectF();
+		path.computeBounds(bounds, true);
+		ImageSticker sticker = new ImageSticker(BitmapUtils.decodeSampled(this, screenSize.x, screenSize.y, true, null, label), getResources());
+		stickerView.getImages().remove(old);
+		sticker.setLabel(label);
+		sticker.setLocked(false);
+		sticker.setBordered(false);
+		stickerView.addSticker(sticker);
+		stickerView.placeItem(getBaseContext(), bounds, path);
+		sticker.applyTransform(transform);
+	}
+
+	/** A sticker from the grid lies centred over the frame. */
+	@Override
+	public void onStickerSelected(int resId) {
+		ImageSticker sticker = new ImageSticker(BitmapFactory.decodeResource(getResources(), resId), getResources());
+		sticker.setClipToPath(false);
+		sticker.setLocked(true);
+		stickerView.addSticker(sticker);
+		stickerView.placeSticker(this, true, null);
+		stickerDialog.dismiss();
+		stickerView.invalidate();
+	}
+
+	// No frame strip or font grid in this editor.
+	@Override
+	public void onFrameSelected(int frameId) {
+	}
+
+	@Override
+	public void onFontSelected(Object assetPath) {
+	}
+
+	@Override
+	public void onTextColorChanged(int color) {
+	}
+
+	@Override
+	public void onBackColorChanged(int color) {
+	}
+
+	static Bitmap flipBitmap(Bitmap source, PhotoSourceType type) {
+		Matrix matrix = new Matrix();
+		if (type == PhotoSourceType.VERTICAL) {
+			matrix.preScale(1, -1);
+		} else {
+			matrix.preScale(-1, 1);
+		}
+		return Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), matrix, true);
+	}
+
+	final Point getScreenSize() {
+		DisplayMetrics metrics = getResources().getDisplayMetrics();
+		return new Point(metrics.widthPixels, metrics.heightPixels);
+	}
+
+	final void hideKeyboard() {
+		((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(textPreview.getWindowToken(), 0);
+	}
+
+	/** The texture drawable stretched over the frame, kept where the frame image has pixels. */
+	Bitmap makeTextureMask(int resId) {
+		Bitmap frame = stickerView.getBitmap();
+		Bitmap texture = Bitmap.createBitmap(frame.getWidth(), frame.getHeight(), Bitmap.Config.ARGB_8888);
+		Drawable drawable = getResources().getDrawable(resId);
+		drawable.setBounds(0, 0, texture.getWidth(), texture.getHeight());
+		drawable.draw(new Canvas(texture));
+		return maskByFrame(texture);
+	}
+
+	Bitmap makeColorMask(int color) {
+		Bitmap frame = stickerView.getBitmap();
+		Bitmap texture = Bitmap.createBitmap(frame.getWidth(), frame.getHeight(), Bitmap.Config.ARGB_8888);
+		texture.eraseColor(color);
+		return maskByFrame(texture);
+	}
+
+	private Bitmap maskByFrame(Bitmap texture) {
+		int[] frame = new int[texture.getWidth() * texture.getHeight()];
+		int[] pixels = new int[frame.length];
+		stickerView.getBitmap().getPixels(frame, 0, texture.getWidth(), 0, 0, texture.getWidth(), texture.getHeight());
+		texture.getPixels(pixels, 0, texture.getWidth(), 0, 0, texture.getWidth(), texture.getHeight());
+		for (int i = 0; i < frame.length; i++) {
+			if (frame[i] == 0) {
+				pixels[i] = 0;
+			}
+		}
+		texture.setPixels(pixels, 0, texture.getWidth(), 0, 0, texture.getWidth(), texture.getHeight());
+		return texture;
+	}
+
+	/** The image over a black glow of its own shape. */
+	Bitmap addGlowShadow(Bitmap image) {
+		Bitmap result = Bitmap.createBitmap(image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888);
+		Canvas canvas = new Canvas(result);
+		Paint blur = new Paint();
+		blur.setMaskFilter(new BlurMaskFilter(15, BlurMaskFilter.Blur.SOLID));
+		int[] offset = new int[2];
+		Bitmap alpha = image.extractAlpha(blur, offset);
+		Paint black = new Paint();
+		black.setColor(Color.BLACK);
+		canvas.drawBitmap(alpha, offset[0], offset[1], black);
+		alpha.recycle();
+		canvas.drawBitmap(image, 0, 0, null);
+		return result;
+	}
+
+	/** Writes collageBitmap into the creations folder and returns the file's path. */
+	String saveCollageToFile() throws InterruptedException {
+		File file = new File(Environment.getExternalStorageDirectory() + getString(R.string.save_name) + System.currentTimeMillis() + ".png");
+		file.getParentFile().mkdirs();
+		try (FileOutputStream out = new FileOutputStream(file)) {
+			collageBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		return file.getAbsolutePath();
+	}
+
+	final void loadInterstitial() {
+		if (!interstitialAd.isLoaded()) {
+			interstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
+		}
+	}
+
+	final void showInterstitial() {
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
+		} else {
+			loadInterstitial();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The flipped photos' temporary files.
+		FileUtils.deleteFolder(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/temp");
+		super.onDestroy();
+	}
+}
