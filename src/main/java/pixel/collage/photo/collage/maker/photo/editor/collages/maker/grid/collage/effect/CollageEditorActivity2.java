@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.BlurMaskFilter;
@@ -122,10 +121,9 @@ public class CollageEditorActivity2 extends Activity implements FrameSelectListe
 			brushPanel.setVisibility(drawing ? View.VISIBLE : View.GONE);
 			stickerView.setFreHandDrawMode(drawing);
 		} else if (v.getId() == R.id.ce2_brush_color) {
-			SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
-			new yuku.ambilwarna.AmbilWarnaDialog(this, prefs.getInt("color_1", 0xFFF31919), true, new DrawColorPickerListener(this, prefs)).show();
+			new yuku.ambilwarna.AmbilWarnaDialog(this, 0xFFFF0000, true, new DrawColorPickerListener(this, PreferenceManager.getDefaultSharedPreferences(this))).show();
 		} else if (v.getId() == R.id.ce2_text_color) {
-			new yuku.ambilwarna.AmbilWarnaDialog(this, textPreview.getCurrentTextColor(), true, new TextColorPickerListener3(this)).show();
+			new yuku.ambilwarna.AmbilWarnaDialog(this, 0xFFFF0000, true, new TextColorPickerListener3(this)).show();
 		} else if (v.getId() == R.id.ce2_text_back) {
 			new yuku.ambilwarna.AmbilWarnaDialog(this, 0xFFFF0000, true, new BackgroundColorPickerListener2(this)).show();
 		} else if (v.getId() == R.id.ce2_save) {
