@@ -220,9 +220,18 @@ public class CollageEditorActivity2Test {
 	}
 
 	@Test
-	public void tappedStickerIsRemovedOnlyOnYes() throws Exception {
+	public void stickerTabsSwapTheSetAndATappedStickerIsRemovedOnlyOnYes() throws Exception {
 		editor = openFromHome();
 		Dialog stickers = dialogOf(editor, R.id.ce2_stickers);
+		int[] tabs = { R.id.Str_emojis, R.id.Str_swaps, R.id.Str_lovely, R.id.Str_emotions, R.id.Str_hungry, R.id.Str_flowers,
+				R.id.Str_humanbody_parts, R.id.Str_text_imgs, R.id.Str_vectores, R.id.Str_flages, R.id.Str_mores };
+		int[][] sets = { ToolType.EMOJI, ToolType.SWAP, ToolType.LOVELY, ToolType.EMOTION, ToolType.HUNGRY, ToolType.FLOWER,
+				ToolType.BODY_PART, ToolType.TEXT_IMAGE, ToolType.VECTOR, ToolType.FLAG, ToolType.MORE };
+		for (int i = tabs.length - 1; i >= 0; i--) {
+			clickInDialog(tabs[i]);
+			assertEquals(sets[i].length, editor.stickerAdapter.getCount());
+			assertEquals(sets[i][0], tappedCell(stickers, R.id.Strc_Grid_views, 0).getId());
+		}
 		tappedCell(stickers, R.id.Strc_Grid_views, 0).performClick();
 		View canvas = editor.stickerView;
 		float[] centre = { canvas.getWidth() / 2f, canvas.getHeight() / 2f };
