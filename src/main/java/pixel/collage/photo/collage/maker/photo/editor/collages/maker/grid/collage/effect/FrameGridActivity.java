@@ -52,6 +52,9 @@ public class FrameGridActivity extends Activity {
 			grid.setOnItemClickListener((parent, view, position, id) -> startActivity(new android.content.Intent()
 					.setClassName(this, getIntent().getStringExtra("editor")).putExtra("frame", TextureData.bigFrameIds[position])));
 		}
+		if (CollageEditorActivity2.class.getName().equals(getIntent().getStringExtra("editor"))) {
+			grid.setOnItemClickListener(new FrameItemClickListener5(this));
+		}
 		new AdLoader.Builder(this, getString(R.string.ad_unit_id)).forUnifiedNativeAd(new NativeAdLoadedListener10(this))
 				.withAdListener(new AdFailListener(this)).build().loadAd(new AdRequest.Builder().build());
 	}

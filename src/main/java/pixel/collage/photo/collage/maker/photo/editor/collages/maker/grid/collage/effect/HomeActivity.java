@@ -107,4 +107,8 @@ public class HomeActivity extends Activity {
 	public void openCe6Frames(View v) {
 		startActivity(new Intent(this, FrameGridActivity.class).putExtra("editor", CollageEditorActivity6.class.getName()));
 	}
+
+	public void openCollageEditor2(View v) {
+		startActivity(new Intent(this, FrameGridActivity.class).putExtra("editor", CollageEditorActivity2.class.getName()));
+	}
 }
