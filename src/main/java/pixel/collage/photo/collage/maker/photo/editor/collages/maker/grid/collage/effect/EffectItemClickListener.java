@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Opens StickerCollageActivity with the effect picked from the list.
+ * Opens StickerCollageActivity with the frame picked from the grid.
  */
 class EffectItemClickListener implements AdapterView.OnItemClickListener {
-    final EffectActivity activity;
+    final FrameGridActivity activity;
 
-    EffectItemClickListener(EffectActivity activity) {
+    EffectItemClickListener(FrameGridActivity activity) {
         this.activity = activity;
     }
 

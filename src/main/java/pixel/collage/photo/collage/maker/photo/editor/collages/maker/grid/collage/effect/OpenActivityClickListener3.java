@@ -16,11 +16,11 @@ class OpenActivityClickListener3 implements android.view.View.OnClickListener {
 	}
 
 	/**
-	 * The chosen folder result returns to the owner under request code 105.
+	 * The chosen photo returns to the owner under request code 105.
 	 */
 	public void onClick(View view) {
 		dialog.dismiss();
-		android.content.Intent intent = new Intent(owner, FolderListActivity.class);
+		android.content.Intent intent = new Intent(owner, Cadu1.class);
 		owner.startActivityForResult(intent, 105);
 	}
 }
