@@ -102,6 +102,10 @@ public class CollageCanvasView extends View {
 	private void layoutRegions(int frameId) {
 		this.frameId = frameId;
 		float[][][] paths = TextureData.getFramePaths(frameId);
+		if (paths == null) {
+			// a picture with no frame (Xartuedetc1): no cells
+			paths = new float[0][][];
+		}
 		float[][] points = new TextureData().getAnchorPoints(frameId);
 		float scale = frameRect.width() / DESIGN_SIZE;
 		regions = new Path[paths.length];

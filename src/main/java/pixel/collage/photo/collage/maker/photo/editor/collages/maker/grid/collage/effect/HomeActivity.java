@@ -71,4 +71,8 @@ public class HomeActivity extends Activity {
 	public void openStickerCollage(View v) {
 		startActivity(new Intent(this, FrameGridActivity.class).putExtra("editor", StickerCollageActivity.class.getName()));
 	}
+
+	public void openTextSticker(View v) {
+		startActivity(new Intent(this, Xartuedw.class).putExtra("editor", Xartuedetc1.class.getName()));
+	}
 }

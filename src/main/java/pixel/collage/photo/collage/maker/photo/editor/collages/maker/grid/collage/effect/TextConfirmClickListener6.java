@@ -37,7 +37,7 @@ class TextConfirmClickListener6 implements View.OnClickListener {
         ImageSticker imageSticker = new ImageSticker(Xartuedetc1.renderText(activity.textInput), activity.getResources());
         activity.editorView.addSticker(imageSticker);
         imageSticker.setLocked(false);
-        imageSticker.setActive(true);
+        imageSticker.setClipToPath(false);
         // Sticker layout uses the picture's pixel size, not the view's size; this fails if the
         // view has no bitmap.
         int[] iArr = new int[]{activity.editorView.getBitmap().getWidth(), activity.editorView.getBitmap().getHeight()};
