@@ -111,4 +111,12 @@ public class HomeActivity extends Activity {
 	public void openCollageEditor2(View v) {
 		startActivity(new Intent(this, FrameGridActivity.class).putExtra("editor", CollageEditorActivity2.class.getName()));
 	}
+
+	public void openStickerCollage(View v) {
+		startActivity(new Intent(this, FrameGridActivity.class).putExtra("editor", StickerCollageActivity.class.getName()));
+	}
+
+	public void openTextSticker(View v) {
+		startActivity(new Intent(this, Xartuedw.class).putExtra("editor", Xartuedetc1.class.getName()));
+	}
 }
