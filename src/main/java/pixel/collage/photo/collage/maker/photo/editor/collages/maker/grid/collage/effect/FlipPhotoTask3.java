@@ -8,7 +8,7 @@ import android.widget.Toast;
  * Second half of the save-then-flip chain started by SaveBitmapTask4.
  */
 class FlipPhotoTask3 extends AsyncTask<String, Object, Bitmap> {
-    final CollageEditorActivity editor;
+    final Xartuedp1 editor;
     private final String path;
 
     protected Bitmap applyFlipToFile(String... params) {
@@ -25,7 +25,7 @@ class FlipPhotoTask3 extends AsyncTask<String, Object, Bitmap> {
         onFlipFinished(result);
     }
 
-    FlipPhotoTask3(CollageEditorActivity editor, String path) {
+    FlipPhotoTask3(Xartuedp1 editor, String path) {
         this.editor = editor;
         this.path = path;
     }
@@ -34,7 +34,7 @@ class FlipPhotoTask3 extends AsyncTask<String, Object, Bitmap> {
         // Dismisses the dialog that SaveBitmapTask4 created in editor.helper.
         editor.helper.dismiss();
         Toast.makeText(editor, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
-        editor.canvasView.invalidate();
+        editor.collageView.invalidate();
     }
 
     @Override

@@ -46,6 +46,9 @@ public class FrameGridActivity extends Activity {
 		if (StickerEditorActivity.class.getName().equals(getIntent().getStringExtra("editor"))) {
 			grid.setOnItemClickListener(new FrameItemClickListener6(this));
 		}
+		if (Xartuedp1.class.getName().equals(getIntent().getStringExtra("editor"))) {
+			grid.setOnItemClickListener(new FrameItemClickListener9(this));
+		}
 		new AdLoader.Builder(this, getString(R.string.ad_unit_id)).forUnifiedNativeAd(new NativeAdLoadedListener10(this))
 				.withAdListener(new AdFailListener(this)).build().loadAd(new AdRequest.Builder().build());
 	}

@@ -67,4 +67,8 @@ public class HomeActivity extends Activity {
 		AppConfig.startTab = 2;
 		startActivity(new Intent(this, Cada1.class));
 	}
+
+	public void openOfflineFramesXp(View v) {
+		startActivity(new Intent(this, FrameGridActivity.class).putExtra("editor", Xartuedp1.class.getName()));
+	}
 }

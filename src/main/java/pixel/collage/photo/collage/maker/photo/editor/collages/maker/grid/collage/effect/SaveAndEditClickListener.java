@@ -29,7 +29,7 @@ class SaveAndEditClickListener implements View.OnClickListener {
             // A failed decode leaves the bitmap null, and then nothing is saved.
             if (activity.pendingBitmap != null) {
                 // The flipped copy is saved in the background to the activity's output path.
-                new SaveBitmapTask4(activity, Xartuedp1.flipBitmap(activity.pendingBitmap, FlipMode.HORIZONTAL)).execute(activity.outputPath);
+                new SaveBitmapTask4(activity, Xartuedp1.flipBitmap(activity.pendingBitmap, FlipMode.HORIZONTAL)).execute(activity.tempPath);
             }
         } catch (Exception e) {
             e.printStackTrace();

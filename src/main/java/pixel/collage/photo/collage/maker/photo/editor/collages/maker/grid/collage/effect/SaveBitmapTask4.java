@@ -16,7 +16,7 @@ import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collag
 class SaveBitmapTask4 extends AsyncTask<String, Object, Object> {
     private final Bitmap bitmap;
 
-    final CollageEditorActivity editor;
+    final Xartuedp1 editor;
 
     protected Bitmap saveBitmap(String... params) {
         File filePath = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/temp");
@@ -50,7 +50,7 @@ class SaveBitmapTask4 extends AsyncTask<String, Object, Object> {
         return null;
     }
 
-    SaveBitmapTask4(CollageEditorActivity editor, Bitmap bitmap) {
+    SaveBitmapTask4(Xartuedp1 editor, Bitmap bitmap) {
         this.editor = editor;
         this.bitmap = bitmap;
     }

@@ -22,7 +22,7 @@ class Tab1ClickListener implements View.OnClickListener {
         activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        Xartuedp1.refreshPreview(activity, activity.textPreview);
+        Xartuedp1.hideSoftInput(activity, activity.textPreview);
         // Only the font color grid stays visible. The other panels are hidden so they do not
         // overlap.
         activity.fontStyleGrid.setVisibility(View.GONE);

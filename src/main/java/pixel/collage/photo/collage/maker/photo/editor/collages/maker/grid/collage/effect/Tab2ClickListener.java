@@ -22,7 +22,7 @@ class Tab2ClickListener implements View.OnClickListener {
         activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        Xartuedp1.refreshPreview(activity, activity.textPreview);
+        Xartuedp1.hideSoftInput(activity, activity.textPreview);
         // Only the font style grid stays visible. The color panels are hidden.
         activity.fontStyleGrid.setVisibility(View.VISIBLE);
         activity.fontColorGrid.setVisibility(View.GONE);
