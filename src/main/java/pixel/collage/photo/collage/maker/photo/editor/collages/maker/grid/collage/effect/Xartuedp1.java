@@ -103,7 +103,7 @@ public class Xartuedp1 extends Activity implements ItemSelectListener, Dimension
 		loadInterstitial();
 
 		// The frame grid hands over the frame's drawable id.
-		frameIndex = getIntent().getIntExtra("frame", R.drawable.four_frm_big01);
+		frameIndex = getIntent().getIntExtra("frame", 0);
 		screenSize = getDisplaySize();
 		collageView = (CollageCanvasView) findViewById(R.id.Sticker_view_paths);
 		collageView.setOnTapListener(this);
