@@ -89,6 +89,7 @@ public class Xartuedp1Test {
 		Bitmap saved = savedUnderFileName(editor);
 		assertEquals(Math.min(canvas.getWidth(), canvas.getHeight()), Math.max(saved.getWidth(), saved.getHeight()), 2);
 		assertEquals(saved.getWidth(), saved.getHeight(), 2);
+		StartTest.screenshot(editor, "xartuedp1_editor.png");
 	}
 
 	@Test
