@@ -58,6 +58,9 @@ public class FrameGridActivity extends Activity {
 		if (StickerCollageActivity.class.getName().equals(getIntent().getStringExtra("editor"))) {
 			grid.setOnItemClickListener(new EffectItemClickListener(this));
 		}
+		if (Xartuedp1.class.getName().equals(getIntent().getStringExtra("editor"))) {
+			grid.setOnItemClickListener(new FrameItemClickListener9(this));
+		}
 		new AdLoader.Builder(this, getString(R.string.ad_unit_id)).forUnifiedNativeAd(new NativeAdLoadedListener10(this))
 				.withAdListener(new AdFailListener(this)).build().loadAd(new AdRequest.Builder().build());
 	}

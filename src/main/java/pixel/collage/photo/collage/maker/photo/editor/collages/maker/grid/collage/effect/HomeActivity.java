@@ -119,4 +119,8 @@ public class HomeActivity extends Activity {
 	public void openTextSticker(View v) {
 		startActivity(new Intent(this, Xartuedw.class).putExtra("editor", Xartuedetc1.class.getName()));
 	}
+
+	public void openOfflineFramesXp(View v) {
+		startActivity(new Intent(this, FrameGridActivity.class).putExtra("editor", Xartuedp1.class.getName()));
+	}
 }
