@@ -6,9 +6,9 @@ import com.google.android.gms.ads.AdListener;
  * Resumes the host's flow once the ad is closed.
  */
 class AdCloseListener6 extends AdListener {
-    final Xartuedc1 activity;
+    final Cadbl1 activity;
 
-    AdCloseListener6(Xartuedc1 xartuedc1) {
+    AdCloseListener6(Cadbl1 xartuedc1) {
         activity = xartuedc1;
     }
 

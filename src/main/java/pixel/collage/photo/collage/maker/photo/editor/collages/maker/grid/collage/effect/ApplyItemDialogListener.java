@@ -18,9 +18,9 @@ class ApplyItemDialogListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        this.activity.canvasView.removeSticker(this.item);
+        this.activity.frameView.removeSticker(this.item);
         // invalidate forces a redraw so the applied item shows at once.
-        this.activity.canvasView.invalidate();
+        this.activity.frameView.invalidate();
         this.dialog.dismiss();
     }
 }

@@ -19,7 +19,7 @@ class BrushSizeListener5 implements SeekBar.OnSeekBarChangeListener {
         }
         // tempIndex keeps the clamped value, not the raw progress.
         this.activity.tempIndex = progress;
-        this.activity.canvasView.setBrushSize(this.activity.tempIndex);
+        this.activity.frameView.setBrushSize(this.activity.tempIndex);
     }
 
     public void onStartTrackingTouch(SeekBar seekBar) {

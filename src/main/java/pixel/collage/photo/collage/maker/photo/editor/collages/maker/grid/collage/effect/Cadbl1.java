@@ -138,6 +138,10 @@ public class Cadbl1 extends Activity {
 			if (Xartuedk1.class.getName().equals(getIntent().getStringExtra("editor"))) {
 				gridView.setAdapter(new FrameThumbAdapter(this, FrameData.imageUrls));
 			}
+			if (Xartueda1.class.getName().equals(getIntent().getStringExtra("editor"))) {
+				gridView.setAdapter(new FrameGridAdapter(this, FrameData.imageUrls));
+				interstitialAd.setAdListener(new AdCloseListener6(this));
+			}
 		} catch (Exception e) {
 		}
 	}
@@ -146,6 +150,11 @@ public class Cadbl1 extends Activity {
 		if (interstitialAd.isLoaded()) {
 			interstitialAd.show();
 		}
+	}
+
+	/** After an ad the grid asks for the next one, as it stands when no ad has shown. */
+	final void continueAfterAd() {
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 	}
 
 }

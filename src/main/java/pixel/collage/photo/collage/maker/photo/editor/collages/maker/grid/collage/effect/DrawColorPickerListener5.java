@@ -29,7 +29,7 @@ class DrawColorPickerListener5 implements AmbilWarnaDialog.OnAmbilWarnaListener 
         SharedPreferences.Editor edit2 = this.preferences.edit();
         edit2.putInt("color_1", color);
         edit2.commit();
-        this.activity.canvasView.setDrawColor(color);
+        this.activity.frameView.setDrawColor(color);
     }
 
     public void onCancel(AmbilWarnaDialog dialog) {

@@ -17,7 +17,7 @@ class FlipPhotoTask9 extends AsyncTask<String, Integer, Bitmap> {
     }
 
     /**
-     * Shows no indicator of its own; the activity's loadingHelper must already be showing, since
+     * Shows no indicator of its own; the activity's helper must already be showing, since
      * it is dismissed at the end.
      */
     @Override
@@ -32,7 +32,7 @@ class FlipPhotoTask9 extends AsyncTask<String, Integer, Bitmap> {
 
     @Override
     protected void onPostExecute(Bitmap bitmap) {
-        activity.loadingHelper.dismiss();
+        activity.helper.dismiss();
         // The toast always appears, whatever the fill did.
         Toast.makeText(activity, "Flip Photo Successfully", 0).show();
         activity.frameView.invalidate();

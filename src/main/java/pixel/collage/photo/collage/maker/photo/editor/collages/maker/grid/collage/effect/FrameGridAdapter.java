@@ -17,7 +17,7 @@ import java.util.ArrayList;
  */
 public class FrameGridAdapter extends BaseAdapter {
     private ArrayList items;
-    final Xartuedc1 host;
+    final Cadbl1 host;
 
     @Override
     public long getItemId(int i) {
@@ -25,7 +25,7 @@ public class FrameGridAdapter extends BaseAdapter {
         return 0;
     }
 
-    public FrameGridAdapter(Xartuedc1 xartuedc1, ArrayList arrayList) {
+    public FrameGridAdapter(Cadbl1 xartuedc1, ArrayList arrayList) {
         host = xartuedc1;
         items = arrayList;
     }
@@ -56,7 +56,7 @@ public class FrameGridAdapter extends BaseAdapter {
             ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.probasres);
             // Indexes thumbUrls by position, so that list must be at least getCount() long. Errors
             // while binding are dropped and the cell stays blank.
-            ImageLoader.getInstance().displayImage((String) FrameData.thumbUrls.get(i), imageView, host.displayOptions, new ProgressImageListener2(this, progressBar), new LoadProgressListener(this, progressBar));
+            ImageLoader.getInstance().displayImage((String) FrameData.thumbUrls.get(i), imageView, host.imageOptions, new ProgressImageListener2(this, progressBar), new LoadProgressListener(this, progressBar));
             view.setTag(Integer.valueOf(i));
             view.setOnClickListener(new FrameItemClickListener11(this));
         } catch (Exception e2) {

@@ -27,7 +27,7 @@ class FrameItemClickListener11 implements View.OnClickListener {
         intent.setClass(adapter.host, Xartueda1.class);
         if (EffectUtils.isNetworkAvailable(adapter.host.getApplicationContext())) {
             adapter.host.startActivity(intent);
-            adapter.host.closeAfterSelection();
+            adapter.host.showInterstitialAd();
             return;
         }
         // When offline, the selection is still recorded but no screen opens.

@@ -67,4 +67,8 @@ public class HomeActivity extends Activity {
 		AppConfig.startTab = 2;
 		startActivity(new Intent(this, Cada1.class));
 	}
+
+	public void openXartueda1(View v) {
+		startActivity(new Intent(this, Cadbl1.class).putExtra("editor", Xartueda1.class.getName()));
+	}
 }

@@ -30,7 +30,7 @@ class LoadPictureTask9 extends AsyncTask {
     protected void onLoadFinished(Bitmap result) {
         // The dialog is dismissed on the UI thread before the redraw.
         this.progressDialog.dismiss();
-        this.activity.canvasView.invalidate();
+        this.activity.frameView.invalidate();
     }
 
     protected Object doInBackground(Object[] params) {

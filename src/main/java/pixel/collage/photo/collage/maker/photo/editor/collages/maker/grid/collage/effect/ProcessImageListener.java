@@ -31,7 +31,7 @@ class ProcessImageListener implements View.OnClickListener {
             // A failed decode gives null, and then no task starts and only the dialog closes.
             if (this.activity.photoBitmap != null) {
                 // tempPath is passed along, but the task replaces it with the new file's path.
-                new FlipImageTask3(this.activity, Xartueda1.flipBitmap(this.activity.photoBitmap, FlipMode.HORIZONTAL)).execute(new String[]{this.activity.tempPath});
+                new FlipImageTask3(this.activity, CollageEditorActivity.flipBitmap(this.activity.photoBitmap, FlipMode.HORIZONTAL)).execute(new String[]{this.activity.tempPath});
             }
         } catch (Exception e) {
             e.printStackTrace();

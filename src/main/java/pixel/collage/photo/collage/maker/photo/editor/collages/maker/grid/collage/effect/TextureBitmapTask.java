@@ -50,7 +50,7 @@ class TextureBitmapTask extends AsyncTask<String, String, Bitmap> {
         if (activity.frameId != 0) {
             activity.downloadedBitmap = bitmap;
             activity.frameView.setFrame(activity.downloadedBitmap, activity.frameId);
-            activity.frameView.setTexture(activity.toTexture(activity.loadTexture(activity.textureIndex)));
+            activity.frameView.setTexture(activity.blurShadow(activity.maskBitmapWithDrawable(activity.textureRes)));
             activity.onFrameLoaded(activity.frameId);
             activity.frameView.invalidate();
         }

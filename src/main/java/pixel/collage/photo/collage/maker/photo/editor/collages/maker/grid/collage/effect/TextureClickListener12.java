@@ -22,7 +22,7 @@ class TextureClickListener12 implements View.OnClickListener {
             new AmbilWarnaDialog(this.activity, -65536, true, new TexturePickerListener3(this)).show();
             return;
         }
-        this.activity.canvasView.setTexture(this.activity.blurShadow(this.activity.maskBitmapWithDrawable(TextureData.overlayIds[view.getId()])));
+        this.activity.frameView.setTexture(this.activity.blurShadow(this.activity.maskBitmapWithDrawable(TextureData.overlayIds[view.getId()])));
         // textureRes is updated only for drawable textures, not for picked colors.
         this.activity.textureRes = TextureData.overlayIds[view.getId()];
     }

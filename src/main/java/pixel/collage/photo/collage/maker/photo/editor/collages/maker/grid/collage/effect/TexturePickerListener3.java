@@ -13,7 +13,7 @@ class TexturePickerListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     }
 
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        this.listener.activity.canvasView.setTexture(this.listener.activity.blurShadow(this.listener.activity.maskBitmapWithColor(color)));
+        this.listener.activity.frameView.setTexture(this.listener.activity.blurShadow(this.listener.activity.maskBitmapWithColor(color)));
     }
 
     public void onCancel(AmbilWarnaDialog dialog) {

@@ -49,7 +49,7 @@ class UrlBitmapTask extends AsyncTask<String, String, Bitmap> {
         activity.progressDialog.dismiss();
         // The bitmap may be null here, since no check is made between download and use.
         activity.frameView.setFrame(bitmap, activity.frameId);
-        activity.frameView.setTexture(activity.toTexture(activity.loadTexture(activity.textureIndex)));
+        activity.frameView.setTexture(activity.blurShadow(activity.maskBitmapWithDrawable(activity.textureRes)));
         activity.onFrameLoaded(activity.frameId);
         activity.frameView.invalidate();
     }
