@@ -7,14 +7,14 @@ import com.google.android.gms.ads.AdListener;
  */
 class AdCloseListener7 extends AdListener {
 
-	final FrameSelectActivity activity;
+	final Cadbl1 activity;
 
-	AdCloseListener7(FrameSelectActivity activity) {
+	AdCloseListener7(Cadbl1 activity) {
 		this.activity = activity;
 	}
 
 	@Override
 	public void onAdClosed() {
-		this.activity.onAdFinished();
+		this.activity.continueAfterAd();
 	}
 }

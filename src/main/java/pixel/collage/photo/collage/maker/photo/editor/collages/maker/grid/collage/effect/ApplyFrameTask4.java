@@ -34,7 +34,7 @@ class ApplyFrameTask4 extends AsyncTask {
 	 */
 	protected Bitmap applyFrame(String... passing) {
 		ImageEditorActivity.applyFrame(this.activity, this.imageName,
-				this.activity.frameSource.getSelectedItem(), this.activity.frameSource);
+				this.activity.frameSource.getPath(), this.activity.frameSource);
 		return null;
 	}
 

@@ -33,7 +33,7 @@ class ApplyNamedFrameTask extends AsyncTask {
 	 */
 	protected Bitmap applyFrame(String... passing) {
 		ImageEditorActivity.applyFrame(this.activity, this.imageName,
-				this.activity.frameSource.getSelectedItem(), this.activity.frameSource);
+				this.activity.frameSource.getPath(), this.activity.frameSource);
 		Bitmap bitmap = null;
 		return bitmap;
 	}

@@ -142,6 +142,11 @@ public class Cadbl1 extends Activity {
 				gridView.setAdapter(new FrameGridAdapter(this, FrameData.imageUrls));
 				interstitialAd.setAdListener(new AdCloseListener6(this));
 			}
+			if (ImageEditorActivity.class.getName().equals(getIntent().getStringExtra("editor"))) {
+				gridView.setAdapter(new FrameAdapter5(this, FrameData.imageUrls));
+				adView.setAdListener(new AdCloseListener7(this));
+				interstitialAd.setAdListener(new InterstitialCloseListener2(this));
+			}
 		} catch (Exception e) {
 		}
 	}

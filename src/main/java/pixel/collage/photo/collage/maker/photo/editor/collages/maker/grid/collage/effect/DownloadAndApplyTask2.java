@@ -53,7 +53,7 @@ class DownloadAndApplyTask2 extends AsyncTask {
 			// originalBitmap is replaced even when result is null.
 			this.activity.originalBitmap = result;
 			this.activity.editorView.setFrame(result, this.activity.selectedFrame);
-			BitmapTextureHolder texture = this.activity
+			Bitmap texture = this.activity
 					.createTexture(this.activity.getTexture(this.activity.textureIndex));
 			this.activity.editorView.setTexture(texture);
 			this.activity.updateFrame(this.activity.selectedFrame);

@@ -55,7 +55,7 @@ class DownloadTask extends AsyncTask {
 		this.activity.editorView.setFrame(result, this.activity.selectedFrame);
 		// The texture is rebuilt from textureIndex so that the new frame image keeps the chosen
 		// texture.
-		BitmapTextureHolder texture = this.activity
+		Bitmap texture = this.activity
 				.createTexture(this.activity.getTexture(this.activity.textureIndex));
 		this.activity.editorView.setTexture(texture);
 		this.activity.updateFrame(this.activity.selectedFrame);

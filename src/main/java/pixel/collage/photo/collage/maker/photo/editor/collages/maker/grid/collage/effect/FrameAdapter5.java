@@ -18,10 +18,10 @@ import java.util.ArrayList;
  */
 public class FrameAdapter5 extends BaseAdapter {
 
-	final FrameSelectActivity activity;
+	final Cadbl1 activity;
 	private ArrayList frames;
 
-	public FrameAdapter5(FrameSelectActivity activity,
+	public FrameAdapter5(Cadbl1 activity,
 			ArrayList frames) {
 		this.activity = activity;
 		this.frames = frames;
@@ -65,7 +65,7 @@ public class FrameAdapter5 extends BaseAdapter {
 			ImageLoader
 					.getInstance()
 					.displayImage((String) FrameData.thumbUrls.get(position),
-							image, this.activity.displayOptions,
+							image, this.activity.imageOptions,
 							new FrameImageListener2(
 									this, progress),
 							new FrameProgressListener3(

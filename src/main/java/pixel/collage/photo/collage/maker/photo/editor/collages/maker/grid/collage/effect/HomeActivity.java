@@ -71,4 +71,8 @@ public class HomeActivity extends Activity {
 	public void openXartueda1(View v) {
 		startActivity(new Intent(this, Cadbl1.class).putExtra("editor", Xartueda1.class.getName()));
 	}
+
+	public void openImageEditor(View v) {
+		startActivity(new Intent(this, Cadbl1.class).putExtra("editor", ImageEditorActivity.class.getName()));
+	}
 }

@@ -3,9 +3,9 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 import com.google.android.gms.ads.AdListener;
 
 class InterstitialCloseListener2 extends AdListener {
-    final FrameSelectActivity activity;
+    final Cadbl1 activity;
 
-    InterstitialCloseListener2(FrameSelectActivity activity) {
+    InterstitialCloseListener2(Cadbl1 activity) {
         this.activity = activity;
     }
 
@@ -13,6 +13,6 @@ class InterstitialCloseListener2 extends AdListener {
      * Closing the interstitial lets the activity carry on.
      */
     public void onAdClosed() {
-        activity.onAdDismissed();
+        activity.continueAfterAd();
     }
 }

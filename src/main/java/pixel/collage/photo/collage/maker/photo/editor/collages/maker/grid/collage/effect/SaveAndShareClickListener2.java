@@ -8,11 +8,11 @@ import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collag
 
 class SaveAndShareClickListener2 implements View.OnClickListener {
 
-    final TextEditorActivity owner;
+    final ImageEditorActivity owner;
     private final Dialog dialog;
     private final Object item;
 
-    SaveAndShareClickListener2( TextEditorActivity ApplicationActivity2, Dialog dialog2, Object obj) {
+    SaveAndShareClickListener2( ImageEditorActivity ApplicationActivity2, Dialog dialog2, Object obj) {
         this.owner = ApplicationActivity2;
         this.dialog = dialog2;
         this.item = obj;
@@ -28,10 +28,10 @@ class SaveAndShareClickListener2 implements View.OnClickListener {
 
         // The Point created above is replaced by the one getScreenSize returns.
         s =owner.getScreenSize();
-        owner.pendingBitmap = BitmapUtils.decodeSampled(owner, s.x, s.y, true, null, ((ImageSticker) item).getLabel().toString());
+        owner.previousBitmap = BitmapUtils.decodeSampled(owner, s.x, s.y, true, null, ((ImageSticker) item).getLabel().toString());
         try {
-            if(owner.pendingBitmap!=null){
-               new SaveBitmapTask8(owner,TextEditorActivity.applyPhotoMode(owner.pendingBitmap, FlipMode.HORIZONTAL)).execute(owner.savedPath);
+            if(owner.previousBitmap!=null){
+               new SaveBitmapTask8(owner,CollageEditorActivity.flipBitmap(owner.previousBitmap, FlipMode.HORIZONTAL)).execute(new String[]{owner.savedPath});
             }
         } catch (Exception e) {
             e.printStackTrace();
