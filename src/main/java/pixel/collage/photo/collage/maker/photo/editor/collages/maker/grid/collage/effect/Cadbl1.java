@@ -45,6 +45,12 @@ public class Cadbl1 extends Activity {
 		if (Xartuedeth1.class.getName().equals(getIntent().getStringExtra("editor"))) {
 			interstitialAd.setAdListener(new AdCloseListener(this));
 		}
+		if (Xartueda1.class.getName().equals(getIntent().getStringExtra("editor"))) {
+			interstitialAd.setAdListener(new AdCloseListener6(this));
+		}
+		if (ImageEditorActivity.class.getName().equals(getIntent().getStringExtra("editor"))) {
+			interstitialAd.setAdListener(new InterstitialCloseListener2(this));
+		}
 		interstitialAd.loadAd(new AdRequest.Builder().build());
         try {
 			if(EffectUtils.isNetworkAvailable(getApplicationContext())){
@@ -61,6 +67,9 @@ public class Cadbl1 extends Activity {
 
 			}
 		} catch (Exception e) {
+		}
+		if (ImageEditorActivity.class.getName().equals(getIntent().getStringExtra("editor"))) {
+			adView.setAdListener(new AdCloseListener7(this));
 		}
 
         
@@ -152,6 +161,12 @@ public class Cadbl1 extends Activity {
 			}
 			if (Xartuedeth1.class.getName().equals(getIntent().getStringExtra("editor"))) {
 				gridView.setAdapter(new FrameAdapter(this, FrameData.imageUrls));
+			}
+			if (Xartueda1.class.getName().equals(getIntent().getStringExtra("editor"))) {
+				gridView.setAdapter(new FrameGridAdapter(this, FrameData.imageUrls));
+			}
+			if (ImageEditorActivity.class.getName().equals(getIntent().getStringExtra("editor"))) {
+				gridView.setAdapter(new FrameAdapter5(this, FrameData.imageUrls));
 			}
 		} catch (Exception e) {
 		}

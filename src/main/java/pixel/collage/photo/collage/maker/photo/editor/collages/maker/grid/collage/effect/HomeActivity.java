@@ -123,4 +123,12 @@ public class HomeActivity extends Activity {
 	public void openOfflineFramesXp(View v) {
 		startActivity(new Intent(this, FrameGridActivity.class).putExtra("editor", Xartuedp1.class.getName()));
 	}
+
+	public void openXartueda1(View v) {
+		startActivity(new Intent(this, Cadbl1.class).putExtra("editor", Xartueda1.class.getName()));
+	}
+
+	public void openImageEditor(View v) {
+		startActivity(new Intent(this, Cadbl1.class).putExtra("editor", ImageEditorActivity.class.getName()));
+	}
 }
