@@ -40,26 +40,20 @@ public class FrameGridActivity extends Activity {
 		if (CollageEditorActivity4.class.getName().equals(getIntent().getStringExtra("editor"))) {
 			grid.setOnItemClickListener(new FrameItemClickListener8(this));
 		}
-		if (CollageEditorActivity5.class.getName().equals(getIntent().getStringExtra("editor"))) {
+		if (CollageEditorActivity5.class.getName().equals(getIntent().getStringExtra("editor"))
+				|| CollageEditorActivity3.class.getName().equals(getIntent().getStringExtra("editor"))
+				|| CollageEditorActivity6.class.getName().equals(getIntent().getStringExtra("editor"))
+				|| Xartuedp1.class.getName().equals(getIntent().getStringExtra("editor"))) {
 			grid.setOnItemClickListener(new FrameItemClickListener9(this));
 		}
 		if (StickerEditorActivity.class.getName().equals(getIntent().getStringExtra("editor"))) {
 			grid.setOnItemClickListener(new FrameItemClickListener6(this));
-		}
-		// Editors that no first-commit grid listener starts open on the tapped frame the same way.
-		if (CollageEditorActivity3.class.getName().equals(getIntent().getStringExtra("editor"))
-				|| CollageEditorActivity6.class.getName().equals(getIntent().getStringExtra("editor"))) {
-			grid.setOnItemClickListener((parent, view, position, id) -> startActivity(new android.content.Intent()
-					.setClassName(this, getIntent().getStringExtra("editor")).putExtra("frame", TextureData.bigFrameIds[position])));
 		}
 		if (CollageEditorActivity2.class.getName().equals(getIntent().getStringExtra("editor"))) {
 			grid.setOnItemClickListener(new FrameItemClickListener5(this));
 		}
 		if (StickerCollageActivity.class.getName().equals(getIntent().getStringExtra("editor"))) {
 			grid.setOnItemClickListener(new EffectItemClickListener(this));
-		}
-		if (Xartuedp1.class.getName().equals(getIntent().getStringExtra("editor"))) {
-			grid.setOnItemClickListener(new FrameItemClickListener9(this));
 		}
 		new AdLoader.Builder(this, getString(R.string.ad_unit_id)).forUnifiedNativeAd(new NativeAdLoadedListener10(this))
 				.withAdListener(new AdFailListener(this)).build().loadAd(new AdRequest.Builder().build());

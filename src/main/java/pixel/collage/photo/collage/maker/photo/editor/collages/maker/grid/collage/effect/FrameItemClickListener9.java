@@ -27,8 +27,9 @@ class FrameItemClickListener9 implements AdapterView.OnItemClickListener {
         // The position must be within bigFrameIds, or this throws ArrayIndexOutOfBoundsException.
         intent.putExtra("frame", iArr[i]);
         intent.setClass(this.owner, CollageEditorActivity5.class);
-        if (Xartuedp1.class.getName().equals(this.owner.getIntent().getStringExtra("editor"))) {
-            intent.setClass(this.owner, Xartuedp1.class);
+        // The grid opened for an editor that no first-commit grid listener starts opens that one.
+        if (this.owner.getIntent().getStringExtra("editor") != null) {
+            intent.setClassName(this.owner, this.owner.getIntent().getStringExtra("editor"));
         }
         this.owner.startActivity(intent);
     }

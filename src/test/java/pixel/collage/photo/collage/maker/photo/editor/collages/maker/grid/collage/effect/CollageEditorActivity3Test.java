@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Home, "Texture frames", frame 03 (two cells) of the built-in grid, then CollageEditorActivity3:
+ * Home, "Offline frames 5", frame 03 (two cells) of the built-in grid, then CollageEditorActivity3:
  * photos in the cells, the brush, a colour texture, styled text, Save.
  */
 @RunWith(RobolectricTestRunner.class)

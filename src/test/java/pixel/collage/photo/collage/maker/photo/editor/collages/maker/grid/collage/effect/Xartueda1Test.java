@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /**
- * Home's "Online frames 5" opens the frame grid Cadbl1 for Xartueda1; a tapped frame opens
+ * Home's "Online frames 6" opens the frame grid Cadbl1 for Xartueda1; a tapped frame opens
  * Xartueda1 on that frame from the frame server, whose collage is saved for Cada1.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Home's "Texture frames" opens the offline frame grid for Xartuedp1; a tapped frame opens
+ * Home's "Offline frames 7" opens the offline frame grid for Xartuedp1; a tapped frame opens
  * Xartuedp1, whose collage is saved for Cada1.
  */
 @RunWith(RobolectricTestRunner.class)
