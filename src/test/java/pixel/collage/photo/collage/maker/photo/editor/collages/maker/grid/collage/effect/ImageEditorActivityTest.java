@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Home's "Online frames 6" opens the frame grid Cadbl1 for ImageEditorActivity; a tapped frame
+ * Home's "Online frames 7" opens the frame grid Cadbl1 for ImageEditorActivity; a tapped frame
  * opens the editor on that frame from the frame server, whose collage is saved for Cada1.
  */
 @RunWith(RobolectricTestRunner.class)
