@@ -67,4 +67,9 @@ public class HomeActivity extends Activity {
 		AppConfig.startTab = 2;
 		startActivity(new Intent(this, Cada1.class));
 	}
+
+	public void openCascadeBlur(View v) {
+		startActivity(new Intent(this, Xartuedw.class).putExtra("editor",
+				pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading.Loprtaoiom1.class.getName()));
+	}
 }
