@@ -231,8 +231,7 @@ public class Loprtaoiom1 extends Activity implements View.OnClickListener, ItemS
 	// the photo cut to the outline picture: kept where the outline is clear
 	void applyOutline(ImageView view, int resId, Bitmap photo) {
 		Bitmap outline = BitmapFactory.decodeResource(getResources(), resId);
-		Bitmap result = ImageScaler.scaleBitmap(photo, outline.getWidth(), outline.getHeight(), ScaleMode.CROP)
-				.copy(Bitmap.Config.ARGB_8888, true);
+		Bitmap result = ImageScaler.scaleBitmap(photo, outline.getWidth(), outline.getHeight(), ScaleMode.CROP);
 		Paint mask = new Paint();
 		mask.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
 		new Canvas(result).drawBitmap(outline, 0, 0, mask);

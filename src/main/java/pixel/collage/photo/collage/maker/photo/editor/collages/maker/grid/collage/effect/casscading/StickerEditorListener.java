@@ -4,7 +4,7 @@ import android.util.Log;
 
 /*Sticker (Text) Selectionn Listener*/
 
-class StickerEditorListener implements StickerOperationListener {
+class StickerEditorListener implements StickerListener {
     /**
      * Editor whose sticker view is refreshed when a text sticker is clicked.
      */
@@ -20,8 +20,8 @@ class StickerEditorListener implements StickerOperationListener {
 
     public void onStickerClicked(Sticker sticker) {
         // Only text stickers are pushed back to the sticker view; other types are just logged.
-        if (sticker instanceof TextSticker) {
-            activity.stickerView.updateSticker(sticker);
+        if (sticker instanceof DrawableSticker2) {
+            activity.stickerView.selectSticker(sticker);
             activity.stickerView.invalidate();
         }
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 /*Text Sticker Listener*/
 
-class TextStickerListener implements StickerOperationListener {
+class TextStickerListener implements StickerListener {
     /**
      * Editor whose sticker view is refreshed when a text sticker is clicked.
      */
@@ -21,8 +21,8 @@ class TextStickerListener implements StickerOperationListener {
     public void onStickerClicked(Sticker sticker) {
         // Only text stickers are pushed back to the sticker view; other sticker types are just
         // logged.
-        if (sticker instanceof TextSticker) {
-            activity.stickerView.updateSticker(sticker);
+        if (sticker instanceof DrawableSticker2) {
+            activity.stickerView.selectSticker(sticker);
             activity.stickerView.invalidate();
         }
 
