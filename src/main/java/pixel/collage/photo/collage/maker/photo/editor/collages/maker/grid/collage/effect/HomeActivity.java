@@ -77,4 +77,9 @@ public class HomeActivity extends Activity {
 		startActivity(new Intent(this, Xartuedw.class).putExtra("editor",
 				pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading.Loprtaoior1.class.getName()));
 	}
+
+	public void openPhotoText(View v) {
+		startActivity(new Intent(this, Xartuedw.class).putExtra("editor",
+				pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading.Loprtaoiot1.class.getName()));
+	}
 }
