@@ -68,7 +68,16 @@ public class Loprtaoiom1Test {
 		Bitmap withBlur = shot(canvas);
 		assertFalse(before.sameAs(withBlur));
 
-		pickFirstSticker(dialogOf(editor, R.id.stickerclick));
+		Dialog stickers = dialogOf(editor, R.id.stickerclick);
+		int[] tabs = { R.id.Str_flowers, R.id.Str_humanbody_parts, R.id.Str_swaps, R.id.Str_lovely, R.id.Str_emotions,
+				R.id.Str_hungry, R.id.Str_emojis };
+		int[][] sets = { ToolType.FLOWER, ToolType.BODY_PART, ToolType.SWAP, ToolType.LOVELY, ToolType.EMOTION,
+				ToolType.HUNGRY, ToolType.EMOJI };
+		for (int i = 0; i < tabs.length; i++) {
+			stickers.findViewById(tabs[i]).performClick();
+			assertEquals(sets[i][1], tappedCell(stickers, R.id.Strc_Grid_views, 1).getId());
+		}
+		pickFirstSticker(stickers);
 		Bitmap withSticker = shot(canvas);
 		assertFalse(withBlur.sameAs(withSticker));
 
@@ -82,6 +91,7 @@ public class Loprtaoiom1Test {
 		assertEquals(canvas.getWidth(), saved.getWidth());
 		assertTrue(creations.getData().getPath().startsWith(creationsDir(editor).getPath()));
 		showSaved(creations);
+		StartTest.screenshot(editor, "loprtaoiom1.png");
 	}
 
 	@Test

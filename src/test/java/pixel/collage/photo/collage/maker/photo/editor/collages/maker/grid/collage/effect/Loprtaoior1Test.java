@@ -59,7 +59,14 @@ public class Loprtaoior1Test {
 		layOut(editor);
 		View canvas = editor.findViewById(R.id.photostickerview);
 		Bitmap before = shot(canvas);
-		pickFirstSticker(dialogOf(editor, R.id.stickerclick));
+		Dialog stickers = dialogOf(editor, R.id.stickerclick);
+		int[] tabs = { R.id.Str_lovely, R.id.Str_swaps, R.id.Str_emojis };
+		int[][] sets = { ToolType.LOVELY, ToolType.SWAP, ToolType.EMOJI };
+		for (int i = 0; i < tabs.length; i++) {
+			stickers.findViewById(tabs[i]).performClick();
+			assertEquals(sets[i][1], tappedCell(stickers, R.id.Strc_Grid_views, 1).getId());
+		}
+		pickFirstSticker(stickers);
 		Bitmap withSticker = shot(canvas);
 		assertFalse(before.sameAs(withSticker));
 
@@ -80,6 +87,7 @@ public class Loprtaoior1Test {
 		assertEquals(canvas.getWidth(), saved.getWidth());
 		assertTrue(creations.getData().getPath().startsWith(creationsDir(editor).getPath()));
 		showSaved(creations);
+		StartTest.screenshot(editor, "loprtaoior1.png");
 	}
 
 	@Test

@@ -73,6 +73,7 @@ public class Loprtaoiot1Test {
 		assertTrue(saved.sameAs(shot(canvas)));
 		assertTrue(creations.getData().getPath().startsWith(creationsDir(editor).getPath()));
 		showSaved(creations);
+		StartTest.screenshot(editor, "loprtaoiot1.png");
 	}
 
 	@Test

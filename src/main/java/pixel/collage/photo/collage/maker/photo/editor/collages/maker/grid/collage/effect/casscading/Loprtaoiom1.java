@@ -182,7 +182,7 @@ public class Loprtaoiom1 extends Activity implements View.OnClickListener, ItemS
 
 	private void showStickerDialog() {
 		stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-		stickerDialog.setContentView(R.layout.xmlabc23);
+		stickerDialog.setContentView(R.layout.loprtaoiom1_stickers);
 		stickerAdapter = new StickerAdapter(this, R.layout.loadxasdc1, ToolType.EMOJI, this);
 		((GridView) stickerDialog.findViewById(R.id.Strc_Grid_views)).setAdapter(stickerAdapter);
 		stickerDialog.findViewById(R.id.Str_emojis).setOnClickListener(new OptionOneClickListener(this));

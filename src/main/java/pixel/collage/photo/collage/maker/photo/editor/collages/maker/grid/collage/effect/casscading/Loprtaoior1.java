@@ -127,7 +127,7 @@ public class Loprtaoior1 extends Activity implements View.OnClickListener, ItemS
 
 	private void showStickerDialog() {
 		stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-		stickerDialog.setContentView(R.layout.xmlabc23);
+		stickerDialog.setContentView(R.layout.loprtaoior1_stickers);
 		stickerAdapter = new StickerAdapter(this, R.layout.loadxasdc1, ToolType.EMOJI, this);
 		((GridView) stickerDialog.findViewById(R.id.Strc_Grid_views)).setAdapter(stickerAdapter);
 		stickerDialog.findViewById(R.id.Str_emojis).setOnClickListener(new AlignOptionClickListener(this));
@@ -138,7 +138,7 @@ public class Loprtaoior1 extends Activity implements View.OnClickListener, ItemS
 
 	private void showTextDialog() {
 		fontDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-		fontDialog.setContentView(R.layout.xmlabc34);
+		fontDialog.setContentView(R.layout.loprtaoior1_text);
 		textPreview = (Cady1) fontDialog.findViewById(R.id.Text_show_in_editions);
 		fontDialog.findViewById(R.id.Font_color).setOnClickListener(this);
 		fontDialog.findViewById(R.id.FOnt_backs_color).setOnClickListener(this);
