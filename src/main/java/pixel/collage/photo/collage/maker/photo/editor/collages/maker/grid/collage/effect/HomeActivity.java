@@ -8,6 +8,9 @@ import android.view.View;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading.Loprtaoiom1;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading.Loprtaoior1;
+import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading.Loprtaoiot1;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading.Loprtaoiou1;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading.Loprtaoiov1;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading.Opdacaddextrsas;
@@ -130,5 +133,17 @@ public class HomeActivity extends Activity {
 
 	public void openImageEditor(View v) {
 		startActivity(new Intent(this, Cadbl1.class).putExtra("editor", ImageEditorActivity.class.getName()));
+	}
+
+	public void openCascadeBlur(View v) {
+		startActivity(new Intent(this, Xartuedw.class).putExtra("editor", Loprtaoiom1.class.getName()));
+	}
+
+	public void openBlurFit(View v) {
+		startActivity(new Intent(this, Xartuedw.class).putExtra("editor", Loprtaoior1.class.getName()));
+	}
+
+	public void openPhotoText(View v) {
+		startActivity(new Intent(this, Xartuedw.class).putExtra("editor", Loprtaoiot1.class.getName()));
 	}
 }
