@@ -10,7 +10,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Point;
@@ -26,9 +25,7 @@ import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -357,32 +354,15 @@ public class CollageEditorActivity3 extends Activity implements FrameSelectListe
 	}
 
 	public static void hideKeyboardFor(Context context, View v) {
-		InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-		imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
+		EditorActivity.hideKeyboardFor(context, v);
 	}
 
-	/** The view drawn at its size, or at its wrap-content size when not yet laid out. */
 	public static Bitmap captureView(View v) {
-		if (v.getMeasuredHeight() <= 0) {
-			v.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-			v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
-		}
-		Bitmap bitmap = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
-		v.draw(new Canvas(bitmap));
-		return bitmap;
+		return EditorActivity.renderTextBitmap(v);
 	}
 
-	/** A mirrored copy of the source, or the source itself for another mode. */
 	public static Bitmap prepareBitmap(Bitmap source, FlipMode type) {
-		Matrix matrix = new Matrix();
-		if (type == FlipMode.VERTICAL) {
-			matrix.preScale(1, -1);
-		} else if (type == FlipMode.HORIZONTAL) {
-			matrix.preScale(-1, 1);
-		} else {
-			return source;
-		}
-		return Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), matrix, true);
+		return EditorActivity.flipBitmap(source, type);
 	}
 
 	final Point getScreenSize() {

@@ -10,7 +10,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Point;
@@ -27,9 +26,7 @@ import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -202,17 +199,11 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
 	}
 
 	public static Bitmap flipBitmap(Bitmap bitmap, FlipMode mode) {
-		Matrix transform = new Matrix();
-		if (mode == FlipMode.VERTICAL) {
-			transform.preScale(1, -1);
-		} else {
-			transform.preScale(-1, 1);
-		}
-		return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), transform, true);
+		return EditorActivity.flipBitmap(bitmap, mode);
 	}
 
 	public static void hideKeyboardFor(Context context, View view) {
-		((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
+		EditorActivity.hideKeyboardFor(context, view);
 	}
 
 	final void hideTextKeyboard() {
@@ -220,13 +211,7 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
 	}
 
 	public static Bitmap captureView(View view) {
-		if (view.getMeasuredHeight() <= 0) {
-			view.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-			view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-		}
-		Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-		view.draw(new Canvas(bitmap));
-		return bitmap;
+		return EditorActivity.renderTextBitmap(view);
 	}
 
 	/** The drawable stretched over the frame, kept only where the frame image is not transparent. */

@@ -221,7 +221,7 @@ public class Loprtaoiom1 extends Activity implements View.OnClickListener, ItemS
 	}
 
 	static void hideKeyboard(Context context, View view) {
-		((InputMethodManager) context.getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
+		Loprtaoiov1.hideKeyboard(context, view);
 	}
 
 	Bitmap applyBlur(Bitmap bitmap, float radius) {

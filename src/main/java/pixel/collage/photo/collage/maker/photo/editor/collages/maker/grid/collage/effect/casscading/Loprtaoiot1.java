@@ -172,7 +172,7 @@ public class Loprtaoiot1 extends Activity implements View.OnClickListener, ItemS
 	}
 
 	static void hideKeyboard(Context context, View view) {
-		((InputMethodManager) context.getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
+		Loprtaoiov1.hideKeyboard(context, view);
 	}
 
 	// writes currentBitmap into the creations folder and returns its path
