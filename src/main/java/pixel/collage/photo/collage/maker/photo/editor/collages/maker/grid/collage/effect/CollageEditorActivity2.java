@@ -2,15 +2,12 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
-import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Point;
 import android.graphics.RectF;
@@ -23,7 +20,6 @@ import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -282,7 +278,7 @@ public class CollageEditorActivity2 extends Activity implements FrameSelectListe
 	}
 
 	final void hideKeyboard() {
-		((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(textPreview.getWindowToken(), 0);
+		EditorActivity.hideKeyboardFor(this, textPreview);
 	}
 
 	/** The texture drawable stretched over the frame, kept where the frame image has pixels. */
@@ -316,20 +312,8 @@ public class CollageEditorActivity2 extends Activity implements FrameSelectListe
 		return texture;
 	}
 
-	/** The image over a black glow of its own shape. */
 	Bitmap addGlowShadow(Bitmap image) {
-		Bitmap result = Bitmap.createBitmap(image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888);
-		Canvas canvas = new Canvas(result);
-		Paint blur = new Paint();
-		blur.setMaskFilter(new BlurMaskFilter(15, BlurMaskFilter.Blur.SOLID));
-		int[] offset = new int[2];
-		Bitmap alpha = image.extractAlpha(blur, offset);
-		Paint black = new Paint();
-		black.setColor(Color.BLACK);
-		canvas.drawBitmap(alpha, offset[0], offset[1], black);
-		alpha.recycle();
-		canvas.drawBitmap(image, 0, 0, null);
-		return result;
+		return EditorActivity.blurShadow(image);
 	}
 
 	/** Writes collageBitmap into the creations folder and returns the file's path. */

@@ -7,10 +7,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Point;
 import android.graphics.RectF;
@@ -400,20 +398,8 @@ public class CollageEditorActivity3 extends Activity implements FrameSelectListe
 		return texture;
 	}
 
-	/** The texture over a black blurred shadow of its shape, as the other editors draw it. */
 	Bitmap scaleTexture(Bitmap img) {
-		Bitmap result = Bitmap.createBitmap(img.getWidth(), img.getHeight(), Bitmap.Config.ARGB_8888);
-		Canvas c = new Canvas(result);
-		Paint blur = new Paint();
-		blur.setMaskFilter(new BlurMaskFilter(15, BlurMaskFilter.Blur.SOLID));
-		int[] offset = new int[2];
-		Bitmap alpha = img.extractAlpha(blur, offset);
-		Paint black = new Paint();
-		black.setColor(Color.BLACK);
-		c.drawBitmap(alpha, offset[0], offset[1], black);
-		alpha.recycle();
-		c.drawBitmap(img, 0, 0, null);
-		return result;
+		return EditorActivity.blurShadow(img);
 	}
 
 	/** Writes the frame square of currentBitmap into the creations folder and returns its path. */

@@ -7,13 +7,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Point;
-import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Typeface;
@@ -245,21 +242,8 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
 		return texture;
 	}
 
-	/** The bitmap over a black shadow of its shape. */
 	Bitmap blurShadow(Bitmap source) {
-		Bitmap output = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
-		Canvas canvas = new Canvas(output);
-		canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
-		Paint blur = new Paint();
-		blur.setMaskFilter(new BlurMaskFilter(15.0F, BlurMaskFilter.Blur.SOLID));
-		int[] offset = new int[2];
-		Bitmap shadow = source.extractAlpha(blur, offset);
-		Paint black = new Paint();
-		black.setColor(Color.BLACK);
-		canvas.drawBitmap(shadow, offset[0], offset[1], black);
-		shadow.recycle();
-		canvas.drawBitmap(source, 0, 0, null);
-		return output;
+		return EditorActivity.blurShadow(source);
 	}
 
 	final String saveCollageToFile() throws InterruptedException {

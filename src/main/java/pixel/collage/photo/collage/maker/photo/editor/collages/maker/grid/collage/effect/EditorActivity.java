@@ -1263,7 +1263,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 	 * Draws a black blurred copy of the image's alpha under the image; extractAlpha returns an
 	 * offset because the blur can spread past the image edges.
 	 */
-	public Bitmap blurShadow(Bitmap img) {
+	public static Bitmap blurShadow(Bitmap img) {
 
 		// Build a blurred drop shadow mask of the image
 		Bitmap result = Bitmap.createBitmap(img.getWidth(), img.getHeight(), Bitmap.Config.ARGB_8888);

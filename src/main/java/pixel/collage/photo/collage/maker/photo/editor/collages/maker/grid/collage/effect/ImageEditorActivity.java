@@ -6,10 +6,8 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Point;
 import android.graphics.RectF;
@@ -172,20 +170,8 @@ public class ImageEditorActivity extends Activity implements View.OnClickListene
 		return texture;
 	}
 
-	/** The texture over a black glow of its shape. */
 	Bitmap createTexture(Bitmap bitmap) {
-		Bitmap out = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
-		Canvas canvas = new Canvas(out);
-		Paint blur = new Paint();
-		blur.setMaskFilter(new BlurMaskFilter(15, BlurMaskFilter.Blur.SOLID));
-		int[] offset = new int[2];
-		Bitmap alpha = bitmap.extractAlpha(blur, offset);
-		Paint black = new Paint();
-		black.setColor(Color.BLACK);
-		canvas.drawBitmap(alpha, offset[0], offset[1], black);
-		alpha.recycle();
-		canvas.drawBitmap(bitmap, 0, 0, null);
-		return out;
+		return EditorActivity.blurShadow(bitmap);
 	}
 
 	@Override

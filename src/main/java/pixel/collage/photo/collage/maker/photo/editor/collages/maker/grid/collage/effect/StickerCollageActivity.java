@@ -2,19 +2,15 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
-import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Point;
-import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Region;
@@ -28,7 +24,6 @@ import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -353,7 +348,7 @@ public class StickerCollageActivity extends Activity implements View.OnClickList
 	}
 
 	final void hideKeyboard() {
-		((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(textShowView.getWindowToken(), 0);
+		EditorActivity.hideKeyboardFor(this, textShowView);
 	}
 
 	/** The drawable over the frame's size, cleared where the frame is fully transparent. */
@@ -386,21 +381,8 @@ public class StickerCollageActivity extends Activity implements View.OnClickList
 		return texture;
 	}
 
-	/** A black halo of radius 15 around the opaque shape, the shape drawn over it. */
 	public Bitmap createShadowBitmap(Bitmap source) {
-		Bitmap result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
-		Canvas canvas = new Canvas(result);
-		canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
-		Paint blur = new Paint();
-		blur.setMaskFilter(new BlurMaskFilter(15, BlurMaskFilter.Blur.SOLID));
-		int[] offset = new int[2];
-		Bitmap halo = source.extractAlpha(blur, offset);
-		Paint black = new Paint();
-		black.setColor(Color.BLACK);
-		canvas.drawBitmap(halo, offset[0], offset[1], black);
-		halo.recycle();
-		canvas.drawBitmap(source, 0, 0, null);
-		return result;
+		return EditorActivity.blurShadow(source);
 	}
 
 	/** Writes collageBitmap into the creations folder and returns its path. */

@@ -7,13 +7,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Point;
-import android.graphics.PorterDuff;
 import android.graphics.RectF;
 import android.graphics.Region;
 import android.graphics.drawable.ColorDrawable;
@@ -25,7 +22,6 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -217,25 +213,12 @@ public class Xartueda1 extends Activity implements View.OnClickListener, ItemSel
 		return texture;
 	}
 
-	/** The bitmap over a black glow of its shape. */
 	Bitmap blurShadow(Bitmap bitmap) {
-		Bitmap out = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
-		Canvas canvas = new Canvas(out);
-		canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
-		Paint blur = new Paint();
-		blur.setMaskFilter(new BlurMaskFilter(15, BlurMaskFilter.Blur.SOLID));
-		int[] offset = new int[2];
-		Bitmap alpha = bitmap.extractAlpha(blur, offset);
-		Paint black = new Paint();
-		black.setColor(Color.BLACK);
-		canvas.drawBitmap(alpha, offset[0], offset[1], black);
-		alpha.recycle();
-		canvas.drawBitmap(bitmap, 0, 0, null);
-		return out;
+		return EditorActivity.blurShadow(bitmap);
 	}
 
 	void dismissKeyboard() {
-		((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(previewText.getWindowToken(), 0);
+		EditorActivity.hideKeyboardFor(this, previewText);
 	}
 
 	final void showInterstitialAd() {

@@ -7,13 +7,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Point;
-import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Region;
@@ -273,8 +270,7 @@ public class Xartuedeth1 extends Activity implements View.OnClickListener, ItemS
 	}
 
 	final void hideKeyboard() {
-		((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
-				.hideSoftInputFromWindow(textPreview.getWindowToken(), 0);
+		Cadbh1.hideKeyboardFor(this, textPreview);
 	}
 
 	/**
@@ -521,23 +517,8 @@ public class Xartuedeth1 extends Activity implements View.OnClickListener, ItemS
 		return masked;
 	}
 
-	/**
-	 * src over a black halo around its opaque shape, in src's size.
-	 */
 	Bitmap blurShadow(Bitmap src) {
-		Bitmap result = Bitmap.createBitmap(src.getWidth(), src.getHeight(), Bitmap.Config.ARGB_8888);
-		Canvas canvas = new Canvas(result);
-		canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
-		Paint blur = new Paint();
-		blur.setMaskFilter(new BlurMaskFilter(15, BlurMaskFilter.Blur.SOLID));
-		int[] offset = new int[2];
-		Bitmap halo = src.extractAlpha(blur, offset);
-		Paint black = new Paint();
-		black.setColor(Color.BLACK);
-		canvas.drawBitmap(halo, offset[0], offset[1], black);
-		halo.recycle();
-		canvas.drawBitmap(src, 0, 0, null);
-		return result;
+		return EditorActivity.blurShadow(src);
 	}
 
 	/**

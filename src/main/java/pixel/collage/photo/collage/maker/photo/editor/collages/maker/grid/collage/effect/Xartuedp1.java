@@ -7,10 +7,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Point;
 import android.graphics.RectF;
@@ -368,20 +366,8 @@ public class Xartuedp1 extends Activity implements ItemSelectListener, Dimension
 		return masked;
 	}
 
-	/** A black blurred halo around src's opaque shape, src drawn over it. */
 	Bitmap addBlurShadow(Bitmap src) {
-		Bitmap result = Bitmap.createBitmap(src.getWidth(), src.getHeight(), Bitmap.Config.ARGB_8888);
-		Canvas canvas = new Canvas(result);
-		Paint blur = new Paint();
-		blur.setMaskFilter(new BlurMaskFilter(15, BlurMaskFilter.Blur.SOLID));
-		int[] offset = new int[2];
-		Bitmap halo = src.extractAlpha(blur, offset);
-		Paint black = new Paint();
-		black.setColor(Color.BLACK);
-		canvas.drawBitmap(halo, offset[0], offset[1], black);
-		halo.recycle();
-		canvas.drawBitmap(src, 0, 0, null);
-		return result;
+		return EditorActivity.blurShadow(src);
 	}
 
 	final Point getDisplaySize() {
