@@ -67,10 +67,22 @@ public class TextEditorScreenTest {
 		Bitmap withText = shot(layer);
 		assertFalse(before.sameAs(withText));
 		assertTrue(count(withText, ToolType.COLORS[4]) > 0);
+		float[] centre = { layer.getWidth() / 2f, layer.getHeight() / 2f };
+		float[] up = { centre[0], centre[1] / 2 };
+		touch(layer, centre, up);
+		touch(layer, up, up);
+		Bitmap moved = shot(layer);
+		assertFalse(withText.sameAs(moved));
+		assertTrue(count(moved, ToolType.COLORS[4]) > 0);
 
 		Dialog stickers = dialogOf(editor, R.id.texteditorscreen_sticker);
 		pickFirstSticker(stickers);
-		assertFalse(withText.sameAs(shot(layer)));
+		Bitmap withSticker = shot(layer);
+		assertFalse(moved.sameAs(withSticker));
+		float[] down = { centre[0], centre[1] * 1.5f };
+		touch(layer, centre, down);
+		touch(layer, down, down);
+		assertFalse(withSticker.sameAs(shot(layer)));
 		StartTest.screenshot(editor, "text_on_photo.png");
 	}
 
