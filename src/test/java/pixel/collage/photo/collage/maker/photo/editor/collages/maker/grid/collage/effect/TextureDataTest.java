@@ -5,13 +5,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The frame catalog: a frame id gives its photo regions and one anchor point per region; an id
- * that is not a frame gives neither.
+ * The frame catalog: a frame id gives its photo regions and one anchor point per region, where the
+ * frame picture is clear; an id that is not a frame gives neither.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TextureDataTest {
@@ -32,15 +38,22 @@ public class TextureDataTest {
     }
 
     @Test
-    public void everyAnchorLiesInItsOwnCell() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void everyAnchorLiesInItsOwnClearCell() {
         TextureData catalog = new TextureData();
+        BitmapFactory.Options unscaled = new BitmapFactory.Options();
+        unscaled.inScaled = false;
         for (int frame = 0; frame < TextureData.bigFrameIds.length; frame++) {
             float[][][] cells = TextureData.getFramePaths(TextureData.bigFrameIds[frame]);
             float[][] anchors = catalog.getAnchorPoints(TextureData.bigFrameIds[frame]);
+            Bitmap picture = BitmapFactory.decodeResource(RuntimeEnvironment.getApplication().getResources(),
+                    TextureData.bigFrameIds[frame], unscaled);
             for (int cell = 0; cell < cells.length; cell++) {
                 // four_frm_big50's first anchor (113, 127) lies just above its cell
                 boolean exception = frame == 49 && cell == 0;
                 assertEquals("frame " + (frame + 1) + " cell " + cell, !exception, inside(cells[cell], anchors[cell]));
+                assertEquals("frame " + (frame + 1) + " picture at cell " + cell, !exception,
+                        Color.alpha(picture.getPixel((int) anchors[cell][0], (int) anchors[cell][1])) == 0);
             }
         }
     }

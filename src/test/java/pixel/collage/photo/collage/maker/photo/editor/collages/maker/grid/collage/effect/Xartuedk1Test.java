@@ -92,13 +92,13 @@ public class Xartuedk1Test {
 	}
 
 	@Test
-	public void twelfthFrameSecondCellAsksForAPhoto() throws Exception {
+	public void twelfthFrameSecondCellShowsItsPhoto() throws Exception {
 		Intent open = tapFrame(onlineGrid(fromHome(R.id.home_frames4)), 11);
 		assertEquals(R.drawable.four_frm_big12, open.getIntExtra("frame", 0));
 		Xartuedk1 editor = open(Xartuedk1.class, open);
 		float[] second = onCanvas(editor.canvasView, new TextureData().getAnchorPoints(R.drawable.four_frm_big12)[1]);
-		touch(editor.canvasView, second, second);
-		assertEquals(Cadu1.class.getName(), shadowOf(editor).getNextStartedActivityForResult().intent.getComponent().getClassName());
+		fill(editor, editor.canvasView, second, photoTopBottom("magenta", 300, 300, Color.MAGENTA, Color.MAGENTA));
+		assertEquals(Color.MAGENTA, pixel(editor.canvasView, second));
 	}
 
 	@Test
