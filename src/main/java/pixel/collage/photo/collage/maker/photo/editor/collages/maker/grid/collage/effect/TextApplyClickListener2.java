@@ -7,11 +7,11 @@ import android.widget.Toast;
  * Handles the apply action of the text tool. When the preview holds text, it is baked into a
  * locked bitmap sticker and the font dialog closes.
  */
-class TextApplyClickListener2 implements View.OnClickListener { TextApplyClickListener2(Xartuedk1 activity) {
+class TextApplyClickListener2 implements View.OnClickListener { TextApplyClickListener2(Xartuedeth1 activity) {
         this.activity = activity;
     }
 
-    final Xartuedk1 activity;
+    final Xartuedeth1 activity;
 
     @Override
     public void onClick(View btnView) {
@@ -30,22 +30,22 @@ class TextApplyClickListener2 implements View.OnClickListener { TextApplyClickLi
             activity.fontStyleIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
             activity.fontColorIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
             activity.fontBackColorIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-            activity.fontBoldIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-            activity.fontDoneIcon.setBackgroundResource(R.color.text_dial_pressed);
-            Xartuedk1.hideKeyboardFor(activity, activity.textPreview);
-            activity.canvasView.setFreHandDrawMode(false);
+            activity.boldIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+            activity.doneIcon.setBackgroundResource(R.color.text_dial_pressed);
+            Cadbh1.hideKeyboardFor(activity, activity.textPreview);
+            activity.stickerView.setFreHandDrawMode(false);
             // The sticker holds a snapshot of the preview, so later changes to the preview do not
             // reach it.
-            ImageSticker mask = new ImageSticker(Xartuedk1.captureView(activity.textPreview), activity.getResources());
-            activity.canvasView.addSticker(mask);
+            ImageSticker mask = new ImageSticker(Cadbh1.captureView(activity.textPreview), activity.getResources());
+            activity.stickerView.addSticker(mask);
             // These flags are set on the sticker after it is added to the view.
             mask.setClipToPath(false);
             mask.setLocked(true);
             // The canvas bitmap's width and height are passed to placeSticker as the bounds for
             // placing stickers.
-            int[] pos = {activity.canvasView.getBitmap().getWidth(), activity.canvasView.getBitmap().getHeight()};
-            activity.canvasView.placeSticker(activity, true, pos);
-            activity.canvasView.invalidate();
+            int[] pos = {activity.stickerView.getBitmap().getWidth(), activity.stickerView.getBitmap().getHeight()};
+            activity.stickerView.placeSticker(activity, true, pos);
+            activity.stickerView.invalidate();
             activity.fontDialog.dismiss();
         }
     }

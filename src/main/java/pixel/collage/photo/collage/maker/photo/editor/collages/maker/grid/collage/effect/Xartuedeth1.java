@@ -53,12 +53,14 @@ public class Xartuedeth1 extends Activity implements View.OnClickListener, ItemS
 	ImageGridAdapter stickerAdapter;
 	private Dialog stickerDialog;
 
+	Dialog fontDialog;
 	Cady1 textPreview;
 	ImageView fontKeyboardIcon, fontStyleIcon, fontColorIcon, fontBackColorIcon, boldIcon, doneIcon;
 	GridView fontStyleGrid, fontColorGrid, fontBackColorGrid;
 	LinearLayout fontBackColorLayout;
 	FontStyleAdapter fontStyleAdapter;
 	ColorAdapter fontColorAdapter;
+	ThumbnailAdapter colorSwatchAdapter;
 	private SeekBar opacityBar;
 	int textBackgroundColor;
 
@@ -242,7 +244,7 @@ public class Xartuedeth1 extends Activity implements View.OnClickListener, ItemS
 	}
 
 	private void showFontDialog() {
-		Dialog fontDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		fontDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		fontDialog.setContentView(R.layout.xmlabc34);
 		fontDialog.show();
 		fontKeyboardIcon = (ImageView) fontDialog.findViewById(R.id.Font_keyboard);
@@ -264,6 +266,8 @@ public class Xartuedeth1 extends Activity implements View.OnClickListener, ItemS
 		fontKeyboardIcon.setOnClickListener(new ShowKeyboardClickListener(this));
 		fontStyleIcon.setOnClickListener(new TabTwoClickListener(this));
 		fontColorIcon.setOnClickListener(new TabOneClickListener(this));
+		fontBackColorIcon.setOnClickListener(new ToolbarTabClickListener(this));
+		doneIcon.setOnClickListener(new TextApplyClickListener2(this));
 
 		((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
 				.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);

@@ -1136,8 +1136,8 @@ public class Xartuedk1 extends Activity implements View.OnClickListener, Dimensi
         textPreview.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
         backOpacitySeekBar.setOnSeekBarChangeListener(new TextAlphaListener(this));
 
-        fontDoneIcon.setOnClickListener(new TextApplyClickListener2(this));
-        fontBackColorIcon.setOnClickListener(new ToolbarTabClickListener(this));
+        fontDoneIcon.setOnClickListener(new FontDoneListener(this));
+        fontBackColorIcon.setOnClickListener(new FontBackColorListener(this));
         fontBoldIcon.setOnClickListener(new TextAlignListener(this));
         fontColorIcon.setOnClickListener(new FontPanelListener(this));
         fontStyleIcon.setOnClickListener(new StylePanelListener(this));

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Home's "Online frames 5" opens the online frame grid Cadbl1 with FrameAdapter; a tapped frame
@@ -81,8 +82,15 @@ public class Xartuedeth1Test {
 		assertEquals(ANCHORS.length + 1, editor.stickerView.getImages().size());
 
 		Dialog font = dialogOf(editor, R.id.Adding_text_layout_view);
+		font.findViewById(R.id.Font_dones).performClick();
+		assertEquals("Please Text Add...", ShadowToast.getTextOfLatestToast());
+		assertTrue(font.isShowing());
+		assertEquals(ANCHORS.length + 1, editor.stickerView.getImages().size());
 		styleHello(font, editor.textPreview);
-		font.dismiss();
+		font.findViewById(R.id.FOnt_backs_color).performClick();
+		tappedCell(font, R.id.Font_color_backgrounds, 9).performClick();
+		done(font);
+		assertEquals(ANCHORS.length + 2, editor.stickerView.getImages().size());
 
 		int texture = TextureData.overlayIds[0] == R.drawable.color ? 1 : 0;
 		tapTexture(editor, texture);
@@ -93,7 +101,7 @@ public class Xartuedeth1Test {
 
 		StartTest.screenshot(editor, "xartuedeth1.png");
 		showSaved(save(editor, R.id.Save_img_creations));
-		assertTrue(savedUnderFileName(editor).getWidth() > 0);
+		assertTrue(count(savedUnderFileName(editor), ToolType.COLORS[9]) > 0);
 	}
 
 	@Test
