@@ -1299,17 +1299,17 @@ public class CollageEditorActivity4 extends Activity
 		flagsIcon = (ImageView) stickerDialog.findViewById(R.id.Str_flages);
 		moreIcon = (ImageView) stickerDialog.findViewById(R.id.Str_mores);
 
-		emojisIcon.setOnClickListener(new ToolAClickListener4(this));
-		swapsIcon.setOnClickListener(new ToolBClickListener4(this));
-		lovelyIcon.setOnClickListener(new ToolCClickListener4(this));
-		emotionsIcon.setOnClickListener(new ToolDClickListener4(this));
-		hungryIcon.setOnClickListener(new ToolEClickListener4(this));
-		flowersIcon.setOnClickListener(new ToolFClickListener4(this));
-		bodyPartsIcon.setOnClickListener(new ToolGClickListener4(this));
-		textImagesIcon.setOnClickListener(new ToolHClickListener4(this));
-		vectorsIcon.setOnClickListener(new ToolJClickListener4(this));
-		flagsIcon.setOnClickListener(new ToolKClickListener4(this));
-		moreIcon.setOnClickListener(new ToolLClickListener4(this));
+		emojisIcon.setOnClickListener(new ToolAClickListener3(this));
+		swapsIcon.setOnClickListener(new ToolBClickListener3(this));
+		lovelyIcon.setOnClickListener(new ToolCClickListener3(this));
+		emotionsIcon.setOnClickListener(new ToolDClickListener3(this));
+		hungryIcon.setOnClickListener(new ToolEClickListener3(this));
+		flowersIcon.setOnClickListener(new ToolFClickListener3(this));
+		bodyPartsIcon.setOnClickListener(new ToolGClickListener3(this));
+		textImagesIcon.setOnClickListener(new ToolHClickListener3(this));
+		vectorsIcon.setOnClickListener(new ToolJClickListener3(this));
+		flagsIcon.setOnClickListener(new ToolKClickListener3(this));
+		moreIcon.setOnClickListener(new ToolLClickListener3(this));
 		stickerDialog.show();
 	}
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Selects ToolType.EMOJI on the activity's sticker adapter.
  */
 class ToolAClickListener4 implements View.OnClickListener {
-    final CollageEditorActivity4 activity;
+    final Xartueda1 activity;
 
-    ToolAClickListener4(CollageEditorActivity4 activity) {
+    ToolAClickListener4(Xartueda1 activity) {
         this.activity = activity;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Selects ToolType.SWAP on the activity's sticker adapter.
  */
 class ToolBClickListener4 implements View.OnClickListener {
-    final CollageEditorActivity4 activity;
+    final Xartueda1 activity;
 
-    ToolBClickListener4(CollageEditorActivity4 activity) {
+    ToolBClickListener4(Xartueda1 activity) {
         this.activity = activity;
     }
 

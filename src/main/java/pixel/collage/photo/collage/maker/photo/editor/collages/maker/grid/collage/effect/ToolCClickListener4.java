@@ -6,9 +6,9 @@ import android.view.View;
  * Selects ToolType.LOVELY on the activity's sticker adapter.
  */
 class ToolCClickListener4 implements View.OnClickListener {
-    final CollageEditorActivity4 activity;
+    final Xartueda1 activity;
 
-    ToolCClickListener4(CollageEditorActivity4 activity) {
+    ToolCClickListener4(Xartueda1 activity) {
         this.activity = activity;
     }
 

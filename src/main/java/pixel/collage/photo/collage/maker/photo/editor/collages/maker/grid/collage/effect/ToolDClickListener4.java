@@ -6,9 +6,9 @@ import android.view.View;
  * Selects ToolType.EMOTION on the activity's sticker adapter.
  */
 class ToolDClickListener4 implements View.OnClickListener {
-    final CollageEditorActivity4 activity;
+    final Xartueda1 activity;
 
-    ToolDClickListener4(CollageEditorActivity4 activity) {
+    ToolDClickListener4(Xartueda1 activity) {
         this.activity = activity;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Selects ToolType.HUNGRY on the activity's sticker adapter.
  */
 class ToolEClickListener4 implements View.OnClickListener {
-    final CollageEditorActivity4 activity;
+    final Xartueda1 activity;
 
-    ToolEClickListener4(CollageEditorActivity4 activity) {
+    ToolEClickListener4(Xartueda1 activity) {
         this.activity = activity;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Selects ToolType.FLOWER on the activity's sticker adapter.
  */
 class ToolFClickListener4 implements View.OnClickListener {
-    final CollageEditorActivity4 activity;
+    final Xartueda1 activity;
 
-    ToolFClickListener4(CollageEditorActivity4 activity) {
+    ToolFClickListener4(Xartueda1 activity) {
         this.activity = activity;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Selects ToolType.BODY_PART on the activity's sticker adapter.
  */
 class ToolGClickListener4 implements View.OnClickListener {
-    final CollageEditorActivity4 activity;
+    final Xartueda1 activity;
 
-    ToolGClickListener4(CollageEditorActivity4 activity) {
+    ToolGClickListener4(Xartueda1 activity) {
         this.activity = activity;
     }
 

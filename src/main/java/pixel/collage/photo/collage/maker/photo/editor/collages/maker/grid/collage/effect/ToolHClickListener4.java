@@ -6,9 +6,9 @@ import android.view.View;
  * Selects ToolType.TEXT_IMAGE on the activity's sticker adapter.
  */
 class ToolHClickListener4 implements View.OnClickListener {
-    final CollageEditorActivity4 activity;
+    final Xartueda1 activity;
 
-    ToolHClickListener4(CollageEditorActivity4 activity) {
+    ToolHClickListener4(Xartueda1 activity) {
         this.activity = activity;
     }
 

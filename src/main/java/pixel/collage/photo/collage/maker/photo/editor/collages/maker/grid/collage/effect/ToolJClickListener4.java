@@ -6,9 +6,9 @@ import android.view.View;
  * Selects ToolType.VECTOR on the activity's sticker adapter.
  */
 class ToolJClickListener4 implements View.OnClickListener {
-    final CollageEditorActivity4 activity;
+    final Xartueda1 activity;
 
-    ToolJClickListener4(CollageEditorActivity4 activity) {
+    ToolJClickListener4(Xartueda1 activity) {
         this.activity = activity;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Selects ToolType.FLAG on the activity's sticker adapter.
  */
 class ToolKClickListener4 implements View.OnClickListener {
-    final CollageEditorActivity4 activity;
+    final Xartueda1 activity;
 
-    ToolKClickListener4(CollageEditorActivity4 activity) {
+    ToolKClickListener4(Xartueda1 activity) {
         this.activity = activity;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Selects ToolType.MORE on the activity's sticker adapter.
  */
 class ToolLClickListener4 implements View.OnClickListener {
-    final CollageEditorActivity4 activity;
+    final Xartueda1 activity;
 
-    ToolLClickListener4(CollageEditorActivity4 activity) {
+    ToolLClickListener4(Xartueda1 activity) {
         this.activity = activity;
     }
 

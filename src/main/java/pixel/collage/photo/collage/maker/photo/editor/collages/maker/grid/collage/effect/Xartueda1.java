@@ -22,6 +22,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -37,7 +38,7 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Online frame editor: the frame tapped in the grid is downloaded, its cells take photos from
- * Cadu1, and the collage gets textures, text and brush strokes before it is saved for Cada1.
+ * Cadu1, and the collage gets textures, stickers, text and brush strokes before it is saved for Cada1.
  */
 public class Xartueda1 extends Activity implements View.OnClickListener, ItemSelectListener, DimensionListener, FrameSelectListener2 {
 
@@ -50,12 +51,13 @@ public class Xartueda1 extends Activity implements View.OnClickListener, ItemSel
 	String tempPath;
 	ImageSticker selectedCell;
 	Cady1 previewText;
+	ImageGridAdapter stickerAdapter;
 	ImageView keyboardButton, fontStyleButton, fontColorButton, backColorButton, boldButton, doneButton;
 
 	private InterstitialAd interstitialAd;
 	private Point screenSize;
 	private View templateOptions, textureOptions, brushOptions;
-	private Dialog textDialog;
+	private Dialog textDialog, stickerDialog;
 	private TouchPoint touchPoint;
 	private int selectedFrame, filledCount = 1;
 
@@ -263,11 +265,19 @@ public class Xartueda1 extends Activity implements View.OnClickListener, ItemSel
 		templateOptions.setVisibility(View.GONE);
 	}
 
-	// The frame strip calls only onFrameSelected.
+	/** A sticker from the sticker dialog, laid over the frame. */
 	@Override
 	public void onStickerSelected(int resId) {
+		ImageSticker sticker = new ImageSticker(BitmapFactory.decodeResource(getResources(), resId), getResources());
+		frameView.addSticker(sticker);
+		sticker.setClipToPath(false);
+		sticker.setLocked(true);
+		frameView.placeSticker(this, true, new int[]{frameView.getBitmap().getWidth(), frameView.getBitmap().getHeight()});
+		frameView.invalidate();
+		stickerDialog.dismiss();
 	}
 
+	// The frame strip calls only onFrameSelected.
 	@Override
 	public void onFontSelected(Object assetPath) {
 	}
@@ -315,6 +325,25 @@ public class Xartueda1 extends Activity implements View.OnClickListener, ItemSel
 		textDialog.show();
 	}
 
+	private void openStickerDialog() {
+		stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		stickerDialog.setContentView(R.layout.xmlabc23);
+		stickerAdapter = new ImageGridAdapter(this, R.layout.xmlabc31, ToolType.EMOJI, this);
+		((GridView) stickerDialog.findViewById(R.id.Strc_Grid_views)).setAdapter(stickerAdapter);
+		stickerDialog.findViewById(R.id.Str_emojis).setOnClickListener(new ToolAClickListener4(this));
+		stickerDialog.findViewById(R.id.Str_swaps).setOnClickListener(new ToolBClickListener4(this));
+		stickerDialog.findViewById(R.id.Str_lovely).setOnClickListener(new ToolCClickListener4(this));
+		stickerDialog.findViewById(R.id.Str_emotions).setOnClickListener(new ToolDClickListener4(this));
+		stickerDialog.findViewById(R.id.Str_hungry).setOnClickListener(new ToolEClickListener4(this));
+		stickerDialog.findViewById(R.id.Str_flowers).setOnClickListener(new ToolFClickListener4(this));
+		stickerDialog.findViewById(R.id.Str_humanbody_parts).setOnClickListener(new ToolGClickListener4(this));
+		stickerDialog.findViewById(R.id.Str_text_imgs).setOnClickListener(new ToolHClickListener4(this));
+		stickerDialog.findViewById(R.id.Str_vectores).setOnClickListener(new ToolJClickListener4(this));
+		stickerDialog.findViewById(R.id.Str_flages).setOnClickListener(new ToolKClickListener4(this));
+		stickerDialog.findViewById(R.id.Str_mores).setOnClickListener(new ToolLClickListener4(this));
+		stickerDialog.show();
+	}
+
 	/** The text as it looks in the preview goes on the collage as a sticker. */
 	private void addText() {
 		if (previewText.getText().length() == 0) {
@@ -359,6 +388,9 @@ public class Xartueda1 extends Activity implements View.OnClickListener, ItemSel
 		} else if (id == R.id.Color_Btn_fot_imges) {
 			SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
 			new AmbilWarnaDialog(this, preferences.getInt("color_1", -845543), true, new DrawColorPickerListener5(this, preferences)).show();
+		} else if (id == R.id.Sticker_layout_views) {
+			togglePanel(null);
+			openStickerDialog();
 		} else if (id == R.id.Adding_text_layout_view) {
 			togglePanel(null);
 			openTextDialog();

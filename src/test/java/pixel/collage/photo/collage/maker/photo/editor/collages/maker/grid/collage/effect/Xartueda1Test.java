@@ -84,6 +84,12 @@ public class Xartueda1Test {
 		pickColour();
 		assertFalse(before.sameAs(shot(canvas)));
 
+		Dialog stickers = dialogOf(editor, R.id.Sticker_layout_views);
+		stickers.findViewById(R.id.Str_flowers).performClick();
+		before = shot(canvas);
+		pickFirstSticker(stickers);
+		assertFalse(before.sameAs(shot(canvas)));
+
 		Dialog text = dialogOf(editor, R.id.Adding_text_layout_view);
 		editor.previewText.setText("Hello");
 		text.findViewById(R.id.Font_color).performClick();
@@ -91,13 +97,28 @@ public class Xartueda1Test {
 		assertEquals(Color.RED, editor.previewText.getCurrentTextColor());
 		text.findViewById(R.id.Font_dones).performClick();
 		assertFalse(text.isShowing());
-		assertEquals(anchors.length + 1, editor.frameView.getImages().size());
+		assertEquals(anchors.length + 2, editor.frameView.getImages().size());
 
 		brushStroke(editor, canvas, new float[] { 20, 300 }, new float[] { 20, 400 }, new float[] { 20, 350 });
 
 		StartTest.screenshot(editor, "xartueda1.png");
 		showSaved(save(editor, R.id.Save_img_creations));
-		assertTrue(savedUnderFileName(editor).getWidth() > 0);
+		int flower = BitmapFactory.decodeResource(editor.getResources(), ToolType.FLOWER[0]).getPixel(32, 32);
+		assertTrue(count(savedUnderFileName(editor), flower) > 0);
+	}
+
+	@Test
+	public void eachStickerTabShowsItsSet() {
+		Xartueda1 editor = editorFromHome();
+		Dialog stickers = dialogOf(editor, R.id.Sticker_layout_views);
+		int[] tabs = { R.id.Str_emojis, R.id.Str_swaps, R.id.Str_lovely, R.id.Str_emotions, R.id.Str_hungry, R.id.Str_flowers,
+				R.id.Str_humanbody_parts, R.id.Str_text_imgs, R.id.Str_vectores, R.id.Str_flages, R.id.Str_mores };
+		int[][] sets = { ToolType.EMOJI, ToolType.SWAP, ToolType.LOVELY, ToolType.EMOTION, ToolType.HUNGRY, ToolType.FLOWER,
+				ToolType.BODY_PART, ToolType.TEXT_IMAGE, ToolType.VECTOR, ToolType.FLAG, ToolType.MORE };
+		for (int i = tabs.length - 1; i >= 0; i--) {
+			stickers.findViewById(tabs[i]).performClick();
+			assertEquals(sets[i][0], tappedCell(stickers, R.id.Strc_Grid_views, 0).getId());
+		}
 	}
 
 	@Test

@@ -1,0 +1,18 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.view.View;
+
+/**
+ * Selects ToolType.SWAP on the activity's sticker adapter.
+ */
+class ToolBClickListener3 implements View.OnClickListener {
+    final CollageEditorActivity4 activity;
+
+    ToolBClickListener3(CollageEditorActivity4 activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View view) {
+        this.activity.stickerAdapter.setImageIds(ToolType.SWAP);
+    }
+}

@@ -1,0 +1,18 @@
+package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
+
+import android.view.View;
+
+/**
+ * Selects ToolType.EMOTION on the activity's sticker adapter.
+ */
+class ToolDClickListener3 implements View.OnClickListener {
+    final CollageEditorActivity4 activity;
+
+    ToolDClickListener3(CollageEditorActivity4 activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View view) {
+        this.activity.stickerAdapter.setImageIds(ToolType.EMOTION);
+    }
+}
