@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.EditorTestSupport.*;
 
 import android.app.AlertDialog;
@@ -13,8 +14,11 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.SeekBar;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading.Loprtaoiot1;
 
@@ -59,10 +64,20 @@ public class Loprtaoiot1Test {
 
 		Dialog font = dialogOf(editor, R.id.textvireviewtocher);
 		EditText text = (EditText) font.findViewById(R.id.Text_show_in_editions);
+		font.findViewById(R.id.Font_dones).performClick();
+		assertEquals("Please Text Add...", ShadowToast.getTextOfLatestToast());
+		assertTrue(font.isShowing());
+		assertTrue(withSticker.sameAs(shot(canvas)));
 		styleHello(font, text);
+		font.findViewById(R.id.Font_bolod_or_not).performClick();
+		assertEquals(Gravity.LEFT, text.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+		font.findViewById(R.id.Font_bolod_or_not).performClick();
+		assertEquals(Gravity.RIGHT, text.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
 		font.findViewById(R.id.FOnt_backs_color).performClick();
 		tappedCell(font, R.id.Font_color_backgrounds, 3).performClick();
 		assertEquals(ToolType.COLORS[3], ((ColorDrawable) text.getBackground()).getColor());
+		slide((SeekBar) font.findViewById(R.id.Font_Back_opocitys), 128);
+		assertEquals(Color.argb(128, 0, 0, 0), ((ColorDrawable) text.getBackground()).getColor());
 		done(font);
 		Bitmap withText = shot(canvas);
 		assertFalse(withSticker.sameAs(withText));
@@ -89,6 +104,31 @@ public class Loprtaoiot1Test {
 			for (int position = 0; position < sets[i].length; position++) {
 				assertEquals("tab " + i, sets[i][position], tappedCell(stickers, R.id.Strc_Grid_views, position).getId());
 			}
+		}
+	}
+
+	@Test
+	public void alignmentCyclesAndOpacityBarKeepsTheBackgroundColour() throws Exception {
+		Dialog font = dialogOf(editor(), R.id.textvireviewtocher);
+		EditText text = (EditText) font.findViewById(R.id.Text_show_in_editions);
+		// centre -> left -> right -> centre, the button showing the alignment it set
+		ImageView align = (ImageView) font.findViewById(R.id.Font_bolod_or_not);
+		int[] gravities = { Gravity.LEFT, Gravity.RIGHT, Gravity.CENTER, Gravity.LEFT };
+		int[] icons = { R.drawable.txt_alig_lft_luncher, R.drawable.txt_alig_right, R.drawable.txt_slign_cntr,
+				R.drawable.txt_alig_lft_luncher };
+		for (int i = 0; i < gravities.length; i++) {
+			align.performClick();
+			assertEquals(gravities[i] & Gravity.HORIZONTAL_GRAVITY_MASK, text.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+			assertEquals(icons[i], shadowOf(align.getDrawable()).getCreatedFromResId());
+		}
+		// the background tab shows the opacity bar; its progress is the alpha of the picked colour
+		font.findViewById(R.id.FOnt_backs_color).performClick();
+		assertEquals(View.VISIBLE, font.findViewById(R.id.Font_Back_colors).getVisibility());
+		tappedCell(font, R.id.Font_color_backgrounds, 5).performClick();
+		SeekBar bar = (SeekBar) font.findViewById(R.id.Font_Back_opocitys);
+		for (int alpha : new int[] { 0, 64, 200 }) {
+			bar.setProgress(alpha);
+			assertEquals((ToolType.COLORS[5] & 0xFFFFFF) | alpha << 24, ((ColorDrawable) text.getBackground()).getColor());
 		}
 	}
 

@@ -10,9 +10,9 @@ import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collag
  * Cycles the preview alignment through centre, left and right on each click.
  */
 class AlignmentToggleListener implements OnClickListener {
-    final Opdacaddextrsas activity;
+    final Loprtaoiot1 activity;
 
-    AlignmentToggleListener(Opdacaddextrsas editor) {
+    AlignmentToggleListener(Loprtaoiot1 editor) {
         activity = editor;
     }
 

@@ -11,9 +11,9 @@ import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collag
  * Turns the typed preview text into an image sticker and closes the font dialog.
  */
 class ApplyTextClickListener implements OnClickListener {
-    final Opdacaddextrsas activity;
+    final Loprtaoiot1 activity;
 
-    ApplyTextClickListener(Opdacaddextrsas editor) {
+    ApplyTextClickListener(Loprtaoiot1 editor) {
         activity = editor;
     }
 
@@ -34,10 +34,10 @@ class ApplyTextClickListener implements OnClickListener {
             activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
             // Only the done button is marked pressed; the other toolbar buttons are reset.
             activity.doneButton.setBackgroundResource(R.color.text_dial_pressed);
-            Opdacaddextrsas.hideKeyboard(activity, activity.textPreview);
+            Loprtaoiot1.hideKeyboard(activity, activity.textPreview);
             // The sticker is a snapshot of the preview, so later edits to the text do not change
             // it.
-            BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), Opdacaddextrsas.captureView(activity.textPreview));
+            BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), Loprtaoiot1.viewToBitmap(activity.textPreview));
             activity.stickerView.addSticker(new DrawableSticker(drawable));
             activity.fontDialog.dismiss();
         }

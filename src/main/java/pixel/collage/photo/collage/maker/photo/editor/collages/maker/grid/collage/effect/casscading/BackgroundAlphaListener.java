@@ -8,15 +8,15 @@ import android.widget.SeekBar.OnSeekBarChangeListener;
  * Sets the preview background's alpha from the slider, keeping the colour's RGB.
  */
 class BackgroundAlphaListener implements OnSeekBarChangeListener {
-    final Opdacaddextrsas activity;
+    final Loprtaoiot1 activity;
 
-    BackgroundAlphaListener(Opdacaddextrsas editor) {
+    BackgroundAlphaListener(Loprtaoiot1 editor) {
         activity = editor;
     }
 
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress is used directly as alpha, so 0 is fully transparent and 255 is opaque.
-        activity.textPreview.setBackgroundColor(Color.argb(progress, Color.red(activity.textBackgroundColor), Color.green(activity.textBackgroundColor), Color.blue(activity.textBackgroundColor)));
+        activity.textPreview.setBackgroundColor(Color.argb(progress, Color.red(activity.currentColor), Color.green(activity.currentColor), Color.blue(activity.currentColor)));
     }
 
     public void onStartTrackingTouch(SeekBar seekBar) {

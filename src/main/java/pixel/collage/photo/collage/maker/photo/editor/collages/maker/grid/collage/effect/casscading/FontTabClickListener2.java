@@ -12,9 +12,9 @@ class FontTabClickListener2 implements OnClickListener {
     /**
      * Opens the background colour tab and marks its toolbar button as pressed.
      */
-    final Opdacaddextrsas activity;
+    final Loprtaoiot1 activity;
 
-    FontTabClickListener2(Opdacaddextrsas editor) {
+    FontTabClickListener2(Loprtaoiot1 editor) {
         activity = editor;
     }
 
@@ -26,15 +26,15 @@ class FontTabClickListener2 implements OnClickListener {
         activity.backColorButton.setBackgroundResource(R.color.text_dial_pressed);
         activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        Opdacaddextrsas.hideKeyboard(activity, activity.textPreview);
+        Loprtaoiot1.hideKeyboard(activity, activity.textPreview);
         // Only the background grid and its colour layout are shown; the style and colour grids are
         // hidden.
         activity.fontStylesGrid.setVisibility(View.GONE);
-        activity.backgroundList.setVisibility(View.GONE);
-        activity.bgColorGrid.setVisibility(View.VISIBLE);
-        activity.bgColorContainer.setVisibility(View.VISIBLE);
+        activity.fontColorsGrid.setVisibility(View.GONE);
+        activity.fontBackgroundsGrid.setVisibility(View.VISIBLE);
+        activity.backColorsLayout.setVisibility(View.VISIBLE);
         // A new adapter is made on each click, replacing the one held in emojiPanelHelper.
         activity.emojiPanelHelper = new FontAdapter(activity, R.layout.loadxasdc1, ToolType.COLORS, activity);
-        activity.bgColorGrid.setAdapter(activity.emojiPanelHelper);
+        activity.fontBackgroundsGrid.setAdapter(activity.emojiPanelHelper);
     }
 }

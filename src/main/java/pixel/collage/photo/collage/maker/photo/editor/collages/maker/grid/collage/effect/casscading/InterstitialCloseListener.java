@@ -6,9 +6,9 @@ import com.google.android.gms.ads.AdListener;
  * Loads the next interstitial when one is closed, so another is ready to show.
  */
 class InterstitialCloseListener extends AdListener {
-    final Opdacaddextrsas activity;
+    final Loprtaoiot1 activity;
 
-    InterstitialCloseListener(Opdacaddextrsas editor) {
+    InterstitialCloseListener(Loprtaoiot1 editor) {
         super();
         activity = editor;
     }

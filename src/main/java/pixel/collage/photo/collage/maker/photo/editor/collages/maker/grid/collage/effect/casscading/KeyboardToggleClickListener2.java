@@ -18,12 +18,12 @@ class KeyboardToggleClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Only the tab highlights change here; the colour and background lists stay as they were.
-        editor.keyboardButton.setBackgroundResource(R.color.text_dial_pressed);
-        editor.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fontKeyboardBtn.setBackgroundResource(R.color.text_dial_pressed);
+        editor.fontStyleBtn.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fontColorBtn.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fontBackColorBtn.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.boldBtn.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.doneBtn.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         ((InputMethodManager) editor.getSystemService("input_method")).toggleSoftInput(2, 1);
     }
 }

@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Typeface;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Environment;
 import android.support.v4.content.ContextCompat;
@@ -17,7 +16,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.Toast;
+import android.widget.SeekBar;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -45,15 +44,18 @@ public class Loprtaoiot1 extends Activity implements View.OnClickListener, ItemS
 	private Dialog stickerDialog;
 	StickerAdapter stickerAdapter;
 	// text dialog
-	private Dialog fontDialog;
+	Dialog fontDialog;
 	ImageView keyboardButton, fontStyleButton, fontColorButton, backColorButton, boldButton, doneButton;
 	Cady1 textPreview;
 	GridView fontStylesGrid, fontColorsGrid, fontBackgroundsGrid;
 	LinearLayout backColorsLayout;
 	BackgroundColorAdapter textureHolder;
+	FontAdapter emojiPanelHelper;
 	ColorAdapter bitmapHolder;
 	// background colour of the text
 	int currentColor;
+	// text alignment: 1 centre, 2 left, 3 right
+	int defaultScale = 1;
 	String[] fontPaths = { "fonts/fontstyle01.ttf", "fonts/fontstyle02.otf", "fonts/fontstyle03.TTF",
 			"fonts/fontstyle04.otf", "fonts/fontstyle05.ttf", "fonts/fontstyle06.otf", "fonts/fontstyle07.TTF",
 			"fonts/fontstyle08.ttf", "fonts/fontstyle11.otf", "fonts/fontstyle12.ttf", "fonts/fontstyle13.ttf",
@@ -71,6 +73,7 @@ public class Loprtaoiot1 extends Activity implements View.OnClickListener, ItemS
 		setContentView(R.layout.loprtaoiot1);
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+		interstitialAd.setAdListener(new InterstitialCloseListener(this));
 		stickerView = (StickerView) findViewById(R.id.photostickerview);
 		stickerView.setConstrained(true);
 		stickerView.setOnStickerOperationListener(new StickerEditorListener(this));
@@ -91,30 +94,6 @@ public class Loprtaoiot1 extends Activity implements View.OnClickListener, ItemS
 			Bitmap bitmap = Bitmap.createBitmap(stickerView.getWidth(), stickerView.getHeight(), Bitmap.Config.ARGB_8888);
 			stickerView.draw(new Canvas(bitmap));
 			new SavePhotoTask2(this, this, bitmap).execute();
-		} else if (v.getId() == R.id.FOnt_backs_color) {
-			// background colour tab
-			keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-			fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-			fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-			backColorButton.setBackgroundResource(R.color.text_dial_pressed);
-			boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-			doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-			hideKeyboard(this, textPreview);
-			fontStylesGrid.setVisibility(View.GONE);
-			fontColorsGrid.setVisibility(View.GONE);
-			fontBackgroundsGrid.setVisibility(View.VISIBLE);
-			fontBackgroundsGrid.setAdapter(new FontAdapter(this, R.layout.loadxasdc1, ToolType.COLORS, this));
-		} else if (v.getId() == R.id.Font_dones) {
-			if (textPreview.getText().toString().length() == 0) {
-				Toast.makeText(this, "Please Text Add...", Toast.LENGTH_SHORT).show();
-			} else {
-				textPreview.setFocusable(false);
-				textPreview.clearFocus();
-				hideKeyboard(this, textPreview);
-				stickerView.addSticker(new DrawableSticker(
-						new BitmapDrawable(getResources(), Opdacaddextrsas.captureView(textPreview))));
-				fontDialog.dismiss();
-			}
 		}
 	}
 
@@ -166,13 +145,19 @@ public class Loprtaoiot1 extends Activity implements View.OnClickListener, ItemS
 		keyboardButton.setOnClickListener(new ToolbarKeyboardClickListener(this));
 		fontStyleButton.setOnClickListener(new StickerTabClickListener2(this));
 		fontColorButton.setOnClickListener(new ColorTabClickListener(this));
-		backColorButton.setOnClickListener(this);
-		doneButton.setOnClickListener(this);
+		backColorButton.setOnClickListener(new FontTabClickListener2(this));
+		boldButton.setOnClickListener(new AlignmentToggleListener(this));
+		doneButton.setOnClickListener(new ApplyTextClickListener(this));
+		((SeekBar) fontDialog.findViewById(R.id.Font_Back_opocitys)).setOnSeekBarChangeListener(new BackgroundAlphaListener(this));
 		((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
 	}
 
 	static void hideKeyboard(Context context, View view) {
 		Loprtaoiov1.hideKeyboard(context, view);
+	}
+
+	static Bitmap viewToBitmap(View view) {
+		return Opdacaddextrsas.captureView(view);
 	}
 
 	// writes currentBitmap into the creations folder and returns its path
@@ -193,8 +178,12 @@ public class Loprtaoiot1 extends Activity implements View.OnClickListener, ItemS
 		if (interstitialAd.isLoaded()) {
 			interstitialAd.show();
 		} else {
-			interstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
+			loadInterstitial();
 		}
+	}
+
+	final void loadInterstitial() {
+		interstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
 	}
 
 	// a sticker picked in the sticker dialog

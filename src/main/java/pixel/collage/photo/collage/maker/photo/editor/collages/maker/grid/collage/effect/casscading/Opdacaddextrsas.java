@@ -84,7 +84,7 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, I
 		// init interstitial
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-		interstitialAd.setAdListener(new InterstitialCloseListener(this));
+		interstitialAd.setAdListener(new InterstitialListener(this));
 		loadInterstitial();
 
 
@@ -770,12 +770,12 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, I
 		// bottom style panel height
 		((RelativeLayout) fontDialog.findViewById(R.id.Bottom_font_all_style_rel)).getLayoutParams().height = (int) (Xartuedw.screenWidth / 2.2);
 		// image views
-		keyboardButton = (ImageView) fontDialog.findViewById(R.id.Font_keyboard);
-		fontStyleButton = (ImageView) fontDialog.findViewById(R.id.Font_style);
-		fontColorButton = (ImageView) fontDialog.findViewById(R.id.Font_color);
-		backColorButton = (ImageView) fontDialog.findViewById(R.id.FOnt_backs_color);
-		boldButton = (ImageView) fontDialog.findViewById(R.id.Font_bolod_or_not);
-		doneButton = (ImageView) fontDialog.findViewById(R.id.Font_dones);
+		fontKeyboardBtn = (ImageView) fontDialog.findViewById(R.id.Font_keyboard);
+		fontStyleBtn = (ImageView) fontDialog.findViewById(R.id.Font_style);
+		fontColorBtn = (ImageView) fontDialog.findViewById(R.id.Font_color);
+		fontBackColorBtn = (ImageView) fontDialog.findViewById(R.id.FOnt_backs_color);
+		boldBtn = (ImageView) fontDialog.findViewById(R.id.Font_bolod_or_not);
+		doneBtn = (ImageView) fontDialog.findViewById(R.id.Font_dones);
 		// Edit text
 		textPreview = (Cady1) fontDialog.findViewById(R.id.Text_show_in_editions);
 		// grid view set
@@ -787,14 +787,14 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, I
 		// text view
 		textPreview.setGravity(Gravity.CENTER);
 		// seek bar set
-		opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaListener(this));
+		opacitySeekBar.setOnSeekBarChangeListener(new FontOpacitySeekBarListener(this));
 		// set onclick listeners
-		doneButton.setOnClickListener(new ApplyTextClickListener(this));
-		backColorButton.setOnClickListener(new FontTabClickListener2(this));
-		boldButton.setOnClickListener(new AlignmentToggleListener(this));
-		fontColorButton.setOnClickListener(new TabOneClickListener2(this));
-		fontStyleButton.setOnClickListener(new TabTwoClickListener2(this));
-		keyboardButton.setOnClickListener(new KeyboardToggleClickListener2(this));
+		doneBtn.setOnClickListener(new FontDoneClickListener(this));
+		fontBackColorBtn.setOnClickListener(new FontBackColorClickListener(this));
+		boldBtn.setOnClickListener(new BoldToggleClickListener(this));
+		fontColorBtn.setOnClickListener(new TabOneClickListener2(this));
+		fontStyleBtn.setOnClickListener(new TabTwoClickListener2(this));
+		fontKeyboardBtn.setOnClickListener(new KeyboardToggleClickListener2(this));
 		InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
 		// The keyboard is forced open so the text can be typed as soon as the dialog appears.
 		imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
@@ -956,18 +956,18 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, I
 	StickerAdapter stickerAdapter;
 	// font dialog
 	Dialog fontDialog;
-	ImageView keyboardButton;
-	ImageView fontStyleButton;
-	ImageView fontColorButton;
-	ImageView backColorButton;
-	ImageView boldButton;
-	ImageView doneButton;
+	ImageView fontKeyboardBtn;
+	ImageView fontStyleBtn;
+	ImageView fontColorBtn;
+	ImageView fontBackColorBtn;
+	ImageView boldBtn;
+	ImageView doneBtn;
 	//
 	GridView fontStylesGrid;
 	GridView backgroundList;
 	GridView bgColorGrid;
 	//
-	FontAdapter emojiPanelHelper;
+	FontAdapter fontAdapter;
 	ColorAdapter colorAdapter;
 	BackgroundColorAdapter backgroundAdapter;
 	//
@@ -980,7 +980,7 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, I
 	int textBackgroundColor;
 	// text being edited
 	Cady1 textPreview;
-	int defaultScale = 1;
+	int selectedTab = 1;
 	// font asset paths
 	String[] fontPaths = { "fonts/fontstyle01.ttf", "fonts/fontstyle02.otf", "fonts/fontstyle03.TTF",
 			"fonts/fontstyle04.otf", "fonts/fontstyle05.ttf", "fonts/fontstyle06.otf", "fonts/fontstyle07.TTF",

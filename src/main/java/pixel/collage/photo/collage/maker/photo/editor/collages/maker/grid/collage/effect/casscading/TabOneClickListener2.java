@@ -18,12 +18,12 @@ class TabOneClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        editor.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.fontColorButton.setBackgroundResource(R.color.text_dial_pressed);
-        editor.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fontKeyboardBtn.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fontStyleBtn.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fontColorBtn.setBackgroundResource(R.color.text_dial_pressed);
+        editor.fontBackColorBtn.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.boldBtn.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.doneBtn.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Opdacaddextrsas.hideKeyboard(editor, editor.textPreview);
         editor.fontStylesGrid.setVisibility(View.GONE);
         editor.backgroundList.setVisibility(View.VISIBLE);

@@ -17,12 +17,12 @@ class TabTwoClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.fontStyleButton.setBackgroundResource(R.color.text_dial_pressed);
-        editor.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fontKeyboardBtn.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fontStyleBtn.setBackgroundResource(R.color.text_dial_pressed);
+        editor.fontColorBtn.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fontBackColorBtn.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.boldBtn.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.doneBtn.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Opdacaddextrsas.hideKeyboard(editor, editor.textPreview);
         editor.fontStylesGrid.setVisibility(View.VISIBLE);
         editor.backgroundList.setVisibility(View.GONE);
