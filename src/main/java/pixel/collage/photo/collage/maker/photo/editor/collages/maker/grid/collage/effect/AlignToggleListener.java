@@ -7,9 +7,9 @@ import android.view.View;
  * Cycles text alignment on each click: centre to left to right and back to centre.
  */
 class AlignToggleListener implements View.OnClickListener {
-    final CollageEditorActivity4 editor;
+    final CollageEditorActivity2 editor;
 
-    AlignToggleListener(final CollageEditorActivity4 editor) {
+    AlignToggleListener(final CollageEditorActivity2 editor) {
         this.editor = editor;
     }
 
@@ -26,16 +26,16 @@ class AlignToggleListener implements View.OnClickListener {
         // leaves alignment unchanged.
         if (editor.sampleSize == 1) {
             editor.sampleSize = 2;
-            editor.fontPreview.setGravity(Gravity.LEFT);
+            editor.textPreview.setGravity(Gravity.LEFT);
             editor.fontBoldIcon.setImageResource(R.drawable.txt_alig_lft_luncher);
         } else if (editor.sampleSize == 2) {
             editor.sampleSize = 3;
-            editor.fontPreview.setGravity(Gravity.RIGHT);
+            editor.textPreview.setGravity(Gravity.RIGHT);
             editor.fontBoldIcon.setImageResource(R.drawable.txt_alig_right);
         } else if (editor.sampleSize == 3) {
             // Returning to 1 closes the three-step cycle.
             editor.sampleSize = 1;
-            editor.fontPreview.setGravity(Gravity.CENTER);
+            editor.textPreview.setGravity(Gravity.CENTER);
             editor.fontBoldIcon.setImageResource(R.drawable.txt_slign_cntr);
         }
     }

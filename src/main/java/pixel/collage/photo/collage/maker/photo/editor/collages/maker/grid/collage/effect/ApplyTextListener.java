@@ -7,24 +7,24 @@ import android.widget.Toast;
  * Turns the typed text into a locked image sticker on the sticker view and closes the font dialog.
  */
 class ApplyTextListener implements View.OnClickListener {
-    final CollageEditorActivity4 editor;
+    final CollageEditorActivity2 editor;
 
-    ApplyTextListener(final CollageEditorActivity4 editor) {
+    ApplyTextListener(final CollageEditorActivity2 editor) {
         this.editor = editor;
     }
 
     @Override
     public void onClick(View v) {
         // Empty text only shows a toast; no sticker is made and the dialog stays open.
-        if (editor.fontPreview.getText().toString().length() == 0) {
+        if (editor.textPreview.getText().toString().length() == 0) {
             Toast.makeText(editor, "Please Text Add...", Toast.LENGTH_SHORT).show();
         } else {
 
             // Focus is dropped before capture so the preview is not drawn with an active cursor or
             // focus state.
-            editor.fontPreview.setFocusableInTouchMode(false);
-            editor.fontPreview.setFocusable(false);
-            editor.fontPreview.clearFocus();
+            editor.textPreview.setFocusableInTouchMode(false);
+            editor.textPreview.setFocusable(false);
+            editor.textPreview.clearFocus();
 
             editor.fontKeyboardIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
             editor.fontStyleIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
@@ -35,13 +35,13 @@ class ApplyTextListener implements View.OnClickListener {
             // to the normal background.
             editor.fontDoneIcon.setBackgroundResource(R.color.text_dial_pressed);
 
-            CollageEditorActivity4.hideKeyboardFor(editor, editor.fontPreview);
+            CollageEditorActivity2.hideKeyboardFor(editor, editor.textPreview);
 
             editor.stickerView.setFreHandDrawMode(false);
 
             // The sticker is a snapshot bitmap of the preview, so later edits to the preview do
             // not change stickers already added.
-            final ImageSticker imageSticker = new ImageSticker(CollageEditorActivity4.captureView(editor.fontPreview), editor.getResources());
+            final ImageSticker imageSticker = new ImageSticker(CollageEditorActivity2.captureView(editor.textPreview), editor.getResources());
             editor.stickerView.addSticker(imageSticker);
 
             imageSticker.setClipToPath(false);

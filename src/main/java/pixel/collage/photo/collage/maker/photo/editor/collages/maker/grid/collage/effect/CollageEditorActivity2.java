@@ -2,6 +2,7 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -11,12 +12,14 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.Point;
 import android.graphics.RectF;
+import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -36,13 +39,32 @@ import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collag
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.LoadingDialog;
 
 /**
- * Offline frame collage editor: photos in the frame's cells, stickers by tab, a text line with its
- * colours, a texture or colour on the frame, a brush, and the save for Cada1.
+ * Offline frame collage editor: photos in the frame's cells, stickers by tab, text from the font
+ * dialog, a texture or colour on the frame, a brush, and the save for Cada1.
  */
 public class CollageEditorActivity2 extends Activity implements FrameSelectListener2, ItemSelectListener, DimensionListener {
 
 	CollageCanvasView stickerView;
 	Cady1 textPreview;
+	Dialog fontDialog;
+	ImageView fontKeyboardIcon, fontStyleIcon, fontColorIcon, fontBackColorIcon, fontBoldIcon, fontDoneIcon;
+	GridView fontStyleGrid, fontColorGrid, fontBackgroundGrid;
+	LinearLayout fontBackColorsPanel;
+	FontStyleAdapter fontAdapter;
+	ColorAdapter colorAdapter;
+	ThumbnailAdapter backgroundAdapter;
+	int sampleSize = 1;
+	String[] fontPaths = {
+			"fonts/fontstyle01.ttf", "fonts/fontstyle02.otf", "fonts/fontstyle03.TTF", "fonts/fontstyle04.otf",
+			"fonts/fontstyle05.ttf", "fonts/fontstyle06.otf", "fonts/fontstyle07.TTF",
+			"fonts/fontstyle08.ttf", "fonts/fontstyle11.otf", "fonts/fontstyle12.ttf", "fonts/fontstyle13.ttf",
+			"fonts/fontstyle14.otf", "fonts/fontstyle15.ttf", "fonts/fontstyle16.ttf",
+			"fonts/fontstyle17.ttf", "fonts/fontstyle18.otf", "fonts/fontstyle19.ttf", "fonts/fontstyle20.ttf", "fonts/fontstyle21.ttf",
+			"fonts/fontstyle22.ttf", "fonts/fontstyle24.ttf", "fonts/fontstyle25.otf",
+			"fonts/fontstyle26.ttf", "fonts/fontstyle27.ttf", "fonts/fontstyle28.ttf", "fonts/fontstyle29.otf",
+			"fonts/fontstyle30.otf", "fonts/fontstyle31.ttf", "fonts/fontstyle32.ttf",
+			"fonts/fontstyle33.otf", "fonts/fontstyle34.otf", "fonts/fontstyle35.ttf", "fonts/fontstyle36.ttf",
+			"fonts/fontstyle37.ttf", "fonts/fontstyle38.ttf", "fonts/fontstyle39.ttf"};
 	ImageSticker selectedSticker;
 	ImageGridAdapter stickerAdapter;
 	LoadingDialog photoLoader;
@@ -91,9 +113,6 @@ public class CollageEditorActivity2 extends Activity implements FrameSelectListe
 		brushSize.setMax(50);
 		brushSize.setProgress(10);
 		brushSize.setOnSeekBarChangeListener(new BrushSizeListener3(this));
-		textPreview = (Cady1) findViewById(R.id.ce2_text);
-		textPreview.setOnFocusChangeListener(new FocusLostListener5(this));
-		((SeekBar) findViewById(R.id.ce2_text_opacity)).setOnSeekBarChangeListener(new TextOpacityListener(this));
 
 		LinearLayout textures = (LinearLayout) findViewById(R.id.ce2_textures);
 		LayoutInflater inflater = LayoutInflater.from(this);
@@ -118,12 +137,11 @@ public class CollageEditorActivity2 extends Activity implements FrameSelectListe
 			stickerView.setFreHandDrawMode(drawing);
 		} else if (v.getId() == R.id.ce2_brush_color) {
 			new yuku.ambilwarna.AmbilWarnaDialog(this, 0xFFFF0000, true, new DrawColorPickerListener(this, PreferenceManager.getDefaultSharedPreferences(this))).show();
-		} else if (v.getId() == R.id.ce2_text_color) {
-			new yuku.ambilwarna.AmbilWarnaDialog(this, 0xFFFF0000, true, new TextColorPickerListener3(this)).show();
-		} else if (v.getId() == R.id.ce2_text_back) {
-			new yuku.ambilwarna.AmbilWarnaDialog(this, 0xFFFF0000, true, new BackgroundColorPickerListener2(this)).show();
+		} else if (v.getId() == R.id.ce2_text) {
+			stickerView.setFreHandDrawMode(false);
+			brushPanel.setVisibility(View.GONE);
+			showFontDialog();
 		} else if (v.getId() == R.id.ce2_save) {
-			textPreview.clearFocus();
 			Bitmap shot = Bitmap.createBitmap(picture.getWidth(), picture.getHeight(), Bitmap.Config.ARGB_8888);
 			picture.draw(new Canvas(shot));
 			new SavePhotoTask5(this, this, shot).execute();
@@ -147,6 +165,32 @@ public class CollageEditorActivity2 extends Activity implements FrameSelectListe
 		stickerDialog.findViewById(R.id.Str_flages).setOnClickListener(new BottomToolTenthListener(this));
 		stickerDialog.findViewById(R.id.Str_mores).setOnClickListener(new BottomToolEleventhListener(this));
 		stickerDialog.show();
+	}
+
+	private void showFontDialog() {
+		fontDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		fontDialog.setContentView(R.layout.xmlabc34);
+		fontKeyboardIcon = (ImageView) fontDialog.findViewById(R.id.Font_keyboard);
+		fontStyleIcon = (ImageView) fontDialog.findViewById(R.id.Font_style);
+		fontColorIcon = (ImageView) fontDialog.findViewById(R.id.Font_color);
+		fontBackColorIcon = (ImageView) fontDialog.findViewById(R.id.FOnt_backs_color);
+		fontBoldIcon = (ImageView) fontDialog.findViewById(R.id.Font_bolod_or_not);
+		fontDoneIcon = (ImageView) fontDialog.findViewById(R.id.Font_dones);
+		textPreview = (Cady1) fontDialog.findViewById(R.id.Text_show_in_editions);
+		fontStyleGrid = (GridView) fontDialog.findViewById(R.id.Font_styles);
+		fontColorGrid = (GridView) fontDialog.findViewById(R.id.Font_color_grids);
+		fontBackgroundGrid = (GridView) fontDialog.findViewById(R.id.Font_color_backgrounds);
+		fontBackColorsPanel = (LinearLayout) fontDialog.findViewById(R.id.Font_Back_colors);
+		textPreview.setGravity(Gravity.CENTER);
+		textPreview.setOnFocusChangeListener(new FocusLostListener5(this));
+		((SeekBar) fontDialog.findViewById(R.id.Font_Back_opocitys)).setOnSeekBarChangeListener(new TextOpacityListener(this));
+		fontKeyboardIcon.setOnClickListener(new KeyboardToggleListener3(this));
+		fontStyleIcon.setOnClickListener(new StyleTabListener(this));
+		fontColorIcon.setOnClickListener(new ColorTabListener(this));
+		fontBackColorIcon.setOnClickListener(new FontTabListener(this));
+		fontBoldIcon.setOnClickListener(new AlignToggleListener(this));
+		fontDoneIcon.setOnClickListener(new ApplyTextListener(this));
+		fontDialog.show();
 	}
 
 	/** An empty cell tapped: its photo comes from the picker (request 100). */
@@ -245,21 +289,35 @@ public class CollageEditorActivity2 extends Activity implements FrameSelectListe
 		stickerView.invalidate();
 	}
 
-	// No frame strip or font grid in this editor.
+	// No frame strip in this editor.
 	@Override
 	public void onFrameSelected(int frameId) {
 	}
 
 	@Override
 	public void onFontSelected(Object assetPath) {
+		textPreview.setTypeface(Typeface.createFromAsset(getAssets(), assetPath.toString()));
 	}
 
+	/** The grid's #123123 entry opens the colour picker. */
 	@Override
 	public void onTextColorChanged(int color) {
+		if (Color.parseColor("#123123") == color) {
+			new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener3(this)).show();
+		} else {
+			textPreview.setTextColor(color);
+		}
 	}
 
+	/** The grid's #f2f1f0 entry opens the colour picker; #123123 is no background. */
 	@Override
 	public void onBackColorChanged(int color) {
+		if (Color.parseColor("#f2f1f0") == color) {
+			new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener2(this)).show();
+		} else {
+			shadowColor = Color.parseColor("#123123") == color ? Color.TRANSPARENT : color;
+			textPreview.setBackgroundColor(shadowColor);
+		}
 	}
 
 	static Bitmap flipBitmap(Bitmap source, PhotoSourceType type) {
@@ -279,6 +337,14 @@ public class CollageEditorActivity2 extends Activity implements FrameSelectListe
 
 	final void hideKeyboard() {
 		EditorActivity.hideKeyboardFor(this, textPreview);
+	}
+
+	static void hideKeyboardFor(Context context, View view) {
+		EditorActivity.hideKeyboardFor(context, view);
+	}
+
+	static Bitmap captureView(View view) {
+		return EditorActivity.renderTextBitmap(view);
 	}
 
 	/** The texture drawable stretched over the frame, kept where the frame image has pixels. */

@@ -97,15 +97,15 @@ public class CollageEditorActivity4 extends Activity
 	private Dialog stickerDialog;
 	ImageView fontKeyboardIcon, fontStyleIcon, fontColorIcon, fontBackColorIcon,
 			fontBoldIcon, fontDoneIcon;
-	LinearLayout fontBackColorsPanel;
+	LinearLayout fontBackColorsLayout;
 	Cady1 fontPreview;
 	GridView fontStyleGrid;
-	FontStyleAdapter fontAdapter;
+	FontStyleAdapter fontStyleAdapter;
 	ColorAdapter colorAdapter;
 	GridView fontColorGrid;
 	int fontBackColor;
-	ThumbnailAdapter backgroundAdapter;
-	GridView fontBackgroundGrid;
+	ThumbnailAdapter fontBackColorAdapter;
+	GridView fontBackColorGrid;
 	private SeekBar backOpacitySeekBar;
 	private TextItem textSticker;
 	private EditText textInput;
@@ -143,7 +143,7 @@ public class CollageEditorActivity4 extends Activity
 			"fonts/fontstyle37.ttf", "fonts/fontstyle38.ttf",
 			"fonts/fontstyle39.ttf", "fonts/fontstyle33.otf",
 			"fonts/fontstyle31.ttf"};
-	int sampleSize = 1;
+	int scaleMode = 1;
 	private GridView stickerGrid;
 	ImageGridAdapter stickerAdapter;
 	boolean directEdit;
@@ -1219,9 +1219,9 @@ public class CollageEditorActivity4 extends Activity
 		fontStyleGrid = (GridView) fontDialog.findViewById(R.id.Font_styles);
 		fontColorGrid = (GridView) fontDialog
 				.findViewById(R.id.Font_color_grids);
-		fontBackgroundGrid = (GridView) fontDialog
+		fontBackColorGrid = (GridView) fontDialog
 				.findViewById(R.id.Font_color_backgrounds);
-		fontBackColorsPanel = (LinearLayout) fontDialog
+		fontBackColorsLayout = (LinearLayout) fontDialog
 				.findViewById(R.id.Font_Back_colors);
 		backOpacitySeekBar = (SeekBar) fontDialog
 				.findViewById(R.id.Font_Back_opocitys);
@@ -1230,23 +1230,37 @@ public class CollageEditorActivity4 extends Activity
 		// set listeners
 		backOpacitySeekBar
 				.setOnSeekBarChangeListener(new AlphaSeekBarListener(this));
-		fontDoneIcon.setOnClickListener(new ApplyTextListener(
+		fontDoneIcon.setOnClickListener(new TextConfirmClickListener4(
 				this));
-		fontBackColorIcon.setOnClickListener(new FontTabListener(
+		fontBackColorIcon.setOnClickListener(new FontTabClickListener3(
 				this));
-		fontBoldIcon.setOnClickListener(new AlignToggleListener(
+		fontBoldIcon.setOnClickListener(new AlignToggleClickListener3(
 				this));
-		fontColorIcon.setOnClickListener(new ColorTabListener(
+		fontColorIcon.setOnClickListener(new StickerTabClickListener2(
 				this));
-		fontStyleIcon.setOnClickListener(new StyleTabListener(
+		fontStyleIcon.setOnClickListener(new ColorTabClickListener(
 				this));
-		fontKeyboardIcon.setOnClickListener(new KeyboardToggleListener3(
+		fontKeyboardIcon.setOnClickListener(new ShowKeyboardClickListener4(
 				this));
 
 		InputMethodManager manager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 		// SHOW_FORCED keeps the keyboard up until it is hidden explicitly, for example through
 		// hideKeyboard.
 		manager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+	}
+
+	/** The font dialog's tool pressed; a panel (style, colour or background grid) is shown alone. */
+	void showFontTool(View tool, View panel) {
+		for (View icon : new View[]{fontKeyboardIcon, fontStyleIcon, fontColorIcon, fontBackColorIcon, fontBoldIcon, fontDoneIcon}) {
+			icon.setBackgroundResource(icon == tool ? R.color.text_dial_pressed : R.drawable.txt_toolbar_lunchs);
+		}
+		if (panel != null) {
+			hideKeyboardFor(this, fontPreview);
+			for (View grid : new View[]{fontStyleGrid, fontColorGrid, fontBackColorGrid}) {
+				grid.setVisibility(grid == panel ? View.VISIBLE : View.GONE);
+			}
+			fontBackColorsLayout.setVisibility(panel == fontBackColorGrid ? View.VISIBLE : View.GONE);
+		}
 	}
 
 	public static void hideKeyboardFor(Context context, View insV) {

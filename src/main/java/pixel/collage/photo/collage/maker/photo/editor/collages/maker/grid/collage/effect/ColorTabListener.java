@@ -6,9 +6,9 @@ import android.view.View;
  * Shows the text colour tab and hides the style, background and back-colour views.
  */
 class ColorTabListener implements View.OnClickListener {
-    final CollageEditorActivity4 editor;
+    final CollageEditorActivity2 editor;
 
-    ColorTabListener(final CollageEditorActivity4 editor) {
+    ColorTabListener(final CollageEditorActivity2 editor) {
         this.editor = editor;
     }
 
@@ -22,7 +22,7 @@ class ColorTabListener implements View.OnClickListener {
         editor.fontBoldIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         editor.fontDoneIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 
-        CollageEditorActivity4.hideKeyboardFor(editor, editor.fontPreview);
+        CollageEditorActivity2.hideKeyboardFor(editor, editor.textPreview);
 
         editor.fontStyleGrid.setVisibility(View.GONE);
         editor.fontColorGrid.setVisibility(View.VISIBLE);

@@ -7,9 +7,9 @@ import android.view.View;
  * grids hidden.
  */
 class FontTabListener implements View.OnClickListener {
-    final CollageEditorActivity4 editor;
+    final CollageEditorActivity2 editor;
 
-    FontTabListener(final CollageEditorActivity4 editor) {
+    FontTabListener(final CollageEditorActivity2 editor) {
         this.editor = editor;
     }
 
@@ -23,7 +23,7 @@ class FontTabListener implements View.OnClickListener {
         editor.fontBoldIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         editor.fontDoneIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 
-        CollageEditorActivity4.hideKeyboardFor(editor, editor.fontPreview);
+        CollageEditorActivity2.hideKeyboardFor(editor, editor.textPreview);
 
 
         editor.fontStyleGrid.setVisibility(View.GONE);

@@ -8,9 +8,9 @@ import android.view.inputmethod.InputMethodManager;
  * Highlights the keyboard icon and toggles the soft keyboard.
  */
 class KeyboardToggleListener3 implements View.OnClickListener {
-    final CollageEditorActivity4 editor;
+    final CollageEditorActivity2 editor;
 
-    KeyboardToggleListener3(final CollageEditorActivity4 editor) {
+    KeyboardToggleListener3(final CollageEditorActivity2 editor) {
         this.editor = editor;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Shows the font style tab and hides the colour, background and back-colour views.
  */
 class StyleTabListener implements View.OnClickListener {
-    final CollageEditorActivity4 editor;
+    final CollageEditorActivity2 editor;
 
-    StyleTabListener(final CollageEditorActivity4 editor) {
+    StyleTabListener(final CollageEditorActivity2 editor) {
         this.editor = editor;
     }
 
@@ -23,7 +23,7 @@ class StyleTabListener implements View.OnClickListener {
         editor.fontBoldIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         editor.fontDoneIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 
-        CollageEditorActivity4.hideKeyboardFor(editor, editor.fontPreview);
+        CollageEditorActivity2.hideKeyboardFor(editor, editor.textPreview);
 
         editor.fontStyleGrid.setVisibility(View.VISIBLE);
         editor.fontColorGrid.setVisibility(View.GONE);

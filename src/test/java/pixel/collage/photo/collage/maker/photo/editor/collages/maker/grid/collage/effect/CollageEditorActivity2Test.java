@@ -15,8 +15,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.preference.PreferenceManager;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.SeekBar;
@@ -35,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Home, "Offline frames 4", frame 03 (two cells) of the offline grid, then CollageEditorActivity2:
- * photos in the cells, a sticker tab, the text line's colours, Save for Cada1.
+ * photos in the cells, a sticker tab, text from the font dialog, Save for Cada1.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -86,16 +88,16 @@ public class CollageEditorActivity2Test {
 		Bitmap art = BitmapFactory.decodeResource(editor.getResources(), ToolType.FLOWER[1]);
 		assertEquals(art.getPixel(art.getWidth() / 2, art.getHeight() / 2), pixel(canvas, 300, 300));
 
-		// The text line in the pickers' red, on red that the opacity bar makes half-transparent.
-		editor.textPreview.setText("Hello");
-		editor.findViewById(R.id.ce2_text_color).performClick();
-		pickerOk();
-		assertEquals(Color.RED, editor.textPreview.getCurrentTextColor());
-		editor.findViewById(R.id.ce2_text_back).performClick();
-		pickerOk();
-		assertEquals(Color.RED, editor.shadowColor);
-		slide((SeekBar) editor.findViewById(R.id.ce2_text_opacity), 128);
-		assertEquals(Color.argb(128, 255, 0, 0), ((ColorDrawable) editor.textPreview.getBackground()).getColor());
+		// "Hello" in a font and colour, on a green background, aligned left, becomes a locked sticker.
+		Dialog font = dialogOf(editor, R.id.ce2_text);
+		styleHello(font, editor.textPreview);
+		assertNotEquals(Typeface.DEFAULT, editor.textPreview.getTypeface());
+		font.findViewById(R.id.FOnt_backs_color).performClick();
+		tappedCell(font, R.id.Font_color_backgrounds, 13).performClick();
+		font.findViewById(R.id.Font_bolod_or_not).performClick();
+		done(font);
+		assertEquals(4, editor.stickerView.getImages().size());
+		assertTrue(((ImageSticker) editor.stickerView.getImages().get(3)).isLocked());
 
 		StartTest.screenshot(editor, "collage_editor2.png");
 		Intent creations = save(editor, R.id.ce2_save);
@@ -104,12 +106,33 @@ public class CollageEditorActivity2Test {
 		assertEquals(creationsDir(editor), saved.getParentFile());
 		Bitmap png = BitmapFactory.decodeFile(saved.getPath());
 		assertTrue(count(png, Color.BLUE) > 0);
-		// Under the text line the saved picture holds its half-transparent red.
-		View text = editor.textPreview;
-		int under = png.getPixel(text.getLeft() + text.getWidth() / 2, text.getBottom() - 1);
-		assertEquals(128, Color.alpha(under), 2);
-		assertEquals(255, Color.red(under), 2);
+		assertTrue(count(png, ToolType.COLORS[13]) > 0);
+		assertTrue(count(png, ToolType.COLORS[4]) > 0);
 		assertNotNull(shown(showSaved(creations), R.id.cada1_picture));
+	}
+
+	@Test
+	public void fontDialogRefusesEmptyTextCyclesAlignmentAndTakesPickedColours() {
+		editor = openFromHome();
+		Dialog font = dialogOf(editor, R.id.ce2_text);
+		font.findViewById(R.id.Font_dones).performClick();
+		assertTrue(font.isShowing());
+		assertEquals("Please Text Add...", ShadowToast.getTextOfLatestToast());
+		assertTrue(editor.stickerView.getImages().isEmpty());
+		for (int gravity : new int[] { Gravity.LEFT, Gravity.RIGHT, Gravity.CENTER_HORIZONTAL }) {
+			font.findViewById(R.id.Font_bolod_or_not).performClick();
+			assertEquals(gravity, editor.textPreview.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+		}
+		// The grids' picker entries, then the opacity bar on the picked background.
+		font.findViewById(R.id.Font_color).performClick();
+		tappedCell(font, R.id.Font_color_grids, 0).performClick();
+		pickerOk();
+		assertEquals(Color.RED, editor.textPreview.getCurrentTextColor());
+		font.findViewById(R.id.FOnt_backs_color).performClick();
+		tappedCell(font, R.id.Font_color_backgrounds, 1).performClick();
+		pickerOk();
+		slide((SeekBar) font.findViewById(R.id.Font_Back_opocitys), 128);
+		assertEquals(Color.argb(128, 255, 0, 0), ((ColorDrawable) editor.textPreview.getBackground()).getColor());
 	}
 
 	@Test
