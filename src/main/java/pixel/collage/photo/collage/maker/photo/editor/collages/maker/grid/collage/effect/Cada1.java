@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
@@ -54,6 +56,8 @@ public class Cada1 extends Activity {
 		} else {
 			findViewById(R.id.cada1_creations_tab).setVisibility(View.GONE);
 		}
+		new AdLoader.Builder(this, getString(R.string.ad_unit_id)).forUnifiedNativeAd(new NativeAdLoadedListener2(this))
+				.withAdListener(new AdLoadListener(this)).build().loadAd(new AdRequest.Builder().build());
 	}
 
 	@Override

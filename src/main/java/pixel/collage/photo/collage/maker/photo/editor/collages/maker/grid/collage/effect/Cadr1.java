@@ -7,6 +7,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
@@ -15,10 +18,12 @@ import java.io.File;
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.imageutil.BitmapUtils;
 
 /**
- * Shows one creation ("imgPath") with Delete (after a confirmation) and Share.
+ * Shows one creation ("imgPath") with Delete (after a confirmation) and Share, over a native-ad place;
+ * Back shows the interstitial when one is loaded, and the viewer closes when it is dismissed.
  */
 public class Cadr1 extends Activity implements View.OnClickListener {
 	UnifiedNativeAd nativeAd;
+	private InterstitialAd interstitialAd;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -29,6 +34,12 @@ public class Cadr1 extends Activity implements View.OnClickListener {
 		findViewById(R.id.cadr1_back).setOnClickListener(this);
 		findViewById(R.id.cadr1_delete).setOnClickListener(this);
 		findViewById(R.id.cadr1_share).setOnClickListener(this);
+		new AdLoader.Builder(this, getString(R.string.ad_unit_id)).forUnifiedNativeAd(new NativeAdLoadedListener3(this))
+				.withAdListener(new AdFailedListener2(this)).build().loadAd(new AdRequest.Builder().build());
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+		interstitialAd.setAdListener(new InterstitialCloseListener3(this));
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 	}
 
 	@Override
@@ -45,6 +56,8 @@ public class Cadr1 extends Activity implements View.OnClickListener {
 			intent.setType("image/*");
 			intent.putExtra(Intent.EXTRA_STREAM, Cada1.getFileUri(this, new File(AppConfig.selectedPath)));
 			startActivity(Intent.createChooser(intent, "Share"));
+		} else if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		} else {
 			finish();
 		}

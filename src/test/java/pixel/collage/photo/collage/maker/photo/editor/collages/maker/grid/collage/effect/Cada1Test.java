@@ -128,6 +128,18 @@ public class Cada1Test {
 	}
 
 	@Test
+	public void fromHomeTheViewerBackWithoutALoadedAdClosesIt() throws Exception {
+		File file = savedPng("Collage_5500");
+		Cada1 cada1 = open(Cada1.class, fromHome(R.id.home_creations));
+		GridView grid = creations(cada1);
+		grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+		Cadr1 viewer = open(Cadr1.class, shadowOf(cada1).getNextStartedActivity());
+		viewer.findViewById(R.id.cadr1_back).performClick();
+		assertTrue(viewer.isFinishing());
+		assertTrue(file.exists());
+	}
+
+	@Test
 	public void shareSendsTheSavedFile() throws Exception {
 		File file = savedPng("Collage_6000");
 		Cada1 cada1 = startAfterSave(file, true).get();
