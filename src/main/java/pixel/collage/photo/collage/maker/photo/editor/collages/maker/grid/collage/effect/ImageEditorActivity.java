@@ -77,27 +77,6 @@ public class ImageEditorActivity extends Activity implements View.OnClickListene
 		return new Point(metrics.widthPixels, metrics.heightPixels);
 	}
 
-	/** Design units of the frame to canvas pixels. */
-	private float scale() {
-		return (screenSize.x - editorView.frameBounds.left * 2) / editorView.getBitmap().getWidth();
-	}
-
-	private RectF cellRect(int frame, int cell) {
-		float[] anchor = new TextureData().getAnchorPoints(frame)[cell];
-		float x = anchor[0] * scale() + editorView.frameBounds.left, y = anchor[1] * scale() + editorView.frameBounds.top;
-		return new RectF(x, y, x, y);
-	}
-
-	private Path cellPath(int frame, int cell) {
-		float[][] points = TextureData.getFramePaths(frame)[cell];
-		Path path = new Path();
-		path.moveTo(points[0][0] * scale() + editorView.frameBounds.left, points[0][1] * scale() + editorView.frameBounds.top);
-		for (int i = 1; i < points.length; i++) {
-			path.lineTo(points[i][0] * scale() + editorView.frameBounds.left, points[i][1] * scale() + editorView.frameBounds.top);
-		}
-		return path;
-	}
-
 	/** The picked photo fills the cell last tapped. */
 	static void loadFrameFromUrl(ImageEditorActivity editor, String imagePath) {
 		int cell = editor.selectedCell - 1;
@@ -106,7 +85,8 @@ public class ImageEditorActivity extends Activity implements View.OnClickListene
 		sticker.setLocked(false);
 		sticker.setBordered(false);
 		editor.editorView.addSticker(sticker);
-		editor.editorView.placeItem(editor.getBaseContext(), editor.cellRect(editor.selectedFrame, cell), editor.cellPath(editor.selectedFrame, cell));
+		editor.editorView.placeItem(editor.getBaseContext(), Xartueda1.cellRect(editor.editorView, editor.screenSize.x, editor.selectedFrame, cell),
+				Xartueda1.cellPath(editor.editorView, editor.screenSize.x, editor.selectedFrame, cell));
 		editor.editorView.setRectIndex(cell);
 		editor.editorView.setImageCount(editor.filledCount++);
 	}
@@ -142,7 +122,8 @@ public class ImageEditorActivity extends Activity implements View.OnClickListene
 		for (Object item : items) {
 			if (cell < editorView.getNumberOfRectInFrame()) {
 				editorView.addSticker(item);
-				editorView.placeItem(getBaseContext(), cellRect(frame, cell), cellPath(frame, cell));
+				editorView.placeItem(getBaseContext(), Xartueda1.cellRect(editorView, screenSize.x, frame, cell),
+						Xartueda1.cellPath(editorView, screenSize.x, frame, cell));
 				editorView.setRectIndex(cell++);
 			}
 		}

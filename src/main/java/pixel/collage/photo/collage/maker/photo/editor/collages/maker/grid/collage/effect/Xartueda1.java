@@ -112,22 +112,24 @@ public class Xartueda1 extends Activity implements View.OnClickListener, ItemSel
 	}
 
 	/** Design units of the frame to canvas pixels. */
-	private float scale() {
-		return (screenSize.x - frameView.frameBounds.left * 2) / frameView.getBitmap().getWidth();
+	private static float scale(CollageCanvasView view, int screenWidth) {
+		return (screenWidth - view.frameBounds.left * 2) / view.getBitmap().getWidth();
 	}
 
-	private RectF cellRect(int frame, int cell) {
+	static RectF cellRect(CollageCanvasView view, int screenWidth, int frame, int cell) {
 		float[] anchor = new TextureData().getAnchorPoints(frame)[cell];
-		float x = anchor[0] * scale() + frameView.frameBounds.left, y = anchor[1] * scale() + frameView.frameBounds.top;
+		float scale = scale(view, screenWidth);
+		float x = anchor[0] * scale + view.frameBounds.left, y = anchor[1] * scale + view.frameBounds.top;
 		return new RectF(x, y, x, y);
 	}
 
-	private Path cellPath(int frame, int cell) {
+	static Path cellPath(CollageCanvasView view, int screenWidth, int frame, int cell) {
 		float[][] points = TextureData.getFramePaths(frame)[cell];
+		float scale = scale(view, screenWidth);
 		Path path = new Path();
-		path.moveTo(points[0][0] * scale() + frameView.frameBounds.left, points[0][1] * scale() + frameView.frameBounds.top);
+		path.moveTo(points[0][0] * scale + view.frameBounds.left, points[0][1] * scale + view.frameBounds.top);
 		for (int i = 1; i < points.length; i++) {
-			path.lineTo(points[i][0] * scale() + frameView.frameBounds.left, points[i][1] * scale() + frameView.frameBounds.top);
+			path.lineTo(points[i][0] * scale + view.frameBounds.left, points[i][1] * scale + view.frameBounds.top);
 		}
 		return path;
 	}
@@ -140,7 +142,7 @@ public class Xartueda1 extends Activity implements View.OnClickListener, ItemSel
 		sticker.setLocked(false);
 		sticker.setBordered(false);
 		frameView.addSticker(sticker);
-		frameView.placeItem(getBaseContext(), cellRect(frameId, cell), cellPath(frameId, cell));
+		frameView.placeItem(getBaseContext(), cellRect(frameView, screenSize.x, frameId, cell), cellPath(frameView, screenSize.x, frameId, cell));
 		frameView.setRectIndex(cell);
 		frameView.setImageCount(filledCount++);
 	}
@@ -176,7 +178,7 @@ public class Xartueda1 extends Activity implements View.OnClickListener, ItemSel
 		for (Object item : items) {
 			if (item instanceof ImageSticker && !((ImageSticker) item).isLocked() && cell < frameView.getNumberOfRectInFrame()) {
 				frameView.addSticker(item);
-				frameView.placeItem(getBaseContext(), cellRect(frame, cell), cellPath(frame, cell));
+				frameView.placeItem(getBaseContext(), cellRect(frameView, screenSize.x, frame, cell), cellPath(frameView, screenSize.x, frame, cell));
 				frameView.setRectIndex(cell++);
 			}
 		}
