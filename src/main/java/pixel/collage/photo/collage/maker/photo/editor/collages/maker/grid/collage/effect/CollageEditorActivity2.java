@@ -382,14 +382,18 @@ public class CollageEditorActivity2 extends Activity implements FrameSelectListe
 		return EditorActivity.blurShadow(image);
 	}
 
-	/** Writes collageBitmap into the creations folder and returns the file's path. */
+	/** Writes collageBitmap into the creations folder and returns the file's path, or null when it cannot be written. */
 	String saveCollageToFile() throws InterruptedException {
 		File file = new File(Environment.getExternalStorageDirectory() + getString(R.string.save_name) + System.currentTimeMillis() + ".png");
 		file.getParentFile().mkdirs();
 		try (FileOutputStream out = new FileOutputStream(file)) {
-			collageBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+			if (!collageBitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+				throw new IOException("PNG not written");
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
+			file.delete();
+			return null;
 		}
 		return file.getAbsolutePath();
 	}

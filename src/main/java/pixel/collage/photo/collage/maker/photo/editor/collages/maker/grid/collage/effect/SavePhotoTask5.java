@@ -50,7 +50,11 @@ public class SavePhotoTask5 extends AsyncTask<Void, Void, Void> {
 		if (loadingDialog != null) {
 			loadingDialog.dismiss();
 		}
-		// The toast, the result screen and the interstitial run whether or not the save succeeded.
+		// A failed save is told to the user and opens neither the result screen nor the interstitial.
+		if (activity.lastSavedPath == null) {
+			Toast.makeText(context, "Save Photo Failed", Toast.LENGTH_SHORT).show();
+			return;
+		}
 		Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
 		AppConfig.startTab = 2;
 		final Intent localIntent = new Intent(context, Cada1.class);
