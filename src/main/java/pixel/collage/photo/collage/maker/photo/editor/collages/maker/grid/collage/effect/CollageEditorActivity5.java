@@ -358,10 +358,11 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 		stickerView.initFrame(frameIndex, frameDrawable, screenSize);
 		screenDensity = getResources().getDisplayMetrics().density;
 
-		if (pickRandom(TextureData.overlayIds) == pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.drawable.color) {
+		int pickedTexture = pickRandom(TextureData.overlayIds);
+		if (pickedTexture == pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.drawable.color) {
 			textureRes = pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.drawable.border_textures02;
 		} else {
-			textureRes = pickRandom(TextureData.overlayIds);
+			textureRes = pickedTexture;
 		}
 		stickerView.setTexture(addBlurShadow(applyTextureMask(textureRes)));
 		stickerView.invalidate();
