@@ -252,11 +252,17 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
 		new File(path).getParentFile().mkdirs();
 		try {
 			FileOutputStream out = new FileOutputStream(path);
-			collageBitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
+			boolean saved = collageBitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
 			out.flush();
 			out.close();
+			if (!saved) {
+				new File(path).delete();
+				return null;
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
+			new File(path).delete();
+			return null;
 		}
 		return path;
 	}

@@ -61,6 +61,10 @@ public class CollageSaveTask extends AsyncTask<Void, Void, Void> {
         if (dialog != null) {
             dialog.dismiss();
         }
+        if (activity.unusedText == null) {
+            Toast.makeText(context, "Save Photo Failed", Toast.LENGTH_SHORT).show();
+            return;
+        }
         Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
         // startTab is set before Cada1 starts so that screen can read it.
         AppConfig.startTab = 2;
