@@ -49,8 +49,8 @@ class DownloadAndApplyTask2 extends AsyncTask {
 	protected void applyTexture(Bitmap result) {
 		// The dialog is dismissed before the check, so it closes even when selectedFrame is 0.
 		this.activity.progressDialog.dismiss();
-		if (this.activity.selectedFrame != 0) {
-			// originalBitmap is replaced even when result is null.
+		if (this.activity.selectedFrame != 0 && result != null) {
+			// originalBitmap is replaced only when a bitmap was downloaded.
 			this.activity.originalBitmap = result;
 			this.activity.editorView.setFrame(result, this.activity.selectedFrame);
 			Bitmap texture = this.activity
