@@ -62,8 +62,10 @@ class FlipPhotoTask6 extends AsyncTask<String, Void, Bitmap> {
         try {
             // The follow-up task swaps the written file into the selected sticker and dismisses
             // pickerHolder.
-            if (this.activity.savedPath != null) {
+            if (this.activity.savedPath != null && this.activity.changed) {
                 new FlipResultTask2(this.activity, this.activity.savedPath).execute(new String[]{this.activity.savedPath});
+            } else if (this.activity.pickerHolder != null) {
+                this.activity.pickerHolder.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();
