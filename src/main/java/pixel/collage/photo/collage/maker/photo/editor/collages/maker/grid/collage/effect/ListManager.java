@@ -119,7 +119,8 @@ public class ListManager {
 
 	static void selectAlbum(ListManager listManager, String key) {
 		listManager.paths.clear();
-		for (File file : new File(key).listFiles()) {
+		File[] files = new File(key).listFiles();
+		for (File file : files != null ? files : new File[0]) {
 			if (isImage(file)) {
 				listManager.paths.add(file.getAbsolutePath());
 			}
