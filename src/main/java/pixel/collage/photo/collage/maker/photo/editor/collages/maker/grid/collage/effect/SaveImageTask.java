@@ -79,8 +79,8 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
     }
 
     /**
-     * Returns false only when an IOException is thrown. A FileNotFoundException is caught earlier
-     * and still returns true. The path and quality arguments are not used: the folder is fixed and
+     * Returns false when an IOException is thrown. A FileNotFoundException is caught earlier
+     * and also returns false. The path and quality arguments are not used: the folder is fixed and
      * PNG is always written at 100.
      */
     public boolean saveBitmap(String path, int quality, Bitmap bitmap) {
@@ -111,6 +111,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            saved = false;
         } catch (IOException e) {
             e.printStackTrace();
             saved = false;
