@@ -107,6 +107,7 @@ public class SaveImageTask5 extends AsyncTask {
             fo.close();
         } catch (FileNotFoundException e1) {
             e1.printStackTrace();
+            isSuccess = false;
         } catch (IOException e2) {
             e2.printStackTrace();
             isSuccess = false;
