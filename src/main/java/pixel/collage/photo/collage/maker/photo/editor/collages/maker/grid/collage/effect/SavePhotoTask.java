@@ -109,6 +109,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
             fOut.close();
         } catch (FileNotFoundException ex) {
             ex.printStackTrace();
+            result = false;
         } catch (IOException e) {
             e.printStackTrace();
             result = false;
