@@ -48,6 +48,7 @@ public class SavePhotoTask8 extends AsyncTask<Void, Void, Void> {
                 this.owner.savedPath = this.owner.saveBitmapToFile();
             } catch (Exception e) {
                 e.printStackTrace();
+                this.owner.savedPath = null;
             }
         }
         return null;
@@ -60,6 +61,10 @@ public class SavePhotoTask8 extends AsyncTask<Void, Void, Void> {
     protected void onSaveFinished(Void result) {
         if (this.progressDialog != null) {
             this.progressDialog.dismiss();
+        }
+        if (this.owner.savedPath == null) {
+            Toast.makeText(this.context, "Save Photo Failed", Toast.LENGTH_SHORT).show();
+            return;
         }
         Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
         // The result screen reads this shared flag to learn where it was opened from.
