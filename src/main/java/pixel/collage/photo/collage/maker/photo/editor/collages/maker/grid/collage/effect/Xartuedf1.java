@@ -1026,13 +1026,13 @@ public class Xartuedf1 extends Activity implements View.OnClickListener,
 
 		displayDensity = getResources().getDisplayMetrics().density;
 
-		// Two separate random draws are made. When the first one hits the plain color entry a
-		// fixed texture is used, but the second draw can still return the color entry.
-		if (Xartuedf1.pickRandom(TextureData.overlayIds) == R.drawable.color) {
+		// One random draw is made. When it hits the plain color entry a fixed texture is used.
+		int pickedResId = Xartuedf1.pickRandom(TextureData.overlayIds);
+		if (pickedResId == R.drawable.color) {
 			textureResId = R.drawable.border_textures02;
 
 		} else {
-			textureResId = Xartuedf1.pickRandom(TextureData.overlayIds);
+			textureResId = pickedResId;
 
 		}
 
