@@ -72,9 +72,12 @@ public class Xartuedw extends Activity {
 		File file = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/temp/photo.png");
 		file.getParentFile().mkdirs();
 		try (FileOutputStream out = new FileOutputStream(file)) {
-			photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+			if (!photo.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+				return null;
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
+			return null;
 		}
 		return file.getPath();
 	}
