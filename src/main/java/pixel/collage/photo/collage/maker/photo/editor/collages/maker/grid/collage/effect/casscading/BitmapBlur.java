@@ -34,6 +34,10 @@ public class BitmapBlur {
         // The blur writes into the allocation, and this copy brings the pixels back into the Java
         // bitmap.
         tmpOut.copyTo(outputBitmap);
+        tmpIn.destroy();
+        tmpOut.destroy();
+        theIntrinsic.destroy();
+        renderScript.destroy();
         return outputBitmap;
     }
 }
