@@ -74,6 +74,11 @@ public class SavePhotoTask extends AsyncTask {
             this.progressDialog.dismiss();
         }
 
+        if (editor.outputPath == null) {
+            Toast.makeText(this.context, "Save Photo Failed", Toast.LENGTH_SHORT).show();
+            super.onPostExecute(result);
+            return;
+        }
         Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
         // Result mode 2 is set before the result screen starts.
         AppConfig.startTab = 2;
