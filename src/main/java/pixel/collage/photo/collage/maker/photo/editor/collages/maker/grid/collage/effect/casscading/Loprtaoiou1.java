@@ -421,6 +421,9 @@ public class Loprtaoiou1 extends Activity implements View.OnClickListener,ItemSe
 				// blurred at 25, the same level onCreate uses.
 				if (data != null && AppConfig.sourceBitmap!=null) {
 					String imagePath = getPathFromUri(data.getData());
+					if (imagePath == null) {
+						break;
+					}
 					BitmapFactory.Options options = new BitmapFactory.Options();
 					options.inJustDecodeBounds = true;
 					BitmapFactory.decodeFile(imagePath, options);
@@ -485,7 +488,8 @@ public class Loprtaoiou1 extends Activity implements View.OnClickListener,ItemSe
 	}
 	/**
 	 * Reads the DATA column of the first row when the resolver returns a cursor. If there is no
-	 * cursor, it falls back to the Uri's own path.
+	 * cursor, it falls back to the Uri's own path. It returns null when the cursor has no row or
+	 * no DATA column.
 	 */
 	private String getPathFromUri(Uri data) {
 		String path = "";
@@ -493,11 +497,17 @@ public class Loprtaoiou1 extends Activity implements View.OnClickListener,ItemSe
 		if (cursor == null) {
 			path = data.getPath();
 		} else {
-			cursor.moveToFirst();
-			int idx = cursor
-					.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-			path = cursor.getString(idx);
-			cursor.close();
+			try {
+				int idx = cursor
+						.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+				if (cursor.moveToFirst() && idx >= 0) {
+					path = cursor.getString(idx);
+				} else {
+					path = null;
+				}
+			} finally {
+				cursor.close();
+			}
 		}
 		return path;
 	}
