@@ -435,6 +435,9 @@ public class Loprtaoiov1 extends Activity implements
 				Uri selectedImage = imageReturnedIntent.getData();
 
 				 String filePath = getPathFromUri(selectedImage);
+				 if (filePath == null) {
+					 break;
+				 }
 				 BitmapFactory.Options options = new BitmapFactory.Options() ;
 				 options.inJustDecodeBounds = true ;
 				 BitmapFactory.decodeFile(filePath, options) ;
@@ -458,6 +461,9 @@ public class Loprtaoiov1 extends Activity implements
 
 		
 		case 500:
+			if (resultCode != Activity.RESULT_OK) {
+				break;
+			}
 			try {
 				BitmapDrawable mask = new BitmapDrawable(getResources(),
 						CollageAssets.maskBitmap);
@@ -863,7 +869,7 @@ public void onDestroy() {
 
 /**
  * When the resolver returns no cursor, the URI's own path is used. Otherwise the DATA column of
- * the first row is read and the cursor is closed.
+ * the first row is read, if present, and the cursor is closed.
  */
 private  String getPathFromUri(Uri uri) {
     String result = null;
@@ -872,9 +878,12 @@ private  String getPathFromUri(Uri uri) {
         result = uri.getPath() ;
     }
     else {
-        cursor.moveToFirst();
-        int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-        result = cursor.getString(column_index);
+        if (cursor.moveToFirst()) {
+            int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            if (column_index >= 0) {
+                result = cursor.getString(column_index);
+            }
+        }
         cursor.close();
     }
     return result;
