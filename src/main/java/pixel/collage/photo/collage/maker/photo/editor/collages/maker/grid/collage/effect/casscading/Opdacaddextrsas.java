@@ -392,6 +392,9 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, I
 				if (data != null && AppConfig.sourceBitmap != null) {
 					Uri uri = data.getData();
 					String path = getPathFromUri(uri);
+					if (path == null) {
+						break;
+					}
 
 					BitmapFactory.Options options = new BitmapFactory.Options();
 					// Bounds-only decode: reads the picked image's size without allocating its
@@ -419,14 +422,14 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, I
 	private String getPathFromUri(Uri uri) {
 		String path;
 		// A null cursor means the URI is not backed by a content provider, so its own path is
-		// used; otherwise the path is read from the "_data" column of the first row.
+		// used; otherwise the path is read from the "_data" column of the first row, or null when
+		// that column or row is missing.
 		Cursor cursor = getContentResolver().query(uri, null, null, null, null);
 		if (cursor == null) {
 			path = uri.getPath();
 		} else {
-			cursor.moveToFirst();
 			int index = cursor.getColumnIndex("_data");
-			path = cursor.getString(index);
+			path = (index >= 0 && cursor.moveToFirst()) ? cursor.getString(index) : null;
 			cursor.close();
 		}
 		return path;
