@@ -673,15 +673,20 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, I
 			FileOutputStream fOut = new FileOutputStream(file_path);
 			// trimmed to the non-transparent area
 			Bitmap saveBitmap = trimTransparent(currentBitmap);
-			saveBitmap.compress(Bitmap.CompressFormat.PNG, 90, fOut);
+			boolean written = saveBitmap.compress(Bitmap.CompressFormat.PNG, 90, fOut);
 			fOut.flush();
 			fOut.close();
+			if (!written) {
+				return null;
+			}
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			return null;
 		} catch (IOException e) {
 			e.printStackTrace();
+			return null;
 		}
-		// The path is returned even when writing failed; errors are only logged.
+		// The path is returned only when writing succeeded; a failed write returns null.
 		return file_path;
 	}
 

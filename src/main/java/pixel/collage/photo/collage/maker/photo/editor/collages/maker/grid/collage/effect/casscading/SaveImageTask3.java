@@ -24,6 +24,7 @@ public class SaveImageTask3 extends AsyncTask<Void, Void, Void> {
     final Opdacaddextrsas editor;
 
     private LoadingDialog progressDialog;
+    private boolean saved;
 
     public SaveImageTask3(Opdacaddextrsas editor, Context context, Bitmap finalImage) {
         this.editor = editor;
@@ -50,6 +51,7 @@ public class SaveImageTask3 extends AsyncTask<Void, Void, Void> {
         if (imageWidth != 0 && imageHeight != 0) {
             try {
                 editor.savedPath = editor.saveCollageToFile();
+                saved = editor.savedPath != null;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -65,8 +67,12 @@ public class SaveImageTask3 extends AsyncTask<Void, Void, Void> {
             progressDialog.dismiss();
         }
 
-        // The toast, media scan and activity launch run even when nothing was saved in
-        // doInBackground.
+        // The success toast, media scan and activity launch run only when doInBackground saved the image.
+        if (!saved) {
+            Toast.makeText(context, "Save Photo Failed", Toast.LENGTH_SHORT).show();
+            super.onPostExecute(param);
+            return;
+        }
         Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
 
         AppConfig.startTab = 2;
