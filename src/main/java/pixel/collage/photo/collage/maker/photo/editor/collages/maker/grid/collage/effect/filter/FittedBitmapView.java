@@ -46,6 +46,8 @@ public class FittedBitmapView extends View {
 
             bounds.top = (getHeight() - scaleHeight) / 2;
             bounds.bottom = (getHeight() - scaleHeight) / 2;
+            bounds.left = 0;
+            bounds.right = 0;
 
             // If the fitted height overflows the view, it fits the height instead and centers
             // horizontally.
