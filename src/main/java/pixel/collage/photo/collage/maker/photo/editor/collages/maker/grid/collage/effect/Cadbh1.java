@@ -745,8 +745,8 @@ public class Cadbh1 extends Activity implements View.OnClickListener, ItemSelect
 
     /**
      * Re-lays out the unlocked photo stickers onto the cells of a new template, in their existing
-     * order. Photos beyond the new template's cell count are dropped. Locked stickers and text are
-     * dropped too, because the image list is cleared first.
+     * order. Photos beyond the new template's cell count are dropped. Locked stickers and text stay
+     * where they are, because clearing the image list takes out only the photos.
      */
     final void applyLayoutTemplate(int frameIndex) {
         float[][] normalizedPoints = layoutTemplates.getAnchorPoints(frameIndex);

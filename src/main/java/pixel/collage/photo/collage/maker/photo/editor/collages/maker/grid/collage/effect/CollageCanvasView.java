@@ -176,8 +176,9 @@ public class CollageCanvasView extends View {
 		invalidate();
 	}
 
+	/** Takes out the photos, which the editor puts back into the new frame's cells; stickers and text stay. */
 	public void clearImages() {
-		items.clear();
+		items.removeIf(item -> item instanceof ImageSticker && !((ImageSticker) item).isLocked());
 		filled = new boolean[regions.length];
 	}
 

@@ -730,8 +730,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         while (it.hasNext()) {
             Object next = it.next();
             // Only unlocked image stickers are refitted into cells. Locked stickers, such as those
-            // from onStickerSelected, and text items are dropped from the view by the reset and are
-            // not added back.
+            // from onStickerSelected, and text items are kept by the reset.
             if ((next instanceof ImageSticker) && !((ImageSticker) next).isLocked()) {
                 ImageSticker imageSticker = (ImageSticker) next;
                 // Stickers beyond the number of cells in the new frame are skipped. They stay out

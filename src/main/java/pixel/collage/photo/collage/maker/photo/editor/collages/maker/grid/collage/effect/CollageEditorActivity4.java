@@ -795,7 +795,7 @@ public class CollageEditorActivity4 extends Activity
 		while (iterator.hasNext()) {
 			Object item = iterator.next();
 			if (item instanceof ImageSticker) {
-				// Locked stickers are dropped from the view by the clear and are not re-added.
+				// Locked stickers are kept in the view by the clear and need no re-adding.
 				if (((ImageSticker) item).isLocked()) {
 				} else {
 					ImageSticker sticker = (ImageSticker) item;

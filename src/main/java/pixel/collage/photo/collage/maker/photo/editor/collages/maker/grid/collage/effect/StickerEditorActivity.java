@@ -823,7 +823,7 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 	/**
 	 * Re-fits the existing unlocked image stickers to the new frame's cells in list order.
 	 * Stickers beyond the number of cells are dropped, because clearImages runs first and they are
-	 * not added back. Locked stickers are skipped here.
+	 * not added back. Locked stickers and text are skipped here, as clearImages keeps them.
 	 */
 	private void rebuildStickerPaths(int newFrameIndex)
 	{

@@ -458,7 +458,7 @@ public class Xartuedeth1 extends Activity implements View.OnClickListener, ItemS
 
 	/**
 	 * Lays the photos again onto the cells of the frame given, in their order; photos beyond its
-	 * cells, stickers and text are dropped.
+	 * cells are dropped; stickers and text stay.
 	 */
 	final void refreshStickersForFrame(int frameId) {
 		float[][] anchors = layoutTemplates.getAnchorPoints(frameId);

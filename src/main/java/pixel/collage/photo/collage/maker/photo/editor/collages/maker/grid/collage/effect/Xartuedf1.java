@@ -709,8 +709,8 @@ public class Xartuedf1 extends Activity implements View.OnClickListener,
 
 	/**
 	 * Moves the existing unlocked photo stickers into the regions of another frame, in list order.
-	 * Photos beyond the new frame's region count are dropped from the view, and locked stickers
-	 * and text are not added back.
+	 * Photos beyond the new frame's region count are dropped from the view; locked stickers and
+	 * text stay where they are.
 	 */
 	final void rebuildPaths(int rects) {
 		float[][] points = frameLayouts.getAnchorPoints(rects);

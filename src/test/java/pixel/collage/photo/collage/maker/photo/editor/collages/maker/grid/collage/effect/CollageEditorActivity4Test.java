@@ -153,13 +153,19 @@ public class CollageEditorActivity4Test {
 	}
 
 	@Test
-	public void frameChangeMovesThePhotosIntoTheNewFrame() throws Exception {
+	public void frameChangeMovesThePhotosIntoTheNewFrameAndKeepsTheStickers() throws Exception {
 		editor = openFromHome();
 		tap(editor.stickerView, 160, 300);
 		assertEquals(100, answer(editor, "path", photoLeftRight("red", 400, 400, Color.RED, Color.RED)).requestCode);
+		Dialog stickers = dialogOf(editor, R.id.Sticker_layout_views);
+		clickInDialog(R.id.Str_emojis);
+		GridView grid = (GridView) stickers.findViewById(R.id.Strc_Grid_views);
+		grid.getAdapter().getView(1, null, grid).findViewById(ToolType.EMOJI[1]).performClick();
+		idle();
 		editor.findViewById(R.id.Adding_template_Layout_view).performClick();
 		editor.findViewById(R.id.Framestyle_linyerlayouts).findViewById(R.drawable.four_frm_big01).performClick();
 		assertEquals(3, editor.stickerView.getNumberOfRectInFrame());
+		assertEquals(1, countLockedStickers());
 		// Frame 01's first region is at the top.
 		assertEquals(Color.RED, pixel(editor.stickerView, 280, 77));
 	}

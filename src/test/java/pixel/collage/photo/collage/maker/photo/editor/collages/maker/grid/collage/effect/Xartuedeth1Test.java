@@ -137,7 +137,8 @@ public class Xartuedeth1Test {
 		assertEquals(R.drawable.four_frm_big02, editor.frameIndex);
 		assertEquals(View.GONE, editor.findViewById(R.id.Image_style_options).getVisibility());
 		float[][] next = new TextureData().getAnchorPoints(R.drawable.four_frm_big02);
-		assertEquals(Math.min(ANCHORS.length, next.length), editor.stickerView.getImages().size());
+		// the photos that fit, and the sticker, which stays
+		assertEquals(Math.min(ANCHORS.length, next.length) + 1, editor.stickerView.getImages().size());
 		assertEquals(Color.BLUE, pixel(editor.stickerView, onCanvas(editor.stickerView, next[0])));
 
 		// The same frame again downloads nothing.
