@@ -47,7 +47,7 @@ class DownloadAndApplyTask extends AsyncTask<String, Integer, Bitmap> {
 		
 		 editor.progressDialog.dismiss();
 			// With frameIndex 0 the bitmap is discarded, but the dialog is still dismissed.
-			if(editor.frameIndex != 0)
+			if(editor.frameIndex != 0 && bitmap != null)
 			{
 				// The downloaded bitmap is kept as the template before it is applied.
 				editor.templateBitmap = bitmap;

@@ -52,8 +52,10 @@ class DownloadBitmapTask extends AsyncTask<String, Void, Bitmap> {
 	@Override
 	protected void onPostExecute(Bitmap result) {
 		editor.loadingDialog.dismiss();
-		// This runs even when the result is null, so the frame, texture mask and stickers are
-		// rebuilt regardless.
+		// A null result from a failed download keeps the previous frame, texture mask and stickers.
+		if (result == null) {
+			return;
+		}
 		editor.stickerView.setFrame(result, editor.frameIndex);
 
 		Bitmap msk = editor.applyTextureMask(editor.textureResId);

@@ -45,6 +45,9 @@ class DownloadImageTask extends AsyncTask<String, Integer, Bitmap> {
 	 protected void applyDownloadedBitmap(Bitmap bitmap) {
 			
 			editor.progressDialog.dismiss();
+			if (bitmap == null) {
+				return;
+			}
 			editor.canvasView.setFrame(bitmap, editor.frameIndex);
 			// The texture is rebuilt from the mask drawable with a shadow added, then the frame is
 			// reapplied at the same index.

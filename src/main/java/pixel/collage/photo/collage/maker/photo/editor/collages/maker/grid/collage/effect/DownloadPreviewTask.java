@@ -52,7 +52,7 @@ class DownloadPreviewTask extends AsyncTask<String, Void, Bitmap> {
 		editor.loadingDialog.dismiss();
 
 		// At index 0 the download result is discarded and the view is left unchanged.
-		if (editor.frameIndex != 0) {
+		if (editor.frameIndex != 0 && result != null) {
 			editor.templateBitmap = result;
 			editor.stickerView.setFrame(result, editor.frameIndex);
 			Bitmap msk = editor.applyTextureMask(editor.textureResId);

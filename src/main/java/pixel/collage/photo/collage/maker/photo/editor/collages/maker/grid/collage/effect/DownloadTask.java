@@ -48,10 +48,13 @@ class DownloadTask extends AsyncTask {
 	}
 
 	/**
-	 * The result may be null. It is passed on to setFrame as it is.
+	 * The result may be null. Then the previous frame is kept.
 	 */
 	protected void applyTexture(Bitmap result) {
 		this.activity.progressDialog.dismiss();
+		if (result == null) {
+			return;
+		}
 		this.activity.editorView.setFrame(result, this.activity.selectedFrame);
 		// The texture is rebuilt from textureIndex so that the new frame image keeps the chosen
 		// texture.

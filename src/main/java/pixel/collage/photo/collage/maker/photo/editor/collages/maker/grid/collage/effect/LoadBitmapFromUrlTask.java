@@ -39,10 +39,13 @@ class LoadBitmapFromUrlTask extends AsyncTask<String, Object, Bitmap> {
     }
 
     /**
-     * Runs even when result is null, so setFrame receives null on a failed download.
+     * On a failed download result is null; the dialog is dismissed and the previous frame is kept.
      */
     protected void onBitmapLoaded(Bitmap result) {
         editor.progressDialog.dismiss();
+        if (result == null) {
+            return;
+        }
         editor.canvasView.setFrame(result, editor.frameIndex);
         editor.canvasView.setTexture(editor.addShadow(editor.maskWithDrawable(editor.textureRes)));
         editor.reapplyFrame(editor.frameIndex);

@@ -42,7 +42,7 @@ final CollageEditorActivity editor;
     protected void onBitmapDownloaded(Bitmap result) {
         editor.progressDialog.dismiss();
         // With frameIndex 0 only the dialog is dismissed and the download is dropped.
-        if (editor.frameIndex != 0) {
+        if (editor.frameIndex != 0 && result != null) {
             editor.templateBitmap = result;
             editor.canvasView.setFrame(editor.templateBitmap, editor.frameIndex);
             editor.canvasView.setTexture(editor.addShadow(editor.maskWithDrawable(editor.textureRes)));

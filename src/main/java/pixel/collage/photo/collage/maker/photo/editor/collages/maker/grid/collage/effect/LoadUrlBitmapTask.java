@@ -38,7 +38,7 @@ class LoadUrlBitmapTask extends AsyncTask<String, Void, Bitmap> {
         String photoURL = paths[0];
         Bitmap bmp = null;
         try {
-            // Any failure leaves bmp null, and that null is still passed on to setFrame.
+            // Any failure leaves bmp null, and then the previous frame is kept.
             bmp = BitmapFactory.decodeStream(new URL(photoURL).openStream());
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -49,6 +49,9 @@ class LoadUrlBitmapTask extends AsyncTask<String, Void, Bitmap> {
     @Override
     protected void onPostExecute(Bitmap bitmap) {
         activity.progressDialog.dismiss();
+        if (bitmap == null) {
+            return;
+        }
         activity.collageView.setFrame(bitmap, activity.frameIndex);
         // These steps run in order: the frame photo is set before the texture is built from it,
         // and the paths are rebuilt last, before the redraw.

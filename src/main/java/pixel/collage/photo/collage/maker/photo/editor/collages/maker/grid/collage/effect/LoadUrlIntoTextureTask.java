@@ -42,7 +42,7 @@ class LoadUrlIntoTextureTask extends AsyncTask<String, String, Bitmap> {
     protected void onPostExecute(Bitmap result) {
         this.activity.progressDialog.dismiss();
         // With texture index 0 the downloaded bitmap is dropped and nothing is updated.
-        if (this.activity.frameIndex != 0) {
+        if (this.activity.frameIndex != 0 && result != null) {
             // The downloaded image is kept as frameBitmap for later use by the activity.
             this.activity.frameBitmap = result;
             this.activity.stickerView.setFrame(result, this.activity.frameIndex);

@@ -41,7 +41,10 @@ class LoadUrlTask extends AsyncTask<String, String, Bitmap> {
 
     protected void onPostExecute(Bitmap result) {
         this.activity.progressDialog.dismiss();
-        // A null result from a failed download is passed on as is.
+        // A null result from a failed download keeps the previous frame.
+        if (result == null) {
+            return;
+        }
         this.activity.stickerView.setFrame(result, this.activity.frameIndex);
         // Texture is rebuilt after the image is set so it applies to the new picture.
         this.activity.stickerView.setTexture(this.activity.createGlowBitmap(this.activity.maskWithDrawable(this.activity.textureResId)));

@@ -46,7 +46,7 @@ class LoadUrlTextureTask extends AsyncTask<String, Void, Bitmap> {
     protected void onPostExecute(Bitmap bitmap) {
         activity.progressDialog.dismiss();
         // When frameIndex is 0, the downloaded bitmap is dropped and the view is not redrawn.
-        if (activity.frameIndex != 0) {
+        if (activity.frameIndex != 0 && bitmap != null) {
             activity.overlayBitmap = bitmap;
             activity.collageView.setFrame(bitmap, activity.frameIndex);
             Bitmap textureBitmap = activity.maskWithTexture(activity.textureResId);

@@ -35,7 +35,7 @@ class TextureBitmapTask extends AsyncTask<String, String, Bitmap> {
     protected Bitmap doInBackground(String... strArr) {
         Bitmap bitmap = null;
         try {
-            // On any failure the result is null, and a null bitmap is still stored and applied.
+            // On any failure the result is null, and a null bitmap is neither stored nor applied.
             bitmap = BitmapFactory.decodeStream(new URL(strArr[0]).openStream());
         } catch (Exception e) {
             e.printStackTrace();
@@ -47,7 +47,7 @@ class TextureBitmapTask extends AsyncTask<String, String, Bitmap> {
     protected void onPostExecute(Bitmap bitmap) {
         activity.progressDialog.dismiss();
         // A frameId of 0 skips everything after the dialog is dismissed.
-        if (activity.frameId != 0) {
+        if (activity.frameId != 0 && bitmap != null) {
             activity.downloadedBitmap = bitmap;
             activity.frameView.setFrame(activity.downloadedBitmap, activity.frameId);
             activity.frameView.setTexture(activity.blurShadow(activity.maskBitmapWithDrawable(activity.textureRes)));

@@ -70,12 +70,16 @@ class UrlBitmapLoadTask extends AsyncTask<String, Bitmap, Bitmap>
     }
 
     /**
-     * The bitmap may be null; unlike UrlFrameLoadTask, this does not check frameStyle and does not
-     * store frameBitmap.
+     * A null bitmap keeps the previous frame; unlike UrlFrameLoadTask, this does not check
+     * frameStyle and does not store frameBitmap.
      */
     protected void applyDownloaded(Bitmap bitmap)
     {
         activity.loadingDialog.dismiss();
+        if(bitmap == null)
+        {
+            return;
+        }
         activity.canvasView.setFrame(bitmap, activity.frameStyle);
         // The texture is built by masking textureResId and then applying createBlurredShadow to
         // the result.

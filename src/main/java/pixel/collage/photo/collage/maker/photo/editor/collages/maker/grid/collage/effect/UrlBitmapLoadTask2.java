@@ -46,11 +46,14 @@ class UrlBitmapLoadTask2 extends AsyncTask<String, String, Bitmap> {
 	}
 
 	/**
-	 * A null bitmap still goes to setFrame; unlike UrlTextureLoadTask there is no frameIndex
+	 * A null bitmap keeps the previous frame; unlike UrlTextureLoadTask there is no frameIndex
 	 * check.
 	 */
 	protected void onPostExecute(Bitmap bitmap) {
 		this.activity.progressDialog.dismiss();
+		if (bitmap == null) {
+			return;
+		}
 		activity.stickerView.setFrame(bitmap, activity.frameIndex);
 		activity.stickerView.setTexture(activity.createGlowBitmap(activity.maskWithDrawable(activity.textureResId)));
 		// The frame and texture are set before the layout template is applied for the same

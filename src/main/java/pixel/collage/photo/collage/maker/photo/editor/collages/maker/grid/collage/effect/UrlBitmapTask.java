@@ -47,7 +47,10 @@ class UrlBitmapTask extends AsyncTask<String, String, Bitmap> {
     @Override
     protected void onPostExecute(Bitmap bitmap) {
         activity.progressDialog.dismiss();
-        // The bitmap may be null here, since no check is made between download and use.
+        // A null bitmap from a failed download keeps the previous frame.
+        if (bitmap == null) {
+            return;
+        }
         activity.frameView.setFrame(bitmap, activity.frameId);
         activity.frameView.setTexture(activity.blurShadow(activity.maskBitmapWithDrawable(activity.textureRes)));
         activity.onFrameLoaded(activity.frameId);

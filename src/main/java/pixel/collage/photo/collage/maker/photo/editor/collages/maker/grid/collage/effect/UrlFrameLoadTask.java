@@ -71,10 +71,10 @@ class UrlFrameLoadTask extends AsyncTask<String, Bitmap, Bitmap>
     protected void applyDownloadedFrame(Bitmap bitmap)
     {
         activity.loadingDialog.dismiss();
-        if(activity.frameStyle != 0)
+        if(activity.frameStyle != 0 && bitmap != null)
         {
-            // frameBitmap is stored before it is set on the canvas, and can be null if the
-            // download failed.
+            // frameBitmap is stored before it is set on the canvas; a failed download keeps the
+            // previous one.
             activity.frameBitmap = bitmap;
             activity.canvasView.setFrame(bitmap, activity.frameStyle);
             // The texture is built by masking textureResId and then applying createBlurredShadow

@@ -48,7 +48,7 @@ class UrlTextureLoadTask extends AsyncTask<String, String, Bitmap> {
 		this.activity.progressDialog.dismiss();
 
 		// With frameIndex 0 the download is discarded and only the dialog is dismissed.
-		if (this.activity.frameIndex != 0) {
+		if (this.activity.frameIndex != 0 && bitmap != null) {
 			this.activity.frameBitmap = bitmap;
 			activity.stickerView.setFrame(bitmap, this.activity.frameIndex);
 			this.activity.stickerView
