@@ -361,10 +361,11 @@ public class Cadbh1 extends Activity implements View.OnClickListener, ItemSelect
 
         // Picks a random texture for the frame. The plain colour entry is replaced with a fixed
         // texture layer.
-        if (randomElement(TextureData.overlayIds) == R.drawable.color) {
+        int pickedResId = randomElement(TextureData.overlayIds);
+        if (pickedResId == R.drawable.color) {
             textureResId = R.drawable.translayerasl02;
         } else {
-            textureResId = randomElement(TextureData.overlayIds);
+            textureResId = pickedResId;
         }
         // This needs initFrame above to have run, because the mask reads stickerView's bitmap.
         stickerView.setTexture(createGlowBitmap(maskWithDrawable(textureResId)));

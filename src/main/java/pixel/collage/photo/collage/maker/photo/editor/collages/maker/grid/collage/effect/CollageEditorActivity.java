@@ -348,13 +348,12 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
         int pickRandom;
         // pickRandom returns a random element. The colour entry is replaced by a fixed border
-        // texture. In the other case a second, independent draw is used, so the colour entry can
-        // still come back from it.
+        // texture.
         pickRandom = pickRandom(TextureData.overlayIds);
         if (pickRandom == R.drawable.color) {
             this.textureRes = R.drawable.border_textures02;
         } else {
-            this.textureRes = pickRandom(TextureData.overlayIds);
+            this.textureRes = pickRandom;
         }
         // The texture is cut to the frame's shape before the shadow is added, so the glow follows
         // the frame outline.

@@ -359,13 +359,12 @@ public class CollageEditorActivity4 extends Activity
 
 		density = getResources().getDisplayMetrics().density;
 
-		// pickRandom is called separately for the check and for the choice, so the two draws are
-		// independent. The colour entry is replaced by a fixed texture only when the first draw
-		// hits it.
-		if (pickRandom(TextureData.overlayIds) == R.drawable.color) {
+		// One random draw is made. The colour entry is replaced by a fixed texture.
+		int pickedResId = pickRandom(TextureData.overlayIds);
+		if (pickedResId == R.drawable.color) {
 			textureResId = R.drawable.border_textures02;
 		} else {
-			textureResId = pickRandom(TextureData.overlayIds);
+			textureResId = pickedResId;
 		}
 
 		Bitmap texture = maskWithDrawable(textureResId

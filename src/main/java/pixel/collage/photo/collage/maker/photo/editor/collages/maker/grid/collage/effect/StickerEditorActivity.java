@@ -429,15 +429,14 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 				this.displaySize);
 		this.density = getResources().getDisplayMetrics().density;
 		// The "color" tile is excluded as a starting texture and replaced by border_textures02.
-		// Two separate random picks are made, so the texture used can differ from the one that was
-		// tested.
-		if (pickRandomInt(TextureData.overlayIds) == R.drawable.color)
+		int pickedResId = pickRandomInt(TextureData.overlayIds);
+		if (pickedResId == R.drawable.color)
 		{
 			this.textureResId = R.drawable.border_textures02;
 		}
 		else
 		{
-			this.textureResId = pickRandomInt(TextureData.overlayIds);
+			this.textureResId = pickedResId;
 		}
 		// The texture mask is built from stickerView's bitmap. setFrame, a few lines above, must
 		// therefore have given the view its bitmap before this line.

@@ -371,13 +371,13 @@ public class Xartuedk1 extends Activity implements View.OnClickListener, Dimensi
         canvasView.initFrame(frameStyle, bitmap, screenSize);
 
         density = getResources().getDisplayMetrics().density;
-        // The check and the assignment each draw separately, so the texture chosen in the else
-        // branch can still be the color icon.
-        if (pickRandom(TextureData.overlayIds) == R.drawable.color) {
+        // One random draw is made. When it hits the color icon a fixed texture is used.
+        int pickedResId = pickRandom(TextureData.overlayIds);
+        if (pickedResId == R.drawable.color) {
             textureResId = R.drawable.border_textures02;
 
         } else {
-            textureResId = pickRandom(TextureData.overlayIds);
+            textureResId = pickedResId;
 
         }
 
