@@ -143,6 +143,20 @@ public class CascadeTest {
 	}
 
 	@Test
+	public void galleryPhotoThatTheStoreCannotFindKeepsThePhoto() throws Exception {
+		Opdacaddextrsas editor = editor(photoLeftRight("photo", 200, 100, Color.GREEN, Color.GREEN));
+		Bitmap photo = AppConfig.sourceBitmap;
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		editor.findViewById(R.id.cameraclick).performClick();
+		ShadowActivity.IntentForResult gallery = shadowOf(editor).getNextStartedActivityForResult();
+		// the media store here holds no row for it
+		shadowOf(editor).receiveResult(gallery.intent, Activity.RESULT_OK,
+				new Intent().setData(Uri.parse("content://media/external/images/media/1")));
+		assertFalse(editor.isFinishing());
+		assertSame(photo, AppConfig.sourceBitmap);
+	}
+
+	@Test
 	public void sizeBarSetsHowManyLayersShow() throws Exception {
 		Opdacaddextrsas editor = editor(photoLeftRight("photo", 200, 100, Color.RED, Color.BLUE));
 		slide((SeekBar) editor.findViewById(R.id.skbarforcascadingsizes), 1);
