@@ -402,7 +402,7 @@ public class CollageEditorActivity3 extends Activity implements FrameSelectListe
 		return EditorActivity.blurShadow(img);
 	}
 
-	/** Writes the frame square of currentBitmap into the creations folder and returns its path. */
+	/** Writes the frame square of currentBitmap into the creations folder and returns its path, or null when it cannot be written. */
 	final String saveCollage() throws InterruptedException {
 		String imgPath = Environment.getExternalStorageDirectory().toString() + getString(R.string.save_name)
 				+ System.currentTimeMillis() + ".png";
@@ -411,9 +411,12 @@ public class CollageEditorActivity3 extends Activity implements FrameSelectListe
 		Bitmap frame = Bitmap.createBitmap(currentBitmap, (currentBitmap.getWidth() - side) / 2,
 				(currentBitmap.getHeight() - side) / 2, side, side);
 		try (FileOutputStream fos = new FileOutputStream(imgPath)) {
-			frame.compress(Bitmap.CompressFormat.PNG, 90, fos);
+			if (!frame.compress(Bitmap.CompressFormat.PNG, 90, fos)) {
+				throw new IOException("PNG not written");
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
+			return null;
 		}
 		return imgPath;
 	}

@@ -915,8 +915,6 @@ public class CollageEditorActivity4 extends Activity
 				+ getString(R.string.save_name)
 				+ System.currentTimeMillis() + ".png";
 		File parentFile = new File(path).getParentFile();
-		// A failed write is only logged, and the path is still returned even if no file was
-		// written.
 		parentFile.mkdirs();
 		try {
 			OutputStream stream = new FileOutputStream(path);
@@ -924,13 +922,18 @@ public class CollageEditorActivity4 extends Activity
 			);
 
 			// PNG is lossless, so the quality value of 90 has no effect on the output.
-			bitmap.compress(Bitmap.CompressFormat.PNG, 90, stream);
+			boolean saved = bitmap.compress(Bitmap.CompressFormat.PNG, 90, stream);
 			stream.flush();
 			stream.close();
+			if (!saved) {
+				return null;
+			}
 		} catch (FileNotFoundException e1) {
 			e1.printStackTrace();
+			return null;
 		} catch (IOException e) {
 			e.printStackTrace();
+			return null;
 		}
 		return path;
 	}

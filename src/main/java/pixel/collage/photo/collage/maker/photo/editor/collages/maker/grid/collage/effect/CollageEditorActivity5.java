@@ -998,13 +998,18 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 			FileOutputStream outputStream = new FileOutputStream(imagePath);
 			Bitmap bitmap = captureBitmap;
 			bitmap = trimTransparentEdges(bitmap);
-			bitmap.compress(Bitmap.CompressFormat.PNG, 90, outputStream);
+			boolean saved = bitmap.compress(Bitmap.CompressFormat.PNG, 90, outputStream);
 			outputStream.flush();
 			outputStream.close();
+			if (!saved) {
+				return null;
+			}
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			return null;
 		} catch (IOException e) {
 			e.printStackTrace();
+			return null;
 		}
 		return imagePath;
 	}

@@ -1105,8 +1105,8 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 	}
 
 	/**
-	 * The file name ends in the current time in milliseconds so each save gets a new file; the
-	 * returned path is returned even if writing failed.
+	 * The file name ends in the current time in milliseconds so each save gets a new file; null
+	 * is returned if writing failed.
 	 */
 	final String saveBitmapToFile() {
 		String imgPath = Environment.getExternalStorageDirectory().toString()
@@ -1122,13 +1122,18 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 			OutputStream fos = new FileOutputStream(imgPath);
 
 			// PNG is lossless, so the quality value 90 has no effect.
-			cropToContent(savedBitmap).compress(Bitmap.CompressFormat.PNG, 90, fos);
+			boolean saved = cropToContent(savedBitmap).compress(Bitmap.CompressFormat.PNG, 90, fos);
 			fos.flush();
 			fos.close();
+			if (!saved) {
+				return null;
+			}
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			return null;
 		} catch (IOException e) {
 			e.printStackTrace();
+			return null;
 		}
 		return imgPath;
 	}

@@ -225,7 +225,9 @@ public class ImageEditorActivity extends Activity implements View.OnClickListene
 		File folder = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + getString(R.string.app_name));
 		folder.mkdirs();
 		try (FileOutputStream out = new FileOutputStream(new File(folder, AppConfig.fileName + ".png"))) {
-			collage.compress(Bitmap.CompressFormat.PNG, 100, out);
+			if (!collage.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+				throw new IOException("PNG not written");
+			}
 		} catch (IOException e) {
 			Toast.makeText(this, "Save Photo Failed", Toast.LENGTH_SHORT).show();
 			return;

@@ -89,8 +89,8 @@ public class ImageSaveTask extends AsyncTask {
 	}
 
 	/**
-	 * Returns false only on IOException; FileNotFoundException is logged but still reports
-	 * success. The name and quality arguments are not used.
+	 * Returns false on IOException, FileNotFoundException included. The name and quality
+	 * arguments are not used.
 	 */
 	public boolean saveBitmapToFile(String name, int quality, Bitmap mBitmap) {
 		boolean succes = true;
@@ -122,6 +122,7 @@ public class ImageSaveTask extends AsyncTask {
 			fOut.close();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			succes = false;
 		} catch (IOException e2) {
 			e2.printStackTrace();
 			succes = false;

@@ -68,7 +68,10 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void> {
         if (this.progressDialog != null) {
             this.progressDialog.dismiss();
         }
-        // The success toast is shown whether or not saving worked.
+        if (this.activity.lastSavedPath == null) {
+            Toast.makeText(this.context, "Save Photo Failed", Toast.LENGTH_SHORT).show();
+            return;
+        }
         Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
         AppConfig.startTab = 2;
         Intent it = new Intent(this.context, Cada1.class);

@@ -59,6 +59,10 @@ public class SaveImageTask3 extends AsyncTask<Void, Void, Void> {
         if (this.progressDialog != null) {
             this.progressDialog.dismiss();
         }
+        if (this.editor.savedPath == null) {
+            Toast.makeText(this.context, "Save Photo Failed", 0).show();
+            return;
+        }
         // The int 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.context, "Save photo in your Creations", 0).show();
         AppConfig.startTab = 2;

@@ -74,6 +74,10 @@ public class SaveImageTask4 extends AsyncTask {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
+        if (owner.outputPath == null) {
+            Toast.makeText(context, "Save Photo Failed", 0).show();
+            return;
+        }
 
         Toast.makeText(context, "Save photo in your Creations", 0).show();
         // startTab value 2 is read by other screens to decide where to go next.

@@ -91,8 +91,7 @@ public class SavePhotoTask3 extends AsyncTask<Void, Void, Void> {
 	 * The folder and quality arguments are not used; the path is fixed and quality is always 100.
 	 */
 	public boolean saveToDcim(String folder, int quality, Bitmap bitmap) {
-		// Starts true and is cleared only on IOException, so a FileNotFoundException still reports
-		// success.
+		// Starts true and is cleared on IOException, FileNotFoundException included.
 		boolean saved = true;
 		FileOutputStream fileOutputStream;
 		File file_folder = null;
@@ -128,6 +127,7 @@ public class SavePhotoTask3 extends AsyncTask<Void, Void, Void> {
 
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			saved = false;
 		} catch (IOException e) {
 			e.printStackTrace();
 			saved = false;

@@ -55,6 +55,10 @@ public class SavePhotoTask6 extends AsyncTask<Void, Void, Void> {
         if (this.progressDialog != null) {
             this.progressDialog.dismiss();
         }
+        if (this.activity.lastPath == null) {
+            Toast.makeText(this.context, "Save Photo Failed", 0).show();
+            return;
+        }
         Toast.makeText(this.context, "Save photo in your Creations", 0).show();
         AppConfig.startTab = 2;
         Intent intent = new Intent(this.context, Cada1.class);

@@ -65,12 +65,16 @@ public class SavePhotoTask7 extends AsyncTask {
 	}
 
 	/**
-	 * Runs on the UI thread after saving and assumes savedName is set; it starts a media scan,
-	 * then opens the result screen.
+	 * Runs on the UI thread after saving; when savedName is set it starts a media scan, then
+	 * opens the result screen.
 	 */
 	protected void showResult(Void void1) {
 		if (progress != null)
 			progress.dismiss();
+		if (owner.savedName == null) {
+			Toast.makeText(context, "Save Photo Failed", Toast.LENGTH_SHORT).show();
+			return;
+		}
 		Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
 		AppConfig.startTab = 2;
 		Intent intent = new Intent(context, Cada1.class);

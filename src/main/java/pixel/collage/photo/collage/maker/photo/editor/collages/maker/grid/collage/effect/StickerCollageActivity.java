@@ -385,16 +385,20 @@ public class StickerCollageActivity extends Activity implements View.OnClickList
 		return EditorActivity.blurShadow(source);
 	}
 
-	/** Writes collageBitmap into the creations folder and returns its path. */
+	/** Writes collageBitmap into the creations folder and returns its path, or null when it cannot be written. */
 	final String saveCollageToFile() {
 		String path = Environment.getExternalStorageDirectory() + getString(R.string.save_name) + System.currentTimeMillis() + ".png";
 		new File(path).getParentFile().mkdirs();
 		try {
 			FileOutputStream out = new FileOutputStream(path);
-			collageBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+			boolean saved = collageBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 			out.close();
+			if (!saved) {
+				return null;
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			return null;
 		}
 		return path;
 	}

@@ -1290,18 +1290,21 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 
 			// PNG is lossless, so the quality argument of 90 has no effect here. The flag only
 			// matters for lossy formats.
-			b.compress(Bitmap.CompressFormat.PNG, 90, fOutputStream);
+			boolean saved = b.compress(Bitmap.CompressFormat.PNG, 90, fOutputStream);
 
 			fOutputStream.flush();
 			fOutputStream.close();
+			if (!saved) {
+				return null;
+			}
 
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			return null;
 		} catch (IOException e) {
 			e.printStackTrace();
+			return null;
 		}
-		// The path is returned even when writing threw an exception, so callers cannot tell from
-		// the return value whether the file exists.
 		return fileName;
 	}
 

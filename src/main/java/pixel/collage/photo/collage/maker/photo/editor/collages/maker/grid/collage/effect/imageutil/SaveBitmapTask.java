@@ -57,11 +57,9 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
             progressDialog.dismiss();
         }
         if (saved) {
-            // The path is passed on in both outcomes; after a failure it may point to a file that
-            // was never fully written.
+            // The path is passed on only after a successful write.
             listener.onPathPicked(savedPath);
         } else {
-            listener.onPathPicked(savedPath);
             Toast.makeText(activity, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(result);
@@ -85,10 +83,9 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
         try {
             savedPath = n.getAbsolutePath();
             FileOutputStream out = new FileOutputStream(n);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
             out.close();
-            saved = true;
         } catch (Exception e) {
             e.printStackTrace();
             saved = false;
