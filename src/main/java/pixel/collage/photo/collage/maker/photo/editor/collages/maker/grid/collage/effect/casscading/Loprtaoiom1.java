@@ -244,9 +244,12 @@ public class Loprtaoiom1 extends Activity implements View.OnClickListener, ItemS
 				+ System.currentTimeMillis() + ".png";
 		new File(path).getParentFile().mkdirs();
 		try (FileOutputStream out = new FileOutputStream(path)) {
-			canvasBitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
+			if (!canvasBitmap.compress(Bitmap.CompressFormat.PNG, 90, out)) {
+				return null;
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
+			return null;
 		}
 		return path;
 	}

@@ -166,9 +166,12 @@ public class Loprtaoiot1 extends Activity implements View.OnClickListener, ItemS
 				+ System.currentTimeMillis() + ".png";
 		new File(path).getParentFile().mkdirs();
 		try (FileOutputStream out = new FileOutputStream(path)) {
-			currentBitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
+			if (!currentBitmap.compress(Bitmap.CompressFormat.PNG, 90, out)) {
+				return null;
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
+			return null;
 		}
 		return path;
 	}

@@ -663,13 +663,18 @@ public class Loprtaoiou1 extends Activity implements View.OnClickListener,ItemSe
 		try {
 		 OutputStream out = new FileOutputStream(fullPath);
 			Bitmap bm = cropToContent(sourceBitmap);
-			bm.compress(Bitmap.CompressFormat.PNG, 90, out);
+			boolean written = bm.compress(Bitmap.CompressFormat.PNG, 90, out);
 			out.flush();
 			out.close();
+			if (!written) {
+				return null;
+			}
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			return null;
 		} catch (IOException e) {
 			e.printStackTrace();
+			return null;
 		}
 		return fullPath;
 	}

@@ -654,16 +654,21 @@ final String saveImage() {
 		fout = new FileOutputStream(path);
 		// The output is cropped to its non-transparent content before it is written. The quality
 		// argument has no effect for PNG.
-		cropToContent(outputBitmap).compress(Bitmap.CompressFormat.PNG,
+		boolean written = cropToContent(outputBitmap).compress(Bitmap.CompressFormat.PNG,
 				90, fout);
 
 		fout.flush();
 		fout.close();
+		if (!written) {
+			return null;
+		}
 
 	} catch (FileNotFoundException e) {
 		e.printStackTrace();
+		return null;
 	} catch (IOException e) {
 		e.printStackTrace();
+		return null;
 	}
 	return path;
 }

@@ -61,12 +61,17 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
     }
 
     /**
-     * Runs on the UI thread. The loading dialog is dismissed first, then the toast, scan and
-     * navigation follow, even if the save was skipped or interrupted.
+     * Runs on the UI thread. The loading dialog is dismissed first; a failed save is told and stops
+     * there, otherwise the toast, scan and navigation follow, even if the save was skipped.
      */
     protected void onSaveComplete(Void result) {
         if (this.loadingDialog != null) {
             this.loadingDialog.dismiss();
+        }
+        if (this.owner.pendingPath == null) {
+            Toast.makeText(this.context, "Save Photo Failed", Toast.LENGTH_SHORT).show();
+            super.onPostExecute(result);
+            return;
         }
         Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
         // Sets startTab to 2 before starting Cada1, so the new screen sees this value when it

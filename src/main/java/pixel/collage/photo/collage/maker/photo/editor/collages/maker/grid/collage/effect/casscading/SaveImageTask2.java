@@ -78,13 +78,19 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void>
     }
 
     /**
-     * Runs on the UI thread; it uses photoPath whether or not the save ran, so it relies on that
-     * field being non-null.
+     * Runs on the UI thread; a failed save leaves photoPath null and is told instead, while a
+     * skipped save goes on with the earlier photoPath.
      */
     protected void onSaveComplete(Void void1)
     {
         if(progressDialog != null)
             progressDialog.dismiss();
+        if(activity.photoPath == null)
+        {
+            Toast.makeText(context, "Save Photo Failed", Toast.LENGTH_SHORT).show();
+            super.onPostExecute(void1);
+            return;
+        }
         Toast.makeText(context, "Save photo in your Creations", 0).show();
         // startTab is set before the next screen starts so Cada1 can read it.
         AppConfig.startTab = 2;

@@ -113,6 +113,11 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
             progressDialog.dismiss();
         }
 
+        if (editor.pendingPath == null) {
+            Toast.makeText(context, "Save Photo Failed", Toast.LENGTH_SHORT).show();
+            super.onPostExecute(result);
+            return;
+        }
         Toast.makeText(context, "Save photo in your Creations", 0).show();
         AppConfig.startTab = 2;
 

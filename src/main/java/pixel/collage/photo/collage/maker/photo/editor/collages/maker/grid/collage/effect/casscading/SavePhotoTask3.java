@@ -74,6 +74,11 @@ public class SavePhotoTask3 extends AsyncTask {
     protected void finishSave(Void result) {
         if (progressDialog != null)
             progressDialog.dismiss();
+        if (activity.lastPath == null) {
+            Toast.makeText(context, "Save Photo Failed", Toast.LENGTH_SHORT).show();
+            super.onPostExecute(result);
+            return;
+        }
         Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
         // startTab 2 marks this save for the screen opened next.
         AppConfig.startTab = 2;
