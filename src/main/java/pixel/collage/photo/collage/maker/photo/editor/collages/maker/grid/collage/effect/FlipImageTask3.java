@@ -39,7 +39,8 @@ class FlipImageTask3 extends AsyncTask {
         // The name ends in "..png" because a dot is added before ".png".
         File imageFile = new File(outputdir, new StringBuilder(String.valueOf(curDateTime)).append(".").append(".png").toString());
         try {
-            // The path is set before the write, so it stays set even if the write fails.
+            // The path is set before the write, so it stays set even if the write fails;
+            // pendingChange records the outcome.
             this.activity.tempPath = imageFile.getAbsolutePath();
             FileOutputStream fos = new FileOutputStream(imageFile);
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
@@ -61,9 +62,11 @@ class FlipImageTask3 extends AsyncTask {
 
     protected void launchFlipTask(Bitmap result) {
         try {
-            // The chain continues whenever tempPath is set, even after a failed write.
-            if (this.activity.tempPath != null) {
+            // The chain goes on only after a successful write; else the dialog is closed here.
+            if (this.activity.tempPath != null && this.activity.pendingChange) {
                 new FlipPhotoTask9(this.activity, this.activity.tempPath).execute(new String[]{this.activity.tempPath});
+            } else if (this.activity.helper != null) {
+                this.activity.helper.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -47,7 +47,7 @@ class FlipPhotoSaveTask extends AsyncTask<String, Void, Bitmap> {
 			FileOutputStream out = null;
 
 			// currentPath is set before writing, so it still points to this file even if the write
-			// fails.
+			// fails; bitmapChanged records the outcome.
 			activity.currentPath = file.getAbsolutePath();
 			out = new FileOutputStream(file);
 			final Bitmap bmp = this.bitmap;
@@ -72,10 +72,12 @@ class FlipPhotoSaveTask extends AsyncTask<String, Void, Bitmap> {
 	@Override
 	protected void onPostExecute(Bitmap bitmap1) {
 		try {
-			if (activity.currentPath != null) {
+			if (activity.currentPath != null && activity.bitmapChanged) {
 				FlipPhotoUploadTask task = new FlipPhotoUploadTask(
 						this.activity, activity.currentPath);
 				task.execute(activity.currentPath);
+			} else if (activity.helper != null) {
+				activity.helper.dismiss();
 			}
 
 		} catch (Exception e) {

@@ -51,7 +51,8 @@ class FlipPhotoSaveTask2 extends AsyncTask {
             path.mkdirs();
         File file = new File(path, photoname + "." + "" + ".png");
         try {
-            // The path is recorded before writing, so it stays set even if the write throws.
+            // The path is recorded before writing, so it stays set even if the write throws;
+            // hasPendingChange records the outcome.
             activity.savedPath = file.getAbsolutePath();
 
             FileOutputStream out = new FileOutputStream(file);
@@ -79,10 +80,12 @@ class FlipPhotoSaveTask2 extends AsyncTask {
 
     protected void applyFlippedPhoto(Bitmap result) {
         try {
-            // Starts the apply step only when a path was recorded; the dialog from onPreExecute
-            // stays open until that task finishes.
-            if (activity.savedPath != null) {
+            // Starts the apply step only after a successful write; the dialog from onPreExecute
+            // stays open until that task finishes, and is closed here otherwise.
+            if (activity.savedPath != null && activity.hasPendingChange) {
                 new FlipPhotoApplyTask(activity, activity.savedPath).execute(new String[]{activity.savedPath});
+            } else if (activity.selectionState != null) {
+                activity.selectionState.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -42,8 +42,8 @@ class FlipPhotoTask2 extends AsyncTask<String, Void, Bitmap> {
         // The repeated "." gives names ending in "..png".
         File outputFile = new File(outputDir, photoName + "." + "." + "png");
         try {
-            // The path is set before writing, so it is non-null even if the write fails.
-            // onPostExecute then still chains the next task, and isPhotoSet records the outcome.
+            // The path is set before writing, so it is non-null even if the write fails;
+            // isPhotoSet records the outcome; onPostExecute chains the next task only on success.
             activity.savedPath = outputFile.getAbsolutePath();
 
             FileOutputStream fileOutputStream = null;
@@ -70,9 +70,11 @@ class FlipPhotoTask2 extends AsyncTask<String, Void, Bitmap> {
     @Override
     protected void onPostExecute(Bitmap result) {
         try {
-            if (activity.savedPath != null) {
+            if (activity.savedPath != null && activity.isPhotoSet) {
                 ApplyFlippedPhotoTask task = new ApplyFlippedPhotoTask(activity, activity.savedPath);
                 task.execute(activity.savedPath);
+            } else if (activity.editorHelper != null) {
+                activity.editorHelper.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -44,7 +44,8 @@ class FlipPhotoTask4 extends AsyncTask<String, Integer, Bitmap> {
 			File file2 = new File(file, (new StringBuilder(String.valueOf(str)))
 					.append(".").append(".png").toString());
 			try {
-				// tempPath is set before the write, so it is non-null even if the write fails.
+				// tempPath is set before the write, so it is non-null even if the write fails;
+				// isSaved records the outcome.
 				editor.tempPath = file2.getAbsolutePath();
 	            FileOutputStream outputto = new FileOutputStream(file2);
 
@@ -68,11 +69,15 @@ class FlipPhotoTask4 extends AsyncTask<String, Integer, Bitmap> {
 
 		protected void onPostExecute(Bitmap bitmap) {
 			try {
-				if(editor.tempPath != null)
+				if(editor.tempPath != null && editor.isSaved)
 				{
 					
 					new ShowFlipResultTask(editor,  editor.tempPath)
 							.execute(new String[] { editor.tempPath });
+				}
+				else if(editor.helper != null)
+				{
+					editor.helper.dismiss();
 				}
 			} catch (Exception e) {
 				e.printStackTrace();

@@ -34,8 +34,8 @@ class FlipPhotoTask5 extends AsyncTask<String, Void, Bitmap> {
 		// This produces names ending in "..png".
 		final File localFile2 = new File(localFile1, str + "." + ".png");
 		try {
-			// The path is set before writing, so it stays non-null even if the write fails, and
-			// onPostExecute still continues.
+			// The path is set before writing, so it stays non-null even if the write fails;
+			// isDirty records the outcome, and onPostExecute continues only on success.
 			activity.tempPhotoPath = localFile2.getAbsolutePath();
 			final FileOutputStream localFileOutputStream = new FileOutputStream(localFile2);
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, localFileOutputStream);
@@ -56,11 +56,13 @@ class FlipPhotoTask5 extends AsyncTask<String, Void, Bitmap> {
 
 	protected void onPostExecute(final Bitmap paramBitmap) {
 		try {
-			if (activity.tempPhotoPath != null) {
+			if (activity.tempPhotoPath != null && activity.isDirty) {
 				final FlipCompleteTask localFlipCompleteTask = new FlipCompleteTask(activity, activity.tempPhotoPath);
 				final String[] arrayOfString = new String[1];
 				arrayOfString[0] = activity.tempPhotoPath;
 				localFlipCompleteTask.execute(arrayOfString);
+			} else if (activity.photoLoader != null) {
+				activity.photoLoader.dismiss();
 			}
 		} catch (final Exception localException) {
 			localException.printStackTrace();

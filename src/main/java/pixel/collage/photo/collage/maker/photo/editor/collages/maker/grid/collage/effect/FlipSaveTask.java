@@ -62,7 +62,7 @@ class FlipSaveTask extends AsyncTask<String, Bitmap, Bitmap>
         try
         {
             // savedPath is set before the write, so it points at this file even if the write
-            // fails.
+            // fails; hasPendingChange records the outcome.
             activity.savedPath = file.getAbsolutePath();
             FileOutputStream fileoutputstream = new FileOutputStream(file);
             bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, fileoutputstream);
@@ -90,14 +90,18 @@ class FlipSaveTask extends AsyncTask<String, Bitmap, Bitmap>
     {
         try
         {
-            // savedPath is set in saveFlipped before the write, so this check passes even after a
-            // failed save.
-            if(activity.savedPath != null)
+            // savedPath is set in saveFlipped before the write, so hasPendingChange tells whether
+            // the save worked; after a failed save the dialog is closed here.
+            if(activity.savedPath != null && activity.hasPendingChange)
             {
                 FlipSuccessTask successTask = new FlipSuccessTask(activity, activity.savedPath);
                     successTask.execute(new String[] {
                         activity.savedPath
                     });
+            }
+            else if(activity.spareHelper != null)
+            {
+                activity.spareHelper.dismiss();
             }
         }
         catch(Exception exception)

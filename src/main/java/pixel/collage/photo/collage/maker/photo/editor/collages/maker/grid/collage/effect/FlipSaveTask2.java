@@ -39,7 +39,8 @@ class FlipSaveTask2 extends AsyncTask<String, Void, Bitmap> {
         // This builds names like temp_<millis>..png with two dots.
         File file = new File(collageFile, new StringBuilder(String.valueOf(datePart)).append(".").append(".png").toString());
         try {
-            // The path is set before writing, so it is non-null even when the write fails.
+            // The path is set before writing, so it is non-null even when the write fails;
+            // saveSucceeded records the outcome.
             this.editor.savedFilePath = file.getAbsolutePath();
             FileOutputStream fos = new FileOutputStream(file);
             copyBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
@@ -67,9 +68,11 @@ class FlipSaveTask2 extends AsyncTask<String, Void, Bitmap> {
 
     protected void onFileSaved(Bitmap bitmap2) {
         try {
-            if (this.editor.savedFilePath != null) {
-                // The next stage runs on the saved path even if saveSucceeded is false.
+            if (this.editor.savedFilePath != null && this.editor.saveSucceeded) {
+                // The next stage runs on the saved path only when the write succeeded.
                 new FlipImageTask2(this.editor, this.editor.savedFilePath).execute(new String[]{this.editor.savedFilePath});
+            } else if (this.editor.progressDialog != null) {
+                this.editor.progressDialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -44,7 +44,7 @@ class SaveBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
 
 		try {
 			// The path is set before the write, so imagePath holds this path even when the write
-			// fails.
+			// fails; hasPendingImage records the outcome.
 			editor.imagePath = imgFile.getAbsolutePath();
 
 			FileOutputStream fos = new FileOutputStream(imgFile);
@@ -77,9 +77,12 @@ class SaveBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
 
 	protected void startFlip(Bitmap result) {
 		try {
-			// A null path skips the flip, and then nothing hides the dialog shown in onPreExecute.
-			if (editor.imagePath != null)
+			// Without a written file the flip is skipped and the dialog shown in onPreExecute is hidden
+			// here.
+			if (editor.imagePath != null && editor.hasPendingImage)
 				new FlipImageTask(editor, editor.imagePath).execute(editor.imagePath);
+			else if (editor.holder != null)
+				editor.holder.dismiss();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

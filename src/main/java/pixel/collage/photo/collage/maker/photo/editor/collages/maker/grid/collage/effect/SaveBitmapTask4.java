@@ -29,7 +29,7 @@ class SaveBitmapTask4 extends AsyncTask<String, Object, Object> {
         FileOutputStream out = null;
         try {
             // tempPath is set before the stream opens, so it holds the path even when writing
-            // fails and the flip still runs on it.
+            // fails; the flip runs on it only when isSaved is set.
             editor.tempPath = fileName.getAbsolutePath();
             out = new FileOutputStream(fileName);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -66,9 +66,11 @@ class SaveBitmapTask4 extends AsyncTask<String, Object, Object> {
     protected void startFlipTask(Bitmap result) {
 
         try {
-            // Only starts the flip when a path exists; any exception here is logged, not rethrown.
-            if (editor.tempPath != null) {
+            // Only starts the flip after a good write; any exception here is logged, not rethrown.
+            if (editor.tempPath != null && editor.isSaved) {
                 new FlipPhotoTask3(editor, editor.tempPath).execute(new String[]{editor.tempPath});
+            } else if (editor.helper != null) {
+                editor.helper.dismiss();
             }
         } catch (Exception e1) {
             e1.printStackTrace();

@@ -38,7 +38,8 @@ class SaveBitmapTask5 extends AsyncTask<String, Void, Bitmap> {
         }
         File file = new File(dir, new StringBuilder(String.valueOf(timeStamp)).append(".").append(".png").toString());
         try {
-            // tempPath is set before writing, so it still points at this file if the write fails.
+            // tempPath is set before writing, so it still points at this file if the write fails;
+            // isSaved records the outcome.
             activity.tempPath = file.getAbsolutePath();
             FileOutputStream outStream2 = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream2);
@@ -60,9 +61,11 @@ class SaveBitmapTask5 extends AsyncTask<String, Void, Bitmap> {
 
     protected void runFlip(Bitmap result) {
         try {
-            // Runs whenever a path is set, whatever isSaved says.
-            if (this.activity.tempPath != null) {
+            // Runs only when the file was written; otherwise the loader is dismissed here.
+            if (this.activity.tempPath != null && this.activity.isSaved) {
                 new FlipResultTask(this.activity, this.activity.tempPath).execute(new String[]{this.activity.tempPath});
+            } else if (this.activity.helper != null) {
+                this.activity.helper.dismiss();
             }
         } catch (Exception e2) {
             e2.printStackTrace();

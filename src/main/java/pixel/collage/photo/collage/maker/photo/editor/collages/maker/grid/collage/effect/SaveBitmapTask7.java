@@ -45,7 +45,8 @@ class SaveBitmapTask7 extends AsyncTask<String, Bitmap, Bitmap> {
         File imagePath = new File(imageDir, fileName + "." + ".png");
 
         try {
-            // tempPath is set before the write, so it stays set even when the write fails.
+            // tempPath is set before the write, so it stays set even when the write fails;
+            // tempSaved records the outcome.
             activity.tempPath = imagePath.getAbsolutePath();
 
             FileOutputStream fos = new FileOutputStream(imagePath);
@@ -71,9 +72,12 @@ class SaveBitmapTask7 extends AsyncTask<String, Bitmap, Bitmap> {
 
     protected void onBitmapSaved(Bitmap result) {
         try {
-            // Chains into the flip task, which loads the temp file and closes the shared dialog.
-            if (activity.tempPath != null) {
+            // Chains into the flip task, which loads the temp file and closes the shared dialog;
+            // after a failed write the dialog is closed here instead.
+            if (activity.tempPath != null && activity.tempSaved) {
                 new FlipPhotoTask8(activity, activity.tempPath).execute(new String[]{activity.tempPath});
+            } else if (activity.loadingDialog != null) {
+                activity.loadingDialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -51,7 +51,7 @@ class SaveBitmapTask8 extends AsyncTask {
 		File file = new File(myDir, fname + "." + ".png");
 		try {
 			// savedPath is set before the write is tried, so it is non-null even when the save
-			// fails.
+			// fails; saveSucceeded records the outcome.
 			this.activity.savedPath = file.getAbsolutePath();
 			FileOutputStream out = new FileOutputStream(file);
 
@@ -80,9 +80,11 @@ class SaveBitmapTask8 extends AsyncTask {
 	 */
 	protected void openSavedImage(Bitmap result) {
 		try {
-			if (this.activity.savedPath != null) {
+			if (this.activity.savedPath != null && this.activity.saveSucceeded) {
 				new ApplyFrameToastTask(this.activity, this.activity.savedPath)
 						.execute(new String[] { this.activity.savedPath });
+			} else if (this.activity.loadingDialog != null) {
+				this.activity.loadingDialog.dismiss();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

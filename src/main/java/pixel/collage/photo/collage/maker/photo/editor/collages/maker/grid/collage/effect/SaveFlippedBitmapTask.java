@@ -65,15 +65,17 @@ class SaveFlippedBitmapTask extends AsyncTask {
 	}
 
 	/**
-	 * Goes on to the next task only if outputPath was set; that task closes the loader this task
-	 * opened.
+	 * Goes on to the next task only if the file at outputPath was written; that task closes the
+	 * loader this task opened, else it is closed here.
 	 */
 	protected void startFlip(Bitmap bitmap1) {
 		try {
-			if (owner.outputPath != null) {
+			if (owner.outputPath != null && owner.modified) {
 				(new FlipPhotoTask7(owner, owner.outputPath)).execute(new String[] {
 					owner.outputPath
 				});
+			} else if (owner.loader != null) {
+				owner.loader.dismiss();
 			}
 		} catch (Exception exception) {
 			exception.printStackTrace();

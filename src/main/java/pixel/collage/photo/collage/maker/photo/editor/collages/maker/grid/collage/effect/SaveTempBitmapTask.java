@@ -36,7 +36,8 @@ class SaveTempBitmapTask extends AsyncTask<String, Void, Bitmap> {
         // The name gets a doubled dot before png, as in temp_123..png.
         File mFile = new File(mFolder, mFileName + "." + ".png");
         try {
-            // tempPath is set before writing, so it is non-null even when the write fails.
+            // tempPath is set before writing, so it is non-null even when the write fails;
+            // tempSaved records the outcome.
             this.activity.tempPath = mFile.getAbsolutePath();
             fileOutputStream = new FileOutputStream(mFile);
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
@@ -57,14 +58,17 @@ class SaveTempBitmapTask extends AsyncTask<String, Void, Bitmap> {
     }
 
     protected void onPostExecute(Bitmap result) {
-        // Chains into FlipPhotoTask, which dismisses the dialog shown in onPreExecute.
+        // Chains into FlipPhotoTask, which dismisses the dialog shown in onPreExecute; after a
+        // failed write the dialog is dismissed without it.
         startFlipTask(result);
     }
 
     protected void startFlipTask(Bitmap result) {
         try {
-            if (this.activity.tempPath != null) {
+            if (this.activity.tempPath != null && this.activity.tempSaved) {
                 new FlipPhotoTask(this.activity, this.activity.tempPath).execute(new String[]{this.activity.tempPath});
+            } else if (this.activity.loadingDialog != null) {
+                this.activity.loadingDialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -55,8 +55,8 @@ class WriteBitmapTask extends AsyncTask {
         // The extra "." makes names end in "..png", e.g. temp_1700000000000..png.
         File file2 = new File(file, str + "." + ".png");
         try {
-            // The path is set before writing, so it is non-null even when the write fails and
-            // FlipPhotoTask10 still runs.
+            // The path is set before writing, so it is non-null even when the write fails;
+            // FlipPhotoTask10 runs only when isEraseMode records a successful write.
             this.owner.selectedTag = file2.getAbsolutePath();
             FileOutputStream fileOutputStream = new FileOutputStream(file2);
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
@@ -78,8 +78,10 @@ class WriteBitmapTask extends AsyncTask {
 
     protected void onWriteDone(Bitmap bitmap0) {
         try {
-            if (this.owner.selectedTag != null) {
+            if (this.owner.selectedTag != null && this.owner.isEraseMode) {
                 new FlipPhotoTask10(owner, this.owner.selectedTag).execute(new String[]{this.owner.selectedTag});
+            } else if (this.owner.loadingDialog != null) {
+                this.owner.loadingDialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();
