@@ -361,10 +361,11 @@ public class Cadbh1 extends Activity implements View.OnClickListener, ItemSelect
 
         // Picks a random texture for the frame. The plain colour entry is replaced with a fixed
         // texture layer.
-        if (randomElement(TextureData.overlayIds) == R.drawable.color) {
+        int pickedResId = randomElement(TextureData.overlayIds);
+        if (pickedResId == R.drawable.color) {
             textureResId = R.drawable.translayerasl02;
         } else {
-            textureResId = randomElement(TextureData.overlayIds);
+            textureResId = pickedResId;
         }
         // This needs initFrame above to have run, because the mask reads stickerView's bitmap.
         stickerView.setTexture(createGlowBitmap(maskWithDrawable(textureResId)));
@@ -745,8 +746,8 @@ public class Cadbh1 extends Activity implements View.OnClickListener, ItemSelect
 
     /**
      * Re-lays out the unlocked photo stickers onto the cells of a new template, in their existing
-     * order. Photos beyond the new template's cell count are dropped. Locked stickers and text are
-     * dropped too, because the image list is cleared first.
+     * order. Photos beyond the new template's cell count are dropped. Locked stickers and text stay
+     * where they are, because clearing the image list takes out only the photos.
      */
     final void applyLayoutTemplate(int frameIndex) {
         float[][] normalizedPoints = layoutTemplates.getAnchorPoints(frameIndex);

@@ -359,13 +359,12 @@ public class CollageEditorActivity4 extends Activity
 
 		density = getResources().getDisplayMetrics().density;
 
-		// pickRandom is called separately for the check and for the choice, so the two draws are
-		// independent. The colour entry is replaced by a fixed texture only when the first draw
-		// hits it.
-		if (pickRandom(TextureData.overlayIds) == R.drawable.color) {
+		// One random draw is made. The colour entry is replaced by a fixed texture.
+		int pickedResId = pickRandom(TextureData.overlayIds);
+		if (pickedResId == R.drawable.color) {
 			textureResId = R.drawable.border_textures02;
 		} else {
-			textureResId = pickRandom(TextureData.overlayIds);
+			textureResId = pickedResId;
 		}
 
 		Bitmap texture = maskWithDrawable(textureResId
@@ -795,7 +794,7 @@ public class CollageEditorActivity4 extends Activity
 		while (iterator.hasNext()) {
 			Object item = iterator.next();
 			if (item instanceof ImageSticker) {
-				// Locked stickers are dropped from the view by the clear and are not re-added.
+				// Locked stickers are kept in the view by the clear and need no re-adding.
 				if (((ImageSticker) item).isLocked()) {
 				} else {
 					ImageSticker sticker = (ImageSticker) item;
@@ -916,8 +915,6 @@ public class CollageEditorActivity4 extends Activity
 				+ getString(R.string.save_name)
 				+ System.currentTimeMillis() + ".png";
 		File parentFile = new File(path).getParentFile();
-		// A failed write is only logged, and the path is still returned even if no file was
-		// written.
 		parentFile.mkdirs();
 		try {
 			OutputStream stream = new FileOutputStream(path);
@@ -925,13 +922,18 @@ public class CollageEditorActivity4 extends Activity
 			);
 
 			// PNG is lossless, so the quality value of 90 has no effect on the output.
-			bitmap.compress(Bitmap.CompressFormat.PNG, 90, stream);
+			boolean saved = bitmap.compress(Bitmap.CompressFormat.PNG, 90, stream);
 			stream.flush();
 			stream.close();
+			if (!saved) {
+				return null;
+			}
 		} catch (FileNotFoundException e1) {
 			e1.printStackTrace();
+			return null;
 		} catch (IOException e) {
 			e.printStackTrace();
+			return null;
 		}
 		return path;
 	}

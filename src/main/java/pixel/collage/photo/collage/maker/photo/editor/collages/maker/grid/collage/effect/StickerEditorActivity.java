@@ -429,15 +429,14 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 				this.displaySize);
 		this.density = getResources().getDisplayMetrics().density;
 		// The "color" tile is excluded as a starting texture and replaced by border_textures02.
-		// Two separate random picks are made, so the texture used can differ from the one that was
-		// tested.
-		if (pickRandomInt(TextureData.overlayIds) == R.drawable.color)
+		int pickedResId = pickRandomInt(TextureData.overlayIds);
+		if (pickedResId == R.drawable.color)
 		{
 			this.textureResId = R.drawable.border_textures02;
 		}
 		else
 		{
-			this.textureResId = pickRandomInt(TextureData.overlayIds);
+			this.textureResId = pickedResId;
 		}
 		// The texture mask is built from stickerView's bitmap. setFrame, a few lines above, must
 		// therefore have given the view its bitmap before this line.
@@ -823,7 +822,7 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 	/**
 	 * Re-fits the existing unlocked image stickers to the new frame's cells in list order.
 	 * Stickers beyond the number of cells are dropped, because clearImages runs first and they are
-	 * not added back. Locked stickers are skipped here.
+	 * not added back. Locked stickers and text are skipped here, as clearImages keeps them.
 	 */
 	private void rebuildStickerPaths(int newFrameIndex)
 	{
@@ -1291,18 +1290,21 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 
 			// PNG is lossless, so the quality argument of 90 has no effect here. The flag only
 			// matters for lossy formats.
-			b.compress(Bitmap.CompressFormat.PNG, 90, fOutputStream);
+			boolean saved = b.compress(Bitmap.CompressFormat.PNG, 90, fOutputStream);
 
 			fOutputStream.flush();
 			fOutputStream.close();
+			if (!saved) {
+				return null;
+			}
 
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			return null;
 		} catch (IOException e) {
 			e.printStackTrace();
+			return null;
 		}
-		// The path is returned even when writing threw an exception, so callers cannot tell from
-		// the return value whether the file exists.
 		return fileName;
 	}
 

@@ -709,8 +709,8 @@ public class Xartuedf1 extends Activity implements View.OnClickListener,
 
 	/**
 	 * Moves the existing unlocked photo stickers into the regions of another frame, in list order.
-	 * Photos beyond the new frame's region count are dropped from the view, and locked stickers
-	 * and text are not added back.
+	 * Photos beyond the new frame's region count are dropped from the view; locked stickers and
+	 * text stay where they are.
 	 */
 	final void rebuildPaths(int rects) {
 		float[][] points = frameLayouts.getAnchorPoints(rects);
@@ -1026,13 +1026,13 @@ public class Xartuedf1 extends Activity implements View.OnClickListener,
 
 		displayDensity = getResources().getDisplayMetrics().density;
 
-		// Two separate random draws are made. When the first one hits the plain color entry a
-		// fixed texture is used, but the second draw can still return the color entry.
-		if (Xartuedf1.pickRandom(TextureData.overlayIds) == R.drawable.color) {
+		// One random draw is made. When it hits the plain color entry a fixed texture is used.
+		int pickedResId = Xartuedf1.pickRandom(TextureData.overlayIds);
+		if (pickedResId == R.drawable.color) {
 			textureResId = R.drawable.border_textures02;
 
 		} else {
-			textureResId = Xartuedf1.pickRandom(TextureData.overlayIds);
+			textureResId = pickedResId;
 
 		}
 

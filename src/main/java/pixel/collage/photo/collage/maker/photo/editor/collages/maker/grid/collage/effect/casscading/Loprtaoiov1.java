@@ -435,6 +435,9 @@ public class Loprtaoiov1 extends Activity implements
 				Uri selectedImage = imageReturnedIntent.getData();
 
 				 String filePath = getPathFromUri(selectedImage);
+				 if (filePath == null) {
+					 break;
+				 }
 				 BitmapFactory.Options options = new BitmapFactory.Options() ;
 				 options.inJustDecodeBounds = true ;
 				 BitmapFactory.decodeFile(filePath, options) ;
@@ -458,6 +461,9 @@ public class Loprtaoiov1 extends Activity implements
 
 		
 		case 500:
+			if (resultCode != Activity.RESULT_OK) {
+				break;
+			}
 			try {
 				BitmapDrawable mask = new BitmapDrawable(getResources(),
 						CollageAssets.maskBitmap);
@@ -648,16 +654,21 @@ final String saveImage() {
 		fout = new FileOutputStream(path);
 		// The output is cropped to its non-transparent content before it is written. The quality
 		// argument has no effect for PNG.
-		cropToContent(outputBitmap).compress(Bitmap.CompressFormat.PNG,
+		boolean written = cropToContent(outputBitmap).compress(Bitmap.CompressFormat.PNG,
 				90, fout);
 
 		fout.flush();
 		fout.close();
+		if (!written) {
+			return null;
+		}
 
 	} catch (FileNotFoundException e) {
 		e.printStackTrace();
+		return null;
 	} catch (IOException e) {
 		e.printStackTrace();
+		return null;
 	}
 	return path;
 }
@@ -863,7 +874,7 @@ public void onDestroy() {
 
 /**
  * When the resolver returns no cursor, the URI's own path is used. Otherwise the DATA column of
- * the first row is read and the cursor is closed.
+ * the first row is read, if present, and the cursor is closed.
  */
 private  String getPathFromUri(Uri uri) {
     String result = null;
@@ -872,9 +883,12 @@ private  String getPathFromUri(Uri uri) {
         result = uri.getPath() ;
     }
     else {
-        cursor.moveToFirst();
-        int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-        result = cursor.getString(column_index);
+        if (cursor.moveToFirst()) {
+            int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            if (column_index >= 0) {
+                result = cursor.getString(column_index);
+            }
+        }
         cursor.close();
     }
     return result;
