@@ -44,7 +44,7 @@ class ApplyFrameToastTask extends AsyncTask {
 	 */
 	protected void showFlipSuccess(Bitmap result) {
 		this.activity.loadingDialog.dismiss();
-		Toast.makeText(this.activity, "Flip Photo Successfully", 0).show();
+		Toast.makeText(this.activity, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
 		this.activity.editorView.invalidate();
 	}
 

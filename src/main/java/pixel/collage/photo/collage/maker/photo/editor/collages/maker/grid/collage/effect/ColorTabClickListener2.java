@@ -21,10 +21,10 @@ class ColorTabClickListener2 implements View.OnClickListener {
         this.owner.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.owner.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Cadbh1.hideKeyboardFor(this.owner, this.owner.textPreview);
-        this.owner.fontStyleGrid.setVisibility(8);
-        this.owner.colorGrid.setVisibility(8);
-        this.owner.backgroundGrid.setVisibility(0);
-        this.owner.backColorPanel.setVisibility(0);
+        this.owner.fontStyleGrid.setVisibility(View.GONE);
+        this.owner.colorGrid.setVisibility(View.GONE);
+        this.owner.backgroundGrid.setVisibility(View.VISIBLE);
+        this.owner.backColorPanel.setVisibility(View.VISIBLE);
         // Rebuilt on each click, so grid scroll state is not kept.
         this.owner.backgroundAdapter = new ThumbnailAdapter(this.owner, R.layout.xmlabc31, ToolType.COLORS, this.owner);
         this.owner.backgroundGrid.setAdapter(this.owner.backgroundAdapter);

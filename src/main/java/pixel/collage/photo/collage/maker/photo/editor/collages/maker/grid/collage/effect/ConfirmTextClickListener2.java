@@ -16,7 +16,7 @@ class ConfirmTextClickListener2 implements View.OnClickListener {
      */
     public void onClick(View view) {
         if (this.owner.fontPreviewView.getText().toString().length() == 0) {
-            Toast.makeText(this.owner, "Please Text Add...", 0).show();
+            Toast.makeText(this.owner, "Please Text Add...", Toast.LENGTH_SHORT).show();
             return;
         }
         // Focus is dropped before the keyboard is hidden so the text field does not reopen the

@@ -38,7 +38,7 @@ class DeleteClickListener implements View.OnClickListener {
                     this.owner.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
                 }
                 // Zero is the short toast duration.
-                Toast.makeText(this.owner, "Creation deleted.", 0).show();
+                Toast.makeText(this.owner, "Creation deleted.", Toast.LENGTH_SHORT).show();
             }
             // Finish is also called after the catch, so errors still close the screen and it may
             // run twice.

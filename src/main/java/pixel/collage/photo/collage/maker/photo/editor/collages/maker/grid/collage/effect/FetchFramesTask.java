@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import android.view.View;
 
 /**
  * Fetches the frame list JSON and fills FrameData's thumbnail and image URL lists in matching
@@ -67,7 +68,7 @@ public class FetchFramesTask extends AsyncTask {
 	protected void finishFetch(String result) {
 		try {
 			this.activity.loadGrid();
-			this.activity.loadingView.setVisibility(8);
+			this.activity.loadingView.setVisibility(View.GONE);
 			this.activity.progressDialog.dismiss();
 		} catch (Exception e) {
 		}
@@ -82,6 +83,6 @@ public class FetchFramesTask extends AsyncTask {
 		this.activity.progressDialog.setIndeterminate(false);
 		this.activity.progressDialog.setCancelable(false);
 		this.activity.progressDialog.show();
-		this.activity.loadingView.setVisibility(0);
+		this.activity.loadingView.setVisibility(View.VISIBLE);
 	}
 }

@@ -34,7 +34,7 @@ class FlipImageTask2 extends AsyncTask<String, Void, Bitmap> {
         // The activity's dialog is assumed non-null here, since FlipSaveTask2 set it before this
         // task started.
         this.editor.progressDialog.dismiss();
-        Toast.makeText(this.editor, "Flip Photo Successfully", 0).show();
+        Toast.makeText(this.editor, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
         this.editor.drawView.invalidate();
     }
 }

@@ -26,7 +26,7 @@ class FlipPhotoTask extends AsyncTask<String, Void, Bitmap> {
         // Dismisses the dialog that SaveTempBitmapTask opened, so this task must only be started
         // from there.
         this.activity.loadingDialog.dismiss();
-        Toast.makeText(this.activity, "Flip Photo Successfully", 0).show();
+        Toast.makeText(this.activity, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
         this.activity.canvasView.invalidate();
     }
 }

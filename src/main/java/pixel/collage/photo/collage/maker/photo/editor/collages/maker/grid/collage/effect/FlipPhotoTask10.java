@@ -43,7 +43,7 @@ class FlipPhotoTask10 extends AsyncTask {
         // Dismisses the dialog created in WriteBitmapTask; if this task runs without it, this
         // throws.
         this.owner.loadingDialog.dismiss();
-        Toast.makeText(this.owner, "Flip Photo Successfully", 0).show();
+        Toast.makeText(this.owner, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
         this.owner.stickerView.invalidate();
     }
 }

@@ -34,7 +34,7 @@ class FlipPhotoTask9 extends AsyncTask<String, Integer, Bitmap> {
     protected void onPostExecute(Bitmap bitmap) {
         activity.helper.dismiss();
         // The toast always appears, whatever the fill did.
-        Toast.makeText(activity, "Flip Photo Successfully", 0).show();
+        Toast.makeText(activity, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
         activity.frameView.invalidate();
     }
 }

@@ -30,7 +30,7 @@ class FlipResultTask extends AsyncTask<String, Void, Bitmap> {
     protected void onFlipDone(Bitmap result) {
         // Closes the loader that SaveBitmapTask5 opened.
         activity.helper.dismiss();
-        Toast.makeText(this.activity, "Flip Photo Successfully", 0).show();
+        Toast.makeText(this.activity, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
         activity.canvasView.invalidate();
     }
 

@@ -30,7 +30,7 @@ class FlipResultTask2 extends AsyncTask<String, Void, Bitmap> {
     protected void onPostExecute(Bitmap bitmap) {
         // Dismisses the dialog that FlipPhotoTask6 opened, so this task must only follow that one.
         this.activity.pickerHolder.dismiss();
-        Toast.makeText(this.activity, "Flip Photo Successfully", 0).show();
+        Toast.makeText(this.activity, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
         this.activity.stickerView.invalidate();
     }
 }

@@ -21,10 +21,10 @@ class FontBackColorListener implements View.OnClickListener {
 		this.activity.fontBoldIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		this.activity.fontDoneIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		Xartuedk1.hideKeyboardFor(this.activity, this.activity.textPreview);
-		this.activity.fontStylesGrid.setVisibility(8);
-		this.activity.fontColorGrid.setVisibility(8);
-		this.activity.fontBackgroundGrid.setVisibility(0);
-		this.activity.fontBackColorsLayout.setVisibility(0);
+		this.activity.fontStylesGrid.setVisibility(View.GONE);
+		this.activity.fontColorGrid.setVisibility(View.GONE);
+		this.activity.fontBackgroundGrid.setVisibility(View.VISIBLE);
+		this.activity.fontBackColorsLayout.setVisibility(View.VISIBLE);
 		this.activity.fontBackgroundAdapter = new ThumbnailAdapter(this.activity, R.layout.xmlabc31, ToolType.COLORS, this.activity);
 		this.activity.fontBackgroundGrid.setAdapter(this.activity.fontBackgroundAdapter);
 	}

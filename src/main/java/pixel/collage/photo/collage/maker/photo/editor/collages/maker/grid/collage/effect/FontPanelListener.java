@@ -22,10 +22,10 @@ class FontPanelListener implements View.OnClickListener {
 		this.activity.fontDoneIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		// Keyboard is hidden first so the color grid is not covered by the soft input.
 		Xartuedk1.hideKeyboardFor(this.activity, this.activity.textPreview);
-		this.activity.fontStylesGrid.setVisibility(8);
-		this.activity.fontColorGrid.setVisibility(0);
-		this.activity.fontBackgroundGrid.setVisibility(8);
-		this.activity.fontBackColorsLayout.setVisibility(8);
+		this.activity.fontStylesGrid.setVisibility(View.GONE);
+		this.activity.fontColorGrid.setVisibility(View.VISIBLE);
+		this.activity.fontBackgroundGrid.setVisibility(View.GONE);
+		this.activity.fontBackColorsLayout.setVisibility(View.GONE);
 		// A new adapter is built on every click, replacing any earlier one held in
 		// fontColorAdapter.
 		this.activity.fontColorAdapter = new ColorAdapter(this.activity, R.layout.xmlabc31, ToolType.COLORS, this.activity);

@@ -22,10 +22,10 @@ class FontPickerClickListener implements View.OnClickListener {
         activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Xartuedetc1.hideInput(activity, activity.textInput);
-        activity.firstOptionPanel.setVisibility(8);
-        activity.secondOptionPanel.setVisibility(8);
-        activity.fontList.setVisibility(0);
-        activity.fontPanel.setVisibility(0);
+        activity.firstOptionPanel.setVisibility(View.GONE);
+        activity.secondOptionPanel.setVisibility(View.GONE);
+        activity.fontList.setVisibility(View.VISIBLE);
+        activity.fontPanel.setVisibility(View.VISIBLE);
         // A new adapter is built on every tap, so the list restarts from the top.
         activity.fontAdapter = new ThumbnailAdapter(activity, R.layout.xmlabc31, ToolType.COLORS, activity);
         activity.fontList.setAdapter(activity.fontAdapter);

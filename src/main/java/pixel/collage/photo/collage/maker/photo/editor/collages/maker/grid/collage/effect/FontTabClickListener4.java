@@ -21,10 +21,10 @@ class FontTabClickListener4 implements View.OnClickListener {
         this.owner.boldToggleIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.owner.doneIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         CollageEditorActivity5.hideKeyboardFor(this.owner, this.owner.fontPreviewView);
-        this.owner.fontStyleGrid.setVisibility(8);
-        this.owner.fontColorGrid.setVisibility(8);
-        this.owner.fontBackgroundGrid.setVisibility(0);
-        this.owner.fontStyleLayout.setVisibility(0);
+        this.owner.fontStyleGrid.setVisibility(View.GONE);
+        this.owner.fontColorGrid.setVisibility(View.GONE);
+        this.owner.fontBackgroundGrid.setVisibility(View.VISIBLE);
+        this.owner.fontStyleLayout.setVisibility(View.VISIBLE);
         // A new adapter is built on every click, so grid scroll position resets each time.
         this.owner.backgroundAdapter = new ThumbnailAdapter(this.owner, R.layout.xmlabc31, ToolType.COLORS, this.owner);
         this.owner.fontBackgroundGrid.setAdapter(this.owner.backgroundAdapter);

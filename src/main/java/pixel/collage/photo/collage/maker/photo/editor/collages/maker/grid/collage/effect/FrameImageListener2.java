@@ -23,18 +23,18 @@ class FrameImageListener2 extends SimpleImageLoadingListener {
 	public void onLoadingStarted(String imageUri, View view) {
 		this.progressBar.setProgress(0);
 		// The values 0 and 8 are View.VISIBLE and View.GONE.
-		this.progressBar.setVisibility(0);
+		this.progressBar.setVisibility(View.VISIBLE);
 	}
 
 	@Override
 	public void onLoadingFailed(String imageUri, View view,
 			FailReason failReason) {
-		this.progressBar.setVisibility(8);
+		this.progressBar.setVisibility(View.GONE);
 	}
 
 	@Override
 	public void onLoadingComplete(String imageUri, View view,
 			Bitmap loadedImage) {
-		this.progressBar.setVisibility(8);
+		this.progressBar.setVisibility(View.GONE);
 	}
 }

@@ -31,6 +31,6 @@ class FrameItemClickListener11 implements View.OnClickListener {
             return;
         }
         // When offline, the selection is still recorded but no screen opens.
-        Toast.makeText(adapter.host.getApplicationContext(), "Please check your connection !!!", 0).show();
+        Toast.makeText(adapter.host.getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();
     }
 }

@@ -36,7 +36,7 @@ class FrameItemClickListener2 implements android.view.View.OnClickListener
         } else
         {
             // The 0 passed here is Toast.LENGTH_SHORT.
-            Toast.makeText(this.adapter.activity.getApplicationContext(), "Please check your connection !!!", 0).show();
+            Toast.makeText(this.adapter.activity.getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();
         }
     }
 

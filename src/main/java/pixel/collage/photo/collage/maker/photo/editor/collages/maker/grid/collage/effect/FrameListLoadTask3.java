@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import android.view.View;
 
 /**
  * Fetches the frame list and fills the shared thumb and image URL lists in the same order.
@@ -30,7 +31,7 @@ public class FrameListLoadTask3 extends AsyncTask<String, String, String> {
         host.progressDialog.setIndeterminate(false);
         host.progressDialog.setCancelable(false);
         host.progressDialog.show();
-        host.loadingView.setVisibility(0);
+        host.loadingView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -64,7 +65,7 @@ public class FrameListLoadTask3 extends AsyncTask<String, String, String> {
         // visible.
         try {
             host.loadGrid();
-            host.loadingView.setVisibility(8);
+            host.loadingView.setVisibility(View.GONE);
             host.progressDialog.dismiss();
         } catch (Exception e) {
         }

@@ -68,14 +68,14 @@ public class ImageSaveTask extends AsyncTask {
 			this.progressDialog.dismiss();
 		}
 		if (this.saved) {
-			Toast.makeText(this.context, "Save photo in your Creations", 0).show();
+			Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
 			// startTab 2 is set before the creations screen starts, which reads it.
 			AppConfig.startTab = 2;
 			Intent myintent = new Intent(this.context, Cada1.class);
 			this.context.startActivity(myintent);
 			this.activity.showInterstitialAd();
 		} else {
-			Toast.makeText(this.context, "Save Photo Failed", 0).show();
+			Toast.makeText(this.context, "Save Photo Failed", Toast.LENGTH_SHORT).show();
 		}
 		super.onPostExecute(result);
 	}

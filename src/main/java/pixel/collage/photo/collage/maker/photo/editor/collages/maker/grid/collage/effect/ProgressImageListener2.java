@@ -23,17 +23,17 @@ class ProgressImageListener2 extends SimpleImageLoadingListener {
     public void onLoadingStarted(String str, View view) {
         progressBar.setProgress(0);
         // 0 is View.VISIBLE; 8 below is View.GONE.
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onLoadingFailed(String str, View view, FailReason bVar) {
         // Hidden on failure as well, so a failed cell does not spin forever.
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
     }
 
     @Override
     public void onLoadingComplete(String str, View view, Bitmap bitmap) {
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
     }
 }

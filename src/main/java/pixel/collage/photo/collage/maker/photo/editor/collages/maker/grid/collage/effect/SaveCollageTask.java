@@ -64,11 +64,11 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
         }
         // On success the Creations screen opens on tab 2.
         if (this.saved) {
-            Toast.makeText(this.context, "Save photo in your Creations", 0).show();
+            Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
             AppConfig.startTab = 2;
             this.context.startActivity(new Intent(this.context, Cada1.class));
         } else {
-            Toast.makeText(this.context, "Saving Failed", 0).show();
+            Toast.makeText(this.context, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(result);
     }

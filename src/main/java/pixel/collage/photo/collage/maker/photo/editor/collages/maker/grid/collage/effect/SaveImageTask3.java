@@ -60,11 +60,11 @@ public class SaveImageTask3 extends AsyncTask<Void, Void, Void> {
             this.progressDialog.dismiss();
         }
         if (this.editor.savedPath == null) {
-            Toast.makeText(this.context, "Save Photo Failed", 0).show();
+            Toast.makeText(this.context, "Save Photo Failed", Toast.LENGTH_SHORT).show();
             return;
         }
         // The int 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.context, "Save photo in your Creations", 0).show();
+        Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
         AppConfig.startTab = 2;
         Intent iGallery = new Intent(this.context, Cada1.class);
         // The saved file is scanned with the string "0" before the creations screen opens, so the

@@ -75,11 +75,11 @@ public class SaveImageTask4 extends AsyncTask {
             loadingDialog.dismiss();
         }
         if (owner.outputPath == null) {
-            Toast.makeText(context, "Save Photo Failed", 0).show();
+            Toast.makeText(context, "Save Photo Failed", Toast.LENGTH_SHORT).show();
             return;
         }
 
-        Toast.makeText(context, "Save photo in your Creations", 0).show();
+        Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
         // startTab value 2 is read by other screens to decide where to go next.
         AppConfig.startTab=2;
         Intent intent = new Intent(context, Cada1.class);

@@ -59,14 +59,14 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
             this.progressDialog.dismiss();
         }
         if (this.saved) {
-            Toast.makeText(this.context, "Save photo in your Creations", 0).show();
+            Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
             AppConfig.startTab = 2;
             Intent intent = new Intent(this.context, Cada1.class);
             this.context.startActivity(intent);
             // Only after a successful save does the editor close and the creations screen open.
             this.activity.showAdOrLoad();
         } else {
-            Toast.makeText(this.context, "Save Photo Failed", 0).show();
+            Toast.makeText(this.context, "Save Photo Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(result);
     }

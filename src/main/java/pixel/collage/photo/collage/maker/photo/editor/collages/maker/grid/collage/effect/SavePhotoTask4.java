@@ -55,7 +55,7 @@ public class SavePhotoTask4 extends AsyncTask<Void, Void, Void> {
             this.progressDialog.dismiss();
         }
         // The second argument, 0, is the short toast duration.
-        Toast.makeText(this.context, "Save photo in your Creations", 0).show();
+        Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
         AppConfig.startTab = 2;
         Intent intent = new Intent(this.context, Cada1.class);
         // Registers the new file with the media scanner so it appears in the gallery.

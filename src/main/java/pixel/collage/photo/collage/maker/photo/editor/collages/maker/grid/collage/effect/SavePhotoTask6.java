@@ -56,10 +56,10 @@ public class SavePhotoTask6 extends AsyncTask<Void, Void, Void> {
             this.progressDialog.dismiss();
         }
         if (this.activity.lastPath == null) {
-            Toast.makeText(this.context, "Save Photo Failed", 0).show();
+            Toast.makeText(this.context, "Save Photo Failed", Toast.LENGTH_SHORT).show();
             return;
         }
-        Toast.makeText(this.context, "Save photo in your Creations", 0).show();
+        Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
         AppConfig.startTab = 2;
         Intent intent = new Intent(this.context, Cada1.class);
         // The media scan connects asynchronously and disconnects itself when scanning completes.

@@ -20,10 +20,10 @@ class ShapeTabClickListener implements View.OnClickListener {
         this.owner.boldToggleIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.owner.doneIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         CollageEditorActivity5.hideKeyboardFor(this.owner, this.owner.fontPreviewView);
-        this.owner.fontStyleGrid.setVisibility(8);
-        this.owner.fontColorGrid.setVisibility(0);
-        this.owner.fontBackgroundGrid.setVisibility(8);
-        this.owner.fontStyleLayout.setVisibility(8);
+        this.owner.fontStyleGrid.setVisibility(View.GONE);
+        this.owner.fontColorGrid.setVisibility(View.VISIBLE);
+        this.owner.fontBackgroundGrid.setVisibility(View.GONE);
+        this.owner.fontStyleLayout.setVisibility(View.GONE);
         // The same color list and layout are used as for the background tab, with a different
         // adapter class.
         this.owner.colorAdapter = new ColorAdapter(this.owner, R.layout.xmlabc31, ToolType.COLORS, this.owner);

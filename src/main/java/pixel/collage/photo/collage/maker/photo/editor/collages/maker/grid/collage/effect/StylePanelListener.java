@@ -21,10 +21,10 @@ class StylePanelListener implements View.OnClickListener {
 		this.activity.fontBoldIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		this.activity.fontDoneIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		Xartuedk1.hideKeyboardFor(this.activity, this.activity.textPreview);
-		this.activity.fontStylesGrid.setVisibility(0);
-		this.activity.fontColorGrid.setVisibility(8);
-		this.activity.fontBackgroundGrid.setVisibility(8);
-		this.activity.fontBackColorsLayout.setVisibility(8);
+		this.activity.fontStylesGrid.setVisibility(View.VISIBLE);
+		this.activity.fontColorGrid.setVisibility(View.GONE);
+		this.activity.fontBackgroundGrid.setVisibility(View.GONE);
+		this.activity.fontBackColorsLayout.setVisibility(View.GONE);
 		// Rebuilt on each click from fontAssetPaths, so changes to that list show up the next time
 		// the panel opens.
 		this.activity.fontStyleAdapter = new FontStyleAdapter(this.activity, R.layout.xmlabc28, this.activity.fontAssetPaths, this.activity);

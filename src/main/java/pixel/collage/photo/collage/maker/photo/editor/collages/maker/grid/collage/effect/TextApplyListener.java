@@ -19,7 +19,7 @@ class TextApplyListener implements View.OnClickListener {
     public void onClick(View view) {
         // Empty text is rejected and the dialog stays open.
         if (this.owner.textPreview.getText().toString().length() == 0) {
-            Toast.makeText(this.owner, "Please Text Add...", 0).show();
+            Toast.makeText(this.owner, "Please Text Add...", Toast.LENGTH_SHORT).show();
             return;
         }
         // Focus is removed before capture so the cursor and highlight do not show up in the

@@ -14,7 +14,7 @@ class TextConfirmClickListener5 implements View.OnClickListener {
     public void onClick(View view) {
         // Empty text is rejected with a toast and the dialog stays open.
         if (this.activity.textPreview.getText().toString().length() == 0) {
-            Toast.makeText(this.activity, "Please Text Add...", 0).show();
+            Toast.makeText(this.activity, "Please Text Add...", Toast.LENGTH_SHORT).show();
             return;
         }
         // Removing focusability first keeps the text field from taking focus back while it is

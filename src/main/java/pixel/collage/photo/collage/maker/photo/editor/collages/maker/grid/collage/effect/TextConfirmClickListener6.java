@@ -17,7 +17,7 @@ class TextConfirmClickListener6 implements View.OnClickListener {
     public void onClick(View view) {
         // Empty input only shows a toast; the dialog stays open.
         if (activity.textInput.getText().toString().length() == 0) {
-            Toast.makeText(activity, "Please Text Add...", 0).show();
+            Toast.makeText(activity, "Please Text Add...", Toast.LENGTH_SHORT).show();
             return;
         }
         // Input is locked before rendering, so the text cannot change afterwards.

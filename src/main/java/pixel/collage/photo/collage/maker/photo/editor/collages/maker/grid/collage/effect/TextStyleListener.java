@@ -23,10 +23,10 @@ class TextStyleListener implements View.OnClickListener {
         this.owner.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         CollageEditorActivity6.hideKeyboardFor(this.owner, this.owner.textPreview);
         // 8 is View.GONE and 0 is View.VISIBLE.
-        this.owner.fontStylesGrid.setVisibility(8);
-        this.owner.fontColorGrid.setVisibility(8);
-        this.owner.fontBackgroundGrid.setVisibility(0);
-        this.owner.fontBackColorsLayout.setVisibility(0);
+        this.owner.fontStylesGrid.setVisibility(View.GONE);
+        this.owner.fontColorGrid.setVisibility(View.GONE);
+        this.owner.fontBackgroundGrid.setVisibility(View.VISIBLE);
+        this.owner.fontBackColorsLayout.setVisibility(View.VISIBLE);
         this.owner.backgroundColorAdapter = new ThumbnailAdapter(this.owner, R.layout.xmlabc31, ToolType.COLORS, this.owner);
         this.owner.fontBackgroundGrid.setAdapter(this.owner.backgroundColorAdapter);
     }

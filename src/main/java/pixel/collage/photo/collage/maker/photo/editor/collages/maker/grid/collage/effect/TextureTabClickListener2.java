@@ -20,10 +20,10 @@ class TextureTabClickListener2 implements View.OnClickListener {
         this.owner.boldToggleIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.owner.doneIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         CollageEditorActivity5.hideKeyboardFor(this.owner, this.owner.fontPreviewView);
-        this.owner.fontStyleGrid.setVisibility(0);
-        this.owner.fontColorGrid.setVisibility(8);
-        this.owner.fontBackgroundGrid.setVisibility(8);
-        this.owner.fontStyleLayout.setVisibility(8);
+        this.owner.fontStyleGrid.setVisibility(View.VISIBLE);
+        this.owner.fontColorGrid.setVisibility(View.GONE);
+        this.owner.fontBackgroundGrid.setVisibility(View.GONE);
+        this.owner.fontStyleLayout.setVisibility(View.GONE);
         this.owner.textureAdapter = new FontStyleAdapter(this.owner, R.layout.xmlabc28, this.owner.fontPaths, this.owner);
         this.owner.fontStyleGrid.setAdapter(this.owner.textureAdapter);
     }

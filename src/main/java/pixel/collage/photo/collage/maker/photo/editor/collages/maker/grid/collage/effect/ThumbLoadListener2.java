@@ -39,7 +39,7 @@ class ThumbLoadListener2 extends SimpleImageLoadingListener
     public void onLoadingComplete(String s, View view, Bitmap bitmap)
     {
         // 8 is View.GONE, the same as in the failure callback.
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
     }
 
 }

@@ -24,7 +24,7 @@ class AddTextConfirmListener
     {
         if(activity.textEditor.getText().toString().length() == 0)
         {
-            Toast.makeText(activity, "Please Text Add...", 0).show();
+            Toast.makeText(activity, "Please Text Add...", Toast.LENGTH_SHORT).show();
         } else
         {
             int i = pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.drawable.txt_toolbar_lunchs;

@@ -31,11 +31,11 @@ class FontPanelClickListener
         activity.boldButton.setBackgroundResource(i);
         activity.doneButton.setBackgroundResource(i);
         Loprtaoiov1.hideKeyboard(activity, activity.textEditor);
-        activity.fontStylesGrid.setVisibility(8);
+        activity.fontStylesGrid.setVisibility(View.GONE);
         activity.textColorsGrid.setVisibility(View.VISIBLE);
-        activity.backgroundColorsGrid.setVisibility(8);
+        activity.backgroundColorsGrid.setVisibility(View.GONE);
         // The back-colours layout is hidden too, because StylePanelClickListener makes it visible.
-        activity.backColorsLayout.setVisibility(8);
+        activity.backColorsLayout.setVisibility(View.GONE);
         activity.backgroundAdapter = new BackgroundColorAdapter(activity,
                 pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.layout.xmlabc31, ToolType.COLORS, activity);
         activity.textColorsGrid.setAdapter(activity.backgroundAdapter);

@@ -91,7 +91,7 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void>
             super.onPostExecute(void1);
             return;
         }
-        Toast.makeText(context, "Save photo in your Creations", 0).show();
+        Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
         // startTab is set before the next screen starts so Cada1 can read it.
         AppConfig.startTab = 2;
         android.content.Intent intent = new Intent(context, Cada1.class);

@@ -118,7 +118,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
             super.onPostExecute(result);
             return;
         }
-        Toast.makeText(context, "Save photo in your Creations", 0).show();
+        Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
         AppConfig.startTab = 2;
 
         Intent intent = new Intent(context, Cada1.class);

@@ -60,8 +60,7 @@ public class SetupLayoutTask extends AsyncTask {
         activity.changeButton.setClickable(true);
         // The mask is exactly the letter bitmap's size, so the photo fits the letter shape.
         android.widget.RelativeLayout.LayoutParams layoutparams = new android.widget.RelativeLayout.LayoutParams(activity.letterBitmap.getWidth(), activity.letterBitmap.getHeight());
-        // 13 = CENTER_IN_PARENT
-        layoutparams.addRule(13, -1);
+        layoutparams.addRule(android.widget.RelativeLayout.CENTER_IN_PARENT, android.widget.RelativeLayout.TRUE);
         activity.maskLayout.setLayoutParams(layoutparams);
         activity.findViewById(R.id.photoframe).setBackground(new BitmapDrawable(activity.letterBitmap));
         // The picker opens only when no shadow bitmap is set and external storage is mounted.

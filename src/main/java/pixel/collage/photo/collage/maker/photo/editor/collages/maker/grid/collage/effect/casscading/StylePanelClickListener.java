@@ -33,9 +33,9 @@ class StylePanelClickListener
         Loprtaoiov1.hideKeyboard(activity, activity.textEditor);
         // Visibility 8 is GONE and 0 is VISIBLE; the other grids are hidden so only one panel
         // shows at a time.
-        activity.fontStylesGrid.setVisibility(8);
-        activity.textColorsGrid.setVisibility(8);
-        activity.backgroundColorsGrid.setVisibility(0);
+        activity.fontStylesGrid.setVisibility(View.GONE);
+        activity.textColorsGrid.setVisibility(View.GONE);
+        activity.backgroundColorsGrid.setVisibility(View.VISIBLE);
         activity.backColorsLayout.setVisibility(View.VISIBLE);
         activity.fontAdapter = new FontAdapter(activity,
                 pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.layout.loadxasdc1, ToolType.COLORS, activity);

@@ -23,7 +23,7 @@ class TextConfirmClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // Empty text is refused, so a blank sticker is never added and the dialog stays open.
         if (editor.textPreview.getText().toString().length() == 0) {
-            Toast.makeText(editor, "Please Text Add...", 0).show();
+            Toast.makeText(editor, "Please Text Add...", Toast.LENGTH_SHORT).show();
             return;
         }
 
