@@ -70,7 +70,7 @@ public class CollageSaveTask extends AsyncTask<Void, Void, Void> {
         AppConfig.startTab = 2;
         Intent intent = new Intent(context, Cada1.class);
         // Makes the saved file visible to the media scanner so the new photo can be found.
-        new MediaScanClient(activity, activity.getApplicationContext(), new File(activity.unusedText), new Integer(0).toString());
+        new MediaScanClient(activity, activity.getApplicationContext(), new File(activity.unusedText), "0");
 
         intent.setData(Uri.parse(activity.unusedText));
         context.startActivity(intent);

@@ -77,7 +77,7 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void> {
         Intent it = new Intent(this.context, Cada1.class);
         // Makes the saved file visible to media scanning. new File throws if lastSavedPath is
         // null.
-        new MediaScanClient3(activity, this.activity.getApplicationContext(), new File(this.activity.lastSavedPath), new Integer(0).toString());
+        new MediaScanClient3(activity, this.activity.getApplicationContext(), new File(this.activity.lastSavedPath), "0");
         // The Creations activity receives the saved path as its intent data.
         it.setData(Uri.parse(this.activity.lastSavedPath));
         this.context.startActivity(it);

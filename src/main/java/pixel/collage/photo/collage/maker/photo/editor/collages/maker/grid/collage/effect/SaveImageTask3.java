@@ -69,7 +69,7 @@ public class SaveImageTask3 extends AsyncTask<Void, Void, Void> {
         Intent iGallery = new Intent(this.context, Cada1.class);
         // The saved file is scanned with the string "0" before the creations screen opens, so the
         // file can appear there.
-        new MediaScanClient(this.editor, this.editor.getApplicationContext(), new File(this.editor.savedPath), new Integer(0).toString());
+        new MediaScanClient(this.editor, this.editor.getApplicationContext(), new File(this.editor.savedPath), "0");
         iGallery.setData(Uri.parse(this.editor.savedPath));
         this.context.startActivity(iGallery);
         // The editor is reset only after the new screen has been started.

@@ -88,7 +88,7 @@ public class SaveImageTask4 extends AsyncTask {
         // that side effect and is never used again.
         MediaScanClient7 mediaScanClient = new MediaScanClient7(owner,
                 owner.getApplicationContext(), new File(owner.outputPath),
-                new Integer(0).toString());
+                "0");
         intent.setData(Uri.parse(owner.outputPath));
         context.startActivity(intent);
         owner.showInterstitial();

@@ -59,7 +59,7 @@ public class SavePhotoTask4 extends AsyncTask<Void, Void, Void> {
         AppConfig.startTab = 2;
         Intent intent = new Intent(this.context, Cada1.class);
         // Registers the new file with the media scanner so it appears in the gallery.
-        new MediaScanClient(this.activity, this.activity.getApplicationContext(), new File(this.activity.savedPath), new Integer(0).toString());
+        new MediaScanClient(this.activity, this.activity.getApplicationContext(), new File(this.activity.savedPath), "0");
         intent.setData(Uri.parse(this.activity.savedPath));
         this.context.startActivity(intent);
         this.activity.showInterstitial();

@@ -60,7 +60,7 @@ public class SavePhotoTask5 extends AsyncTask<Void, Void, Void> {
 		final Intent localIntent = new Intent(context, Cada1.class);
 		// Starting the media scan makes the new file visible to other apps. The client connects
 		// from its constructor, so the object needs no further reference.
-		final MediaScanClient2 localMediaScanClient2 = new MediaScanClient2(activity, activity.getApplicationContext(), new File(activity.lastSavedPath), new Integer(0).toString());
+		final MediaScanClient2 localMediaScanClient2 = new MediaScanClient2(activity, activity.getApplicationContext(), new File(activity.lastSavedPath), "0");
 		localIntent.setData(Uri.parse(activity.lastSavedPath));
 		context.startActivity(localIntent);
 		activity.showInterstitial();

@@ -63,7 +63,7 @@ public class SavePhotoTask6 extends AsyncTask<Void, Void, Void> {
         AppConfig.startTab = 2;
         Intent intent = new Intent(this.context, Cada1.class);
         // The media scan connects asynchronously and disconnects itself when scanning completes.
-        new MediaScanClient4(this.activity, this.activity.getApplicationContext(), new File(this.activity.lastPath), new Integer(0).toString());
+        new MediaScanClient4(this.activity, this.activity.getApplicationContext(), new File(this.activity.lastPath), "0");
         intent.setData(Uri.parse(this.activity.lastPath));
         this.context.startActivity(intent);
         this.activity.showInterstitial();

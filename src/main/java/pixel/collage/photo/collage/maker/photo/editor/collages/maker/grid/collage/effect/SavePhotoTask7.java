@@ -78,7 +78,7 @@ public class SavePhotoTask7 extends AsyncTask {
 		Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
 		AppConfig.startTab = 2;
 		Intent intent = new Intent(context, Cada1.class);
-		new MediaScanClient5(owner, owner.getApplicationContext(), new File(owner.savedName), (new Integer(0)).toString());
+		new MediaScanClient5(owner, owner.getApplicationContext(), new File(owner.savedName), "0");
 		intent.setData(Uri.parse(owner.savedName));
 		context.startActivity(intent);
 		owner.showInterstitial();

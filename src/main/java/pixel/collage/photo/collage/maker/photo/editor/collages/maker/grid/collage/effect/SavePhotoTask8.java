@@ -72,7 +72,7 @@ public class SavePhotoTask8 extends AsyncTask<Void, Void, Void> {
         Intent intent = new Intent(this.context, Cada1.class);
         // Starts a media scan of the saved file; the client disconnects itself when the scan
         // completes.
-        new MediaScanClient6(this.owner, this.owner.getApplicationContext(), new File(this.owner.savedPath), new Integer(0).toString());
+        new MediaScanClient6(this.owner, this.owner.getApplicationContext(), new File(this.owner.savedPath), "0");
         intent.setData(Uri.parse(this.owner.savedPath));
         this.context.startActivity(intent);
         // Runs after the intent is started, so the result screen gets the path before the editor

@@ -82,7 +82,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
                 this.owner,
                 this.owner.getApplicationContext(),
                 new File(this.owner.pendingPath),
-                new Integer(0).toString());
+                "0");
         cada.setData(Uri.parse(this.owner.pendingPath));
         this.context.startActivity(cada);
         this.owner.showInterstitial();

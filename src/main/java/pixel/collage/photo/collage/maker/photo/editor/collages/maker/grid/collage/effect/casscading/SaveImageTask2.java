@@ -96,7 +96,7 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void>
         AppConfig.startTab = 2;
         android.content.Intent intent = new Intent(context, Cada1.class);
         // The scan client connects in its own constructor; the instance does not need to be kept.
-        new MediaScanClient4(activity, activity.getApplicationContext(), new File(activity.photoPath), (new Integer(0)).toString());
+        new MediaScanClient4(activity, activity.getApplicationContext(), new File(activity.photoPath), "0");
         intent.setData(Uri.parse(activity.photoPath));
         context.startActivity(intent);
         activity.showAd();

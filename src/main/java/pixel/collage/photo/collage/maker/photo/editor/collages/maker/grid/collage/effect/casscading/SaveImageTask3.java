@@ -79,7 +79,7 @@ public class SaveImageTask3 extends AsyncTask<Void, Void, Void> {
         Intent intent = new Intent(context, Cada1.class);
         new MediaScanClient5(editor,
                 editor.getApplicationContext(), new File(editor.savedPath),
-                new Integer(0).toString());
+                "0");
 
         intent.setData(Uri.parse(editor.savedPath));
         context.startActivity(intent);

@@ -84,7 +84,7 @@ public class SavePhotoTask extends AsyncTask {
         AppConfig.startTab = 2;
         Intent intent = new Intent(this.context, Cada1.class);
         // Has the media scanner index the new file so it shows up in the gallery.
-        new MediaScanClient2(editor, editor.getApplicationContext(), new File(editor.outputPath), (new Integer(0)).toString());
+        new MediaScanClient2(editor, editor.getApplicationContext(), new File(editor.outputPath), "0");
         intent.setData(Uri.parse(editor.outputPath));
         this.context.startActivity(intent);
         editor.showInterstitial();

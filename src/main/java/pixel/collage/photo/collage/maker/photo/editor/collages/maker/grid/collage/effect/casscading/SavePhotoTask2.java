@@ -124,7 +124,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
         Intent intent = new Intent(context, Cada1.class);
         // The constructor connects to the scanner at once, and the scan runs by itself after that;
         // the object is not kept.
-        new MediaScanClient3(this.editor, this.editor.getApplicationContext(), new File(this.editor.pendingPath), new Integer(0).toString());
+        new MediaScanClient3(this.editor, this.editor.getApplicationContext(), new File(this.editor.pendingPath), "0");
         intent.setData(Uri.parse(editor.pendingPath));
         context.startActivity(intent);
         // The interstitial is requested after the preview activity is started.

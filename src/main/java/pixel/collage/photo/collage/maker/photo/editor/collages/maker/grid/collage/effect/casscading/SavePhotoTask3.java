@@ -84,7 +84,7 @@ public class SavePhotoTask3 extends AsyncTask {
         AppConfig.startTab = 2;
         android.content.Intent intent = new android.content.Intent(context, Cada1.class);
         // The scanner connects as soon as it is built; nothing needs to keep a reference to it.
-        new MediaScanNotifier(activity, activity.getApplicationContext(), new File(activity.lastPath), (new Integer(0)).toString());
+        new MediaScanNotifier(activity, activity.getApplicationContext(), new File(activity.lastPath), "0");
         intent.setData(Uri.parse(activity.lastPath));
         context.startActivity(intent);
         activity.showAd();
