@@ -73,7 +73,7 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
 	int textureResId;
 	Bitmap sampledBitmap;
 	Bitmap collageBitmap;
-	String unusedText;
+	String savedPath;
 
 	private InterstitialAd interstitialAd;
 	private TextureData frameData;

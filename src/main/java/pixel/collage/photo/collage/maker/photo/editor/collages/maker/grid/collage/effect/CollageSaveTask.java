@@ -44,11 +44,11 @@ public class CollageSaveTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected Void doInBackground(Void... params) {
-        // A zero width or height skips the save, so unusedText keeps its previous value, which
+        // A zero width or height skips the save, so savedPath keeps its previous value, which
         // onPostExecute still uses.
         if (width != 0 && height != 0) {
             try {
-                activity.unusedText = activity.saveCollageToFile();
+                activity.savedPath = activity.saveCollageToFile();
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
@@ -61,7 +61,7 @@ public class CollageSaveTask extends AsyncTask<Void, Void, Void> {
         if (dialog != null) {
             dialog.dismiss();
         }
-        if (activity.unusedText == null) {
+        if (activity.savedPath == null) {
             Toast.makeText(context, "Save Photo Failed", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -70,9 +70,9 @@ public class CollageSaveTask extends AsyncTask<Void, Void, Void> {
         AppConfig.startTab = 2;
         Intent intent = new Intent(context, Cada1.class);
         // Makes the saved file visible to the media scanner so the new photo can be found.
-        new MediaScanClient(activity, activity.getApplicationContext(), new File(activity.unusedText), "0");
+        new MediaScanClient(activity, activity.getApplicationContext(), new File(activity.savedPath), "0");
 
-        intent.setData(Uri.parse(activity.unusedText));
+        intent.setData(Uri.parse(activity.savedPath));
         context.startActivity(intent);
 
         activity.showInterstitial();
