@@ -586,8 +586,8 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         // The scale is the usable screen size divided by the frame bitmap size. With 1800 usable
         // pixels over a 900 px bitmap, f3 is 2.0, so a frame point at y = 100 lands at 200 +
         // frameBounds.top.
-        float f3 = (((float) i) * 1.0f) / ((float) heightPixels) * 1.0f;
-        float f4 = (((float) i2) * 1.0f) / ((float) widthPixels) * 1.0f;
+        float f3 = ((float) i) / ((float) heightPixels);
+        float f4 = ((float) i2) / ((float) widthPixels);
         // These scales are stored on the activity and used afterwards by addTemplatePhoto and
         // reapplyFrame to scale path points. This method must run before those paths are built, or
         // they use the scales from the previous call.

@@ -548,8 +548,8 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 		// 1080-wide screen with bounds.left 40 gives 1000, and a 500-wide bitmap gives scaleX 2.0.
 		int tHeight = (int) (h - canvasView.frameBounds.top * 2);
 		int tWidth = (int) (w - canvasView.frameBounds.left * 2);
-		float scaleY = (1.0f * tHeight) / bounds.height() * 1.0f;
-		float scaleX = (1.0f * tWidth) / bounds.width() * 1.0f;
+		float scaleY = (1.0f * tHeight) / bounds.height();
+		float scaleX = (1.0f * tWidth) / bounds.width();
 		this.scaleX = scaleX;
 		this.scaleY = scaleY;
 		float left = scaledBounds.left;

@@ -686,8 +686,8 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 		// the frame margin on both sides. Both parts are truncated to int first. Example: a
 		// 1080-pixel width with a 40-pixel left margin and a 500-pixel-wide bitmap gives (1080 -
 		// 80) / 500 = 2.0.
-		float scaleY = ((int) (usableHeight - this.stickerView.frameBounds.top * 2.0F)) * 1.0F / ((int) h) * 1.0F;
-		float scaleX = ((int) (usableWidth - this.stickerView.frameBounds.left * 2.0F)) * 1.0F / ((int) w) * 1.0F;
+		float scaleY = ((int) (usableHeight - this.stickerView.frameBounds.top * 2.0F)) * 1.0F / ((int) h);
+		float scaleX = ((int) (usableWidth - this.stickerView.frameBounds.left * 2.0F)) * 1.0F / ((int) w);
 
 		// The result is also stored in fields because loadPictureInFrame and rebuildStickerPaths
 		// read scaleX and scaleY right after calling this method to map path points. This method
@@ -698,10 +698,10 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 		// Left and top are shifted by the left and top margins, but right and bottom are shifted
 		// by frameBounds.right and bottom. The offsets on the two sides are therefore not
 		// symmetric.
-		rect.set((rect2.left * this.scaleX) + ((float) this.stickerView.frameBounds.left),
-				(rect2.top * this.scaleY) + ((float) this.stickerView.frameBounds.top * 1),
-				((rect2.right * this.scaleX)) + ((float) this.stickerView.frameBounds.right * 1),
-				(rect2.bottom * this.scaleY) + ((float) this.stickerView.frameBounds.bottom));
+		rect.set((rect2.left * this.scaleX) + this.stickerView.frameBounds.left,
+				(rect2.top * this.scaleY) + this.stickerView.frameBounds.top,
+				(rect2.right * this.scaleX) + this.stickerView.frameBounds.right,
+				(rect2.bottom * this.scaleY) + this.stickerView.frameBounds.bottom);
 		return rect;
 	}
 

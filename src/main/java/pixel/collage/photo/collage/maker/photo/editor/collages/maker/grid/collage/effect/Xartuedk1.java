@@ -671,8 +671,8 @@ public class Xartuedk1 extends Activity implements View.OnClickListener, Dimensi
         int t = (int) (outH - canvasView.frameBounds.top * 2);
         int s = (int) (outW - canvasView.frameBounds.left * 2);
 
-        float rs = (1.0f * (float) t / (float) canvasH) * 1.0f;
-        float rw = (1.0f * (float) s / (float) canvasW) * 1.0f;
+        float rs = (float) t / (float) canvasH;
+        float rw = (float) s / (float) canvasW;
         scaleX = rw;
         scaleY = rs;
         float left = rct.left * rw + canvasView.frameBounds.left;

@@ -37,11 +37,11 @@ public class FittedBitmapView extends View {
         super.onDraw(canvas);
 
         if (bitmap != null) {
-            float ratio1 = (float) bitmap.getWidth() * 1.0f
-                    / ((float) bitmap.getHeight() * 1.0f);
+            float ratio1 = (float) bitmap.getWidth()
+                    / (float) bitmap.getHeight();
             // First fits the view width; e.g. a 200x100 bitmap in a 400-wide view gets a height of
             // 200.
-            float scaleHeight = ((float) getWidth() * 1.0f) / ratio1;
+            float scaleHeight = (float) getWidth() / ratio1;
             float scaleWidth = getWidth();
 
             bounds.top = (getHeight() - scaleHeight) / 2;
@@ -51,9 +51,9 @@ public class FittedBitmapView extends View {
 
             // If the fitted height overflows the view, it fits the height instead and centers
             // horizontally.
-            if (scaleHeight > (float) getHeight() * 1.0f) {
+            if (scaleHeight > (float) getHeight()) {
                 scaleHeight = getHeight();
-                scaleWidth = ((float) getHeight() * 1.0f) * ratio1;
+                scaleWidth = (float) getHeight() * ratio1;
 
                 bounds.left = (getWidth() - scaleWidth) / 2;
                 bounds.right = (getWidth() - scaleWidth) / 2;
