@@ -1,6 +1,7 @@
 package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
 
 import android.view.View;
+import android.view.Gravity;
 
 class AlignToggleClickListener2 implements View.OnClickListener {
 	final StickerEditorActivity activity;
@@ -21,15 +22,15 @@ class AlignToggleClickListener2 implements View.OnClickListener {
 		if (activity.pixelScale == 1) {
 			activity.pixelScale = 2;
 			// 3, 5 and 17 are the Gravity values for LEFT, RIGHT and CENTER.
-			activity.textPreview.setGravity(3);
+			activity.textPreview.setGravity(Gravity.LEFT);
 			activity.boldIcon.setImageResource(R.drawable.txt_alig_lft_luncher);
 		} else if (activity.pixelScale == 2) {
 			activity.pixelScale = 3;
-			activity.textPreview.setGravity(5);
+			activity.textPreview.setGravity(Gravity.RIGHT);
 			activity.boldIcon.setImageResource(R.drawable.txt_alig_right);
 		} else if (activity.pixelScale == 3) {
 			activity.pixelScale = 1;
-			activity.textPreview.setGravity(17);
+			activity.textPreview.setGravity(Gravity.CENTER);
 			activity.boldIcon.setImageResource(R.drawable.txt_slign_cntr);
 		}
 	}

@@ -1,6 +1,7 @@
 package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
 
 import android.view.View;
+import android.view.Gravity;
 
 /**
  * Despite its name, this button cycles text alignment rather than toggling bold.
@@ -23,15 +24,15 @@ class BoldToggleListener implements View.OnClickListener {
         // Cycles the alignment: center -> left -> right -> center
         if (activity.sampleSize == 1) {
             activity.sampleSize = 2;
-            activity.textPreview.setGravity(3);
+            activity.textPreview.setGravity(Gravity.LEFT);
             activity.boldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
         }else if (activity.sampleSize == 2) {
             activity.sampleSize = 3;
-            activity.textPreview.setGravity(5);
+            activity.textPreview.setGravity(Gravity.RIGHT);
             activity.boldButton.setImageResource(R.drawable.txt_alig_right);
         }else if (activity.sampleSize == 3) {
             activity.sampleSize = 1;
-            activity.textPreview.setGravity(17);
+            activity.textPreview.setGravity(Gravity.CENTER);
             activity.boldButton.setImageResource(R.drawable.txt_slign_cntr);
         }
     }

@@ -66,7 +66,7 @@ class DownloadAndApplyTask2 extends AsyncTask {
 	protected void onPreExecute() {
 		super.onPreExecute();
 		// A non-cancelable dialog blocks input until the download finishes.
-		this.activity.progressDialog = new ProgressDialog(this.activity, 2);
+		this.activity.progressDialog = new ProgressDialog(this.activity, ProgressDialog.THEME_HOLO_DARK);
 		this.activity.progressDialog.setTitle("Please Wait");
 		this.activity.progressDialog.setMessage("Loading...");
 		this.activity.progressDialog.setIndeterminate(false);

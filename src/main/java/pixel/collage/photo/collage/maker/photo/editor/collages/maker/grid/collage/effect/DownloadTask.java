@@ -70,7 +70,7 @@ class DownloadTask extends AsyncTask {
 	protected void onPreExecute() {
 		super.onPreExecute();
 		// The dialog is not cancelable, so the user waits until applyTexture dismisses it.
-		this.activity.progressDialog = new ProgressDialog(this.activity, 2);
+		this.activity.progressDialog = new ProgressDialog(this.activity, ProgressDialog.THEME_HOLO_DARK);
 		this.activity.progressDialog.setTitle("Please Wait");
 		this.activity.progressDialog.setMessage("Loading...");
 		this.activity.progressDialog.setIndeterminate(false);

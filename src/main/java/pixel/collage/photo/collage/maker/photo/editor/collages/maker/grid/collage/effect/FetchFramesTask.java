@@ -77,7 +77,7 @@ public class FetchFramesTask extends AsyncTask {
 	@Override
 	@SuppressLint({ "InlinedApi" })
 	protected void onPreExecute() {
-		this.activity.progressDialog = new ProgressDialog(this.activity, 2);
+		this.activity.progressDialog = new ProgressDialog(this.activity, ProgressDialog.THEME_HOLO_DARK);
 		this.activity.progressDialog.setTitle("Please Wait");
 		this.activity.progressDialog.setMessage("Loading...");
 		this.activity.progressDialog.setIndeterminate(false);

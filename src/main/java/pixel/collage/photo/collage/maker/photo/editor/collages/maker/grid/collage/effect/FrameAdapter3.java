@@ -11,6 +11,7 @@ import android.widget.ProgressBar;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
+import android.content.Context;
 
 /**
  * Grid adapter over the downloaded frame thumbnails; count comes from items, but each cell reads
@@ -44,7 +45,7 @@ public class FrameAdapter3 extends BaseAdapter {
         try {
             // Inflates a fresh view every time and ignores the recycled one; any failure is
             // swallowed and the passed-in view is returned.
-            view = ((LayoutInflater) this.activity.getSystemService("layout_inflater")).inflate(R.layout.dv_frame_item, null);
+            view = ((LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dv_frame_item, null);
             try {
                 ImageView imageView = (ImageView) view.findViewById(R.id.imgevireas);
                 ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.probasres);

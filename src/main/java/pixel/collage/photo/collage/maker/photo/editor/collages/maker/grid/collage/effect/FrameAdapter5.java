@@ -11,6 +11,7 @@ import android.widget.ProgressBar;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
+import android.content.Context;
 
 /**
  * Grid adapter showing one thumbnail per entry. The image URLs come from FrameData.thumbUrls, not
@@ -50,7 +51,7 @@ public class FrameAdapter5 extends BaseAdapter {
 		View cell;
 		try {
 			LayoutInflater inflater = (LayoutInflater) this.activity
-					.getSystemService("layout_inflater");
+					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			cell = inflater.inflate(R.layout.dv_frame_item, null);
 		} catch (Exception e) {
 			// If inflation fails, convertView is returned, which may be null.

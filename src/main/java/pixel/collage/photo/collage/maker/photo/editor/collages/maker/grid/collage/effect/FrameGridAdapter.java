@@ -11,6 +11,7 @@ import android.widget.ProgressBar;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
+import android.content.Context;
 
 /**
  * Grid of frame thumbnails; each cell's position is kept in its tag for the click handler.
@@ -46,7 +47,7 @@ public class FrameGridAdapter extends BaseAdapter {
         try {
             // A new view is inflated on every call and the recycled view is ignored, so nothing
             // from an earlier position carries over.
-            view = ((LayoutInflater) host.getSystemService("layout_inflater")).inflate(R.layout.dv_frame_item, null);
+            view = ((LayoutInflater) host.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dv_frame_item, null);
         } catch (Exception e) {
             // If inflation fails, the recycled view, which may be null, is returned as it is.
             return view;

@@ -25,7 +25,7 @@ public class FrameListLoadTask3 extends AsyncTask<String, String, String> {
     @Override
     @SuppressLint("InlinedApi")
     protected void onPreExecute() {
-        host.progressDialog = new ProgressDialog(host, 2);
+        host.progressDialog = new ProgressDialog(host, ProgressDialog.THEME_HOLO_DARK);
         host.progressDialog.setTitle("Please Wait");
         host.progressDialog.setMessage("Loading...");
         host.progressDialog.setIndeterminate(false);

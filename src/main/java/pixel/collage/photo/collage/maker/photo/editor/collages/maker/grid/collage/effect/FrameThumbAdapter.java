@@ -11,6 +11,7 @@ import android.widget.ProgressBar;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
+import android.content.Context;
 
 /**
  * Lists frame thumbnails; the count comes from the given list, but the URLs come from
@@ -56,7 +57,7 @@ public class FrameThumbAdapter extends BaseAdapter
         View view1;
         try
         {
-            view1 = ((LayoutInflater)activity.getSystemService("layout_inflater"))
+            view1 = ((LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                     .inflate(R.layout.dv_frame_item, null);
         }
         catch(Exception exception)

@@ -23,6 +23,6 @@ class KeyboardToggleClickListener2 implements View.OnClickListener {
         activity.backColorIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.boldIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.doneIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

@@ -2,6 +2,7 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.content.Context;
 
 class KeyboardToggleClickListener3 implements View.OnClickListener {
     final CollageEditorActivity5 owner;
@@ -21,6 +22,6 @@ class KeyboardToggleClickListener3 implements View.OnClickListener {
         this.owner.fontBackColorIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.owner.boldToggleIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.owner.doneIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        ((InputMethodManager) this.owner.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) this.owner.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

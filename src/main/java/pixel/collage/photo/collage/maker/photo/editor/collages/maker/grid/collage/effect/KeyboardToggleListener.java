@@ -21,6 +21,6 @@ class KeyboardToggleListener implements View.OnClickListener {
 		this.activity.fontBackColorIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		this.activity.fontBoldIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		this.activity.fontDoneIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
+		((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 	}
 }

@@ -25,6 +25,6 @@ class KeyboardToggleListener2 implements View.OnClickListener {
         // Toggling shows the soft keyboard if it is hidden and hides it if it is shown, so
         // repeated clicks alternate.
         InputMethodManager inputMgr = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputMgr.toggleSoftInput(2, 1);
+        inputMgr.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

@@ -59,7 +59,7 @@ class LoadBitmapFromUrlTask extends AsyncTask<String, Object, Bitmap> {
 
         // The 2 is the dialog theme argument; the dialog is not cancelable, so it stays until
         // onBitmapLoaded dismisses it.
-        editor.progressDialog = new ProgressDialog(editor, 2);
+        editor.progressDialog = new ProgressDialog(editor, ProgressDialog.THEME_HOLO_DARK);
 
         editor.progressDialog.setTitle("Please Wait");
         editor.progressDialog.setMessage("Loading...");

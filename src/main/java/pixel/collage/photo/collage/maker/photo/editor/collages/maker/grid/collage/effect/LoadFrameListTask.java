@@ -67,7 +67,7 @@ public class LoadFrameListTask extends AsyncTask<String, Object, String> {
     @SuppressLint({"InlinedApi"})
     @Override
     protected void onPreExecute() {
-        activity.progressDialog = new ProgressDialog(activity, 2);
+        activity.progressDialog = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK);
 
         activity.progressDialog.setTitle("Please Wait");
         activity.progressDialog.setMessage("Loading...");

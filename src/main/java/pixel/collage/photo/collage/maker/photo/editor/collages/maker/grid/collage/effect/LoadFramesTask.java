@@ -25,7 +25,7 @@ public class LoadFramesTask extends AsyncTask<String, Void, String> {
     @SuppressLint("InlinedApi")
     @Override
     protected void onPreExecute() {
-        activity.progressDialog = new ProgressDialog(activity, 2);
+        activity.progressDialog = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK);
         activity.progressDialog.setTitle("Please Wait");
         activity.progressDialog.setMessage("Loading...");
         activity.progressDialog.setIndeterminate(false);

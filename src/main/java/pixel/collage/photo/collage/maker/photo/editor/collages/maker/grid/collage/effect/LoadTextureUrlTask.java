@@ -57,7 +57,7 @@ final CollageEditorActivity editor;
         super.onPreExecute();
 
         // Non-cancelable; closed only in onBitmapDownloaded.
-        editor.progressDialog = new ProgressDialog(editor, 2);
+        editor.progressDialog = new ProgressDialog(editor, ProgressDialog.THEME_HOLO_DARK);
 
         editor.progressDialog.setTitle("Please Wait");
         editor.progressDialog.setMessage("Loading...");

@@ -25,7 +25,7 @@ class LoadUrlBitmapTask extends AsyncTask<String, Void, Bitmap> {
         super.onPreExecute();
         // The second argument is the dialog theme id. The dialog is not cancelable, so it stays up
         // until onPostExecute.
-        activity.progressDialog = new ProgressDialog(activity, 2);
+        activity.progressDialog = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK);
         activity.progressDialog.setTitle("Please Wait");
         activity.progressDialog.setMessage("Loading...");
         activity.progressDialog.setIndeterminate(false);

@@ -20,7 +20,7 @@ class LoadUrlIntoTextureTask extends AsyncTask<String, String, Bitmap> {
         super.onPreExecute();
         // Stored on the activity, shared with LoadUrlTask, so only one of the two should run at a
         // time.
-        this.activity.progressDialog = new ProgressDialog(this.activity, 2);
+        this.activity.progressDialog = new ProgressDialog(this.activity, ProgressDialog.THEME_HOLO_DARK);
         this.activity.progressDialog.setTitle("Please Wait");
         this.activity.progressDialog.setMessage("Loading...");
         this.activity.progressDialog.setIndeterminate(false);

@@ -20,7 +20,7 @@ class LoadUrlTask extends AsyncTask<String, String, Bitmap> {
         super.onPreExecute();
         // The dialog is stored on the activity so onPostExecute here can dismiss it; the same
         // field is shared with LoadUrlIntoTextureTask.
-        this.activity.progressDialog = new ProgressDialog(this.activity, 2);
+        this.activity.progressDialog = new ProgressDialog(this.activity, ProgressDialog.THEME_HOLO_DARK);
         this.activity.progressDialog.setTitle("Please Wait");
         this.activity.progressDialog.setMessage("Loading...");
         this.activity.progressDialog.setIndeterminate(false);

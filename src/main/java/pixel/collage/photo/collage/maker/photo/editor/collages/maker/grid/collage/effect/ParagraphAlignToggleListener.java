@@ -1,6 +1,7 @@
 package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
 
 import android.view.View;
+import android.view.Gravity;
 
 class ParagraphAlignToggleListener implements View.OnClickListener {
     final Cadbh1 owner;
@@ -23,15 +24,15 @@ class ParagraphAlignToggleListener implements View.OnClickListener {
         // Cycle the alignment: center -> left -> right -> center
         if (this.owner.sampleSize == 1) {
             this.owner.sampleSize = 2;
-            this.owner.textPreview.setGravity(3);
+            this.owner.textPreview.setGravity(Gravity.LEFT);
             this.owner.boldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
         } else if (this.owner.sampleSize == 2) {
             this.owner.sampleSize = 3;
-            this.owner.textPreview.setGravity(5);
+            this.owner.textPreview.setGravity(Gravity.RIGHT);
             this.owner.boldButton.setImageResource(R.drawable.txt_alig_right);
         } else if (this.owner.sampleSize == 3) {
             this.owner.sampleSize = 1;
-            this.owner.textPreview.setGravity(17);
+            this.owner.textPreview.setGravity(Gravity.CENTER);
             this.owner.boldButton.setImageResource(R.drawable.txt_slign_cntr);
         }
     }

@@ -459,7 +459,7 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 	}
 
 	final void hideKeyboard() {
-		InputMethodManager imm = (InputMethodManager) getSystemService("input_method");
+		InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 
 		imm.hideSoftInputFromWindow(this.textInput.getWindowToken(), 0);
 	}
@@ -470,7 +470,7 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 			this.textureContainer.removeAllViews();
 		}
 
-		LayoutInflater inflater = (LayoutInflater) getSystemService("layout_inflater");
+		LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
 		for (int j=0; j < TextureData.overlayIds.length; j++) {
 			RelativeLayout itemView = (RelativeLayout)inflater.inflate(R.layout.xmlabc16, null);
@@ -1213,11 +1213,11 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 		fontColorIcon.setOnClickListener(new ToolTabOneClickListener(this));
 		fontStyleIcon.setOnClickListener(new ToolTabTwoClickListener(this));
 		keyboardIcon.setOnClickListener(new KeyboardToggleClickListener2(this));
-		((InputMethodManager) getSystemService("input_method")).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+		((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 
 	}
 	public static void hideKeyboardFor(Context context, View view) {
-		InputMethodManager inputManager = (InputMethodManager)context.getSystemService("input_method");
+		InputMethodManager inputManager = (InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE);
 		inputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
 	}
 

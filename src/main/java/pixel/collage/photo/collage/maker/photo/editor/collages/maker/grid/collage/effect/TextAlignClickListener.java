@@ -1,6 +1,7 @@
 package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
 
 import android.view.View;
+import android.view.Gravity;
 
 class TextAlignClickListener implements android.view.View.OnClickListener
 {
@@ -26,15 +27,15 @@ class TextAlignClickListener implements android.view.View.OnClickListener
         // leaves the alignment unchanged.
         if (editor.stepCount == 1) {
             editor.stepCount = 2;
-            editor.textPreview.setGravity(3);
+            editor.textPreview.setGravity(Gravity.LEFT);
             editor.boldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
         } else if (editor.stepCount == 2) {
             editor.stepCount = 3;
-            editor.textPreview.setGravity(5);
+            editor.textPreview.setGravity(Gravity.RIGHT);
             editor.boldButton.setImageResource(R.drawable.txt_alig_right);
         } else if (editor.stepCount == 3) {
             editor.stepCount = 1;
-            editor.textPreview.setGravity(17);
+            editor.textPreview.setGravity(Gravity.CENTER);
             editor.boldButton.setImageResource(R.drawable.txt_slign_cntr);
         }
     }

@@ -1,6 +1,7 @@
 package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
 
 import android.view.View;
+import android.view.Gravity;
 
 /**
  * Click handler for the text alignment button, which cycles the preview gravity through three
@@ -25,19 +26,19 @@ class TextAlignListener implements View.OnClickListener {
 		if (this.activity.scaleStep == 1) {
 			this.activity.scaleStep = 2;
 			// Gravity 3 is Gravity.LEFT, 5 is Gravity.RIGHT and 17 is Gravity.CENTER.
-			this.activity.textPreview.setGravity(3);
+			this.activity.textPreview.setGravity(Gravity.LEFT);
 			this.activity.fontBoldIcon.setImageResource(R.drawable.txt_alig_lft_luncher);
 			return;
 		}
 		if (this.activity.scaleStep == 2) {
 			this.activity.scaleStep = 3;
-			this.activity.textPreview.setGravity(5);
+			this.activity.textPreview.setGravity(Gravity.RIGHT);
 			this.activity.fontBoldIcon.setImageResource(R.drawable.txt_alig_right);
 			return;
 		}
 		if (this.activity.scaleStep == 3) {
 			this.activity.scaleStep = 1;
-			this.activity.textPreview.setGravity(17);
+			this.activity.textPreview.setGravity(Gravity.CENTER);
 			this.activity.fontBoldIcon.setImageResource(R.drawable.txt_slign_cntr);
 		}
 	}

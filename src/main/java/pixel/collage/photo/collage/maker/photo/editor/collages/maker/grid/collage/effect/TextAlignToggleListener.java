@@ -1,6 +1,7 @@
 package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
 
 import android.view.View;
+import android.view.Gravity;
 
 class TextAlignToggleListener implements View.OnClickListener {
     final CollageEditorActivity5 owner;
@@ -22,15 +23,15 @@ class TextAlignToggleListener implements View.OnClickListener {
         // Cycle the alignment: center -> left -> right -> center
         if (this.owner.textMode == 1) {
             this.owner.textMode = 2;
-            this.owner.fontPreviewView.setGravity(3);
+            this.owner.fontPreviewView.setGravity(Gravity.LEFT);
             this.owner.boldToggleIcon.setImageResource(R.drawable.txt_alig_lft_luncher);
         } else if (this.owner.textMode == 2) {
             this.owner.textMode = 3;
-            this.owner.fontPreviewView.setGravity(5);
+            this.owner.fontPreviewView.setGravity(Gravity.RIGHT);
             this.owner.boldToggleIcon.setImageResource(R.drawable.txt_alig_right);
         } else if (this.owner.textMode == 3) {
             this.owner.textMode = 1;
-            this.owner.fontPreviewView.setGravity(17);
+            this.owner.fontPreviewView.setGravity(Gravity.CENTER);
             this.owner.boldToggleIcon.setImageResource(R.drawable.txt_slign_cntr);
         }
     }

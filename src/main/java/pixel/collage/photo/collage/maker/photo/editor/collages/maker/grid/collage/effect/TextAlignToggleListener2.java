@@ -1,6 +1,7 @@
 package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
 
 import android.view.View;
+import android.view.Gravity;
 
 /**
  * Highlights the align button and steps the text alignment.
@@ -23,17 +24,17 @@ class TextAlignToggleListener2 implements View.OnClickListener {
         // cycles center -> left -> right -> center
         if (activity.alignMode == 1) {
             activity.alignMode = 2;
-            activity.textInput.setGravity(3);
+            activity.textInput.setGravity(Gravity.LEFT);
             activity.alignButton.setImageResource(R.drawable.txt_alig_lft_luncher);
             return;
         } else if (activity.alignMode == 2) {
             activity.alignMode = 3;
-            activity.textInput.setGravity(5);
+            activity.textInput.setGravity(Gravity.RIGHT);
             activity.alignButton.setImageResource(R.drawable.txt_alig_right);
             return;
         } else if (activity.alignMode == 3) {
             activity.alignMode = 1;
-            activity.textInput.setGravity(17);
+            activity.textInput.setGravity(Gravity.CENTER);
             activity.alignButton.setImageResource(R.drawable.txt_slign_cntr);
             return;
         }

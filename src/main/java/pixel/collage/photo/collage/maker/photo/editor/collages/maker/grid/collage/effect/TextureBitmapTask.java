@@ -23,7 +23,7 @@ class TextureBitmapTask extends AsyncTask<String, String, Bitmap> {
     @SuppressLint("InlinedApi")
     protected void onPreExecute() {
         super.onPreExecute();
-        activity.progressDialog = new ProgressDialog(activity, 2);
+        activity.progressDialog = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK);
         activity.progressDialog.setTitle("Please Wait");
         activity.progressDialog.setMessage("Loading...");
         activity.progressDialog.setIndeterminate(false);

@@ -1,6 +1,7 @@
 package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect;
 
 import android.view.View;
+import android.view.Gravity;
 
 /**
  * Steps the text alignment on each click and shows the matching icon on boldButton.
@@ -23,15 +24,15 @@ class ToggleAlignmentClickListener implements View.OnClickListener {
         // Cycles center -> left -> right -> center
         if (this.activity.mode == 1) {
             this.activity.mode = 2;
-            this.activity.textPreview.setGravity(3);
+            this.activity.textPreview.setGravity(Gravity.LEFT);
             this.activity.boldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
         } else if (this.activity.mode == 2) {
             this.activity.mode = 3;
-            this.activity.textPreview.setGravity(5);
+            this.activity.textPreview.setGravity(Gravity.RIGHT);
             this.activity.boldButton.setImageResource(R.drawable.txt_alig_right);
         } else if (this.activity.mode == 3) {
             this.activity.mode = 1;
-            this.activity.textPreview.setGravity(17);
+            this.activity.textPreview.setGravity(Gravity.CENTER);
             this.activity.boldButton.setImageResource(R.drawable.txt_slign_cntr);
         }
     }

@@ -42,7 +42,7 @@ class UrlBitmapLoadTask extends AsyncTask<String, Bitmap, Bitmap>
         super.onPreExecute();
         // Theme 2 is passed to the ProgressDialog constructor; the dialog cannot be cancelled and
         // is dismissed in applyDownloaded.
-        activity.loadingDialog = new ProgressDialog(this.activity, 2);
+        activity.loadingDialog = new ProgressDialog(this.activity, ProgressDialog.THEME_HOLO_DARK);
         activity.loadingDialog.setTitle("Please Wait");
         activity.loadingDialog.setMessage("Loading...");
         activity.loadingDialog.setIndeterminate(false);

@@ -38,7 +38,7 @@ class UrlFrameLoadTask extends AsyncTask<String, Bitmap, Bitmap>
     protected void onPreExecute()
     {
         super.onPreExecute();
-        activity.loadingDialog = new ProgressDialog(activity, 2);
+        activity.loadingDialog = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK);
         activity.loadingDialog.setTitle("Please Wait");
         activity.loadingDialog.setMessage("Loading...");
         activity.loadingDialog.setIndeterminate(false);

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R;
+import android.content.Context;
 
 /**
  * Highlights the keyboard tab and toggles the soft keyboard on or off.
@@ -24,6 +25,6 @@ class KeyboardToggleClickListener2 implements View.OnClickListener {
         editor.fontBackColorBtn.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         editor.boldBtn.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         editor.doneBtn.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        ((InputMethodManager) editor.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) editor.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

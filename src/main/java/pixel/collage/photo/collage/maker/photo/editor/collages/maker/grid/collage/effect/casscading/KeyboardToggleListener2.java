@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R;
+import android.content.Context;
 
 /**
  * Keyboard tab: highlights only the keyboard button and toggles the soft keyboard instead of
@@ -25,6 +26,6 @@ class KeyboardToggleListener2 implements android.view.View.OnClickListener {
         activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // SHOW_FORCED, HIDE_IMPLICIT_ONLY
-        ((InputMethodManager)activity.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

@@ -64,7 +64,7 @@ public class SetupLayoutTask extends AsyncTask {
         activity.maskLayout.setLayoutParams(layoutparams);
         activity.findViewById(R.id.photoframe).setBackground(new BitmapDrawable(activity.letterBitmap));
         // The picker opens only when no shadow bitmap is set and external storage is mounted.
-        if (CollageAssets.shadowBitmap == null && Environment.getExternalStorageState().equals("mounted")) {
+        if (CollageAssets.shadowBitmap == null && Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             Intent intent = new Intent();
             intent.setType("image/*");
             intent.setAction("android.intent.action.PICK");

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R;
+import android.content.Context;
 
 /**
  * acts as a listener when user clicks in keyboard button in toolbar
@@ -27,6 +28,6 @@ class ToolbarKeyboardClickListener implements View.OnClickListener {
         this.editor.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.editor.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.editor.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        ((InputMethodManager) this.editor.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) this.editor.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

@@ -2,6 +2,7 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.content.Context;
 
 /**
  * Toolbar handler that marks the keyboard button as the active tab, resets the other five buttons
@@ -26,6 +27,6 @@ class ToolbarKeyboardClickListener2 implements View.OnClickListener
         activity.backColorButton.setBackgroundResource(pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.drawable.txt_toolbar_lunchs);
         activity.boldButton.setBackgroundResource(pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.drawable.txt_toolbar_lunchs);
         activity.doneButton.setBackgroundResource(pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.R.drawable.txt_toolbar_lunchs);
-        ((InputMethodManager)activity.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

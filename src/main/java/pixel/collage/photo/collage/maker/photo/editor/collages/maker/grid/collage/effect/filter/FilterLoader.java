@@ -46,7 +46,7 @@ public class FilterLoader {
 		this.loaderThread.setPriority(4);
 		// The cache directory goes on external storage when it is mounted and falls back to the
 		// app's private cache directory otherwise.
-		if (Environment.getExternalStorageState().equals("mounted"))
+		if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED))
 			this.cacheDir = new File(
 					Environment.getExternalStorageDirectory(),
 					"/PhotoCollage/filters/cache");
