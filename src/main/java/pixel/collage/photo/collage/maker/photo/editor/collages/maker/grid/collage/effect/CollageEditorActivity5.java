@@ -147,7 +147,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 	Bitmap captureBitmap;
 	Cady1 fontPreviewView;
 
-	String selectedTag;
+	String tempPath;
 	Dialog fontDialog;
 
 	int textMode = 1;
@@ -159,7 +159,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 	GridView fontBackgroundGrid;
 	private static File workDir;
 
-	boolean isEraseMode;
+	boolean tempSaved;
 
 	public static Bitmap flipBitmap(Bitmap bitmap, FlipMode orientation) {
 		Matrix transform = new Matrix();

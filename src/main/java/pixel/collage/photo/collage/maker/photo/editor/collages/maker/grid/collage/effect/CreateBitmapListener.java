@@ -39,7 +39,7 @@ class CreateBitmapListener implements View.OnClickListener {
             if (owner.decodedBitmap != null) {
                 // The owner's selected tag is passed as the task argument, but WriteBitmapTask
                 // overwrites that field with the new file path.
-                new WriteBitmapTask(owner, CollageEditorActivity5.flipBitmap(owner.decodedBitmap, FlipMode.VERTICAL)).execute(new String[]{owner.selectedTag});
+                new WriteBitmapTask(owner, CollageEditorActivity5.flipBitmap(owner.decodedBitmap, FlipMode.VERTICAL)).execute(new String[]{owner.tempPath});
             }
         } catch (Exception e) {
             e.printStackTrace();

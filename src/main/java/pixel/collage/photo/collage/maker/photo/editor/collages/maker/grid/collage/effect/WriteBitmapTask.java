@@ -56,17 +56,17 @@ class WriteBitmapTask extends AsyncTask {
         File file2 = new File(file, str + "." + ".png");
         try {
             // The path is set before writing, so it is non-null even when the write fails;
-            // FlipPhotoTask10 runs only when isEraseMode records a successful write.
-            this.owner.selectedTag = file2.getAbsolutePath();
+            // FlipPhotoTask10 runs only when tempSaved records a successful write.
+            this.owner.tempPath = file2.getAbsolutePath();
             FileOutputStream fileOutputStream = new FileOutputStream(file2);
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
-            // isEraseMode records whether the write succeeded.
-            this.owner.isEraseMode = true;
+            // tempSaved records whether the write succeeded.
+            this.owner.tempSaved = true;
         } catch (Exception e) {
             e.printStackTrace();
-            this.owner.isEraseMode = false;
+            this.owner.tempSaved = false;
         }
         // The decoded source is recycled here, after the flipped copy has been compressed.
         if (this.owner.decodedBitmap != null) {
@@ -78,8 +78,8 @@ class WriteBitmapTask extends AsyncTask {
 
     protected void onWriteDone(Bitmap bitmap0) {
         try {
-            if (this.owner.selectedTag != null && this.owner.isEraseMode) {
-                new FlipPhotoTask10(owner, this.owner.selectedTag).execute(new String[]{this.owner.selectedTag});
+            if (this.owner.tempPath != null && this.owner.tempSaved) {
+                new FlipPhotoTask10(owner, this.owner.tempPath).execute(new String[]{this.owner.tempPath});
             } else if (this.owner.loadingDialog != null) {
                 this.owner.loadingDialog.dismiss();
             }
