@@ -2,7 +2,6 @@ package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.colla
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.Toast;
 
 import pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading.Opdacaddextrsas;
 
@@ -21,11 +20,6 @@ class OpenPhotoEditorClickListener implements View.OnClickListener {
     public void onClick(View view) {
         AppConfig.sourceBitmap = Xartuedw.transformBitmap(this.activity.bitmap);
         Opdacaddextrsas.imagePath = Xartuedw.savePhoto(AppConfig.sourceBitmap);
-        // Only the cascade editor reads the photo back from the file.
-        if (Opdacaddextrsas.imagePath == null && Opdacaddextrsas.class.getName().equals(this.activity.getIntent().getStringExtra("editor"))) {
-            Toast.makeText(this.activity, "Save Photo Failed", Toast.LENGTH_SHORT).show();
-            return;
-        }
         Intent intent = new Intent().setClassName(this.activity, this.activity.getIntent().getStringExtra("editor"));
         this.activity.startActivity(intent);
         // Dismissed after startActivity so the dialog stays up until the launch has been handed

@@ -265,7 +265,11 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, I
 			stickerBar.setVisibility(View.GONE);
 			cameraBar.setVisibility(View.GONE);
 			// The filter screen gets the current path and answers with request code 101, handled
-			// in onActivityResult.
+			// in onActivityResult. Without a written photo there is nothing to hand it.
+			if (imagePath == null) {
+				Toast.makeText(this, "Save Photo Failed", Toast.LENGTH_SHORT).show();
+				return;
+			}
 			Intent i = new Intent(this, Cadbe1.class);
 			i.putExtra("inputpath", imagePath);
 			// Cleared so that backing out of the filter screen does not also finish this activity.
