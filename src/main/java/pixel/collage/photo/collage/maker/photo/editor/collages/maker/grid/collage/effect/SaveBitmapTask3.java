@@ -162,10 +162,10 @@ public class SaveBitmapTask3 extends AsyncTask<Void, Void, Void> {
             }
         }
 
-        int newWidth = right - left;
-        int newHeight = bottom - top;
+        int newWidth = right - left + 1;
+        int newHeight = bottom - top + 1;
 
-        // A fully transparent image, or one only one pixel wide or tall, is returned unchanged.
+        // A fully transparent image is returned unchanged.
         if (newWidth > 0 && newHeight > 0) {
             return Bitmap.createBitmap(bitmap, left, top, newWidth, newHeight);
         } else {

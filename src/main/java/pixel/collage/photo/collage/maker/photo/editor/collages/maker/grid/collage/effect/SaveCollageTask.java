@@ -103,12 +103,11 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        // This span is exclusive of the last content column. For example, content at x from 2 to 5
-        // gives a width of 3.
-        int width = top - left;
-        int height = bottom - right;
-        // A blank image, or content only one pixel wide or tall, returns the original bitmap
-        // uncropped.
+        // This span includes the last content column. For example, content at x from 2 to 5
+        // gives a width of 4.
+        int width = top - left + 1;
+        int height = bottom - right + 1;
+        // A blank image returns the original bitmap uncropped.
         if (width <= 0 || height <= 0) {
             return picture;
         }

@@ -141,12 +141,10 @@ public class SaveImageTask5 extends AsyncTask {
                 }
             }
         }
-        // right and bottom are inclusive, so the last row and column of content are dropped;
-        // content from x=2 to 5 gives width 3.
-        int width = right - left;
-        int height = bottom - top;
-        // A fully transparent image, or content one pixel wide or tall, returns the original
-        // bitmap.
+        // right and bottom are inclusive: content from x=2 to 5 gives width 4.
+        int width = right - left + 1;
+        int height = bottom - top + 1;
+        // A fully transparent image returns the original bitmap.
         if (width <= 0 || height <= 0) {
             return b;
         }

@@ -102,9 +102,14 @@ public class Xartueda1Test {
 		brushStroke(editor, canvas, new float[] { 20, 300 }, new float[] { 20, 400 }, new float[] { 20, 350 });
 
 		StartTest.screenshot(editor, "xartueda1.png");
+		int side = Math.min(canvas.getWidth(), canvas.getHeight());
 		showSaved(save(editor, R.id.Save_img_creations));
 		int flower = BitmapFactory.decodeResource(editor.getResources(), ToolType.FLOWER[0]).getPixel(32, 32);
-		assertTrue(count(savedUnderFileName(editor), flower) > 0);
+		Bitmap saved = savedUnderFileName(editor);
+		assertTrue(count(saved, flower) > 0);
+		// The save trims the clear margins around the frame square.
+		assertEquals(side, saved.getWidth());
+		assertEquals(side, saved.getHeight());
 	}
 
 	@Test

@@ -87,8 +87,8 @@ public class Xartuedp1Test {
 		showSaved(save(editor, R.id.Save_img_creations));
 		// The save trims the clear margins around the frame square.
 		Bitmap saved = savedUnderFileName(editor);
-		assertEquals(Math.min(canvas.getWidth(), canvas.getHeight()), Math.max(saved.getWidth(), saved.getHeight()), 2);
-		assertEquals(saved.getWidth(), saved.getHeight(), 2);
+		assertEquals(Math.min(canvas.getWidth(), canvas.getHeight()), Math.max(saved.getWidth(), saved.getHeight()));
+		assertEquals(saved.getWidth(), saved.getHeight());
 		StartTest.screenshot(editor, "xartuedp1_editor.png");
 	}
 
