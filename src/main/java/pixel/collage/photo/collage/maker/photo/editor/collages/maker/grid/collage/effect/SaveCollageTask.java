@@ -24,6 +24,16 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
     private boolean saved;
     private int width;
 
+    /**
+     * Size is read here, so a 0-width or 0-height bitmap is skipped later without saving.
+     */
+    public SaveCollageTask(Context context, Bitmap bitmap) {
+        this.context = context;
+        this.width = bitmap.getWidth();
+        this.height = bitmap.getHeight();
+        this.bitmap = bitmap;
+    }
+
     @Override
     protected Void doInBackground(Void... params) {
         return saveInBackground(params);
