@@ -1,6 +1,7 @@
 package pixel.collage.photo.collage.maker.photo.editor.collages.maker.grid.collage.effect.casscading;
 
 import android.graphics.Canvas;
+import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.text.StaticLayout;
@@ -15,6 +16,15 @@ public class DrawableSticker2 extends Sticker {
     private Rect drawableBounds;
     private StaticLayout textLayout;
     private Rect textBounds;
+
+    public DrawableSticker2(Drawable drawable, StaticLayout textLayout) {
+        this.drawable = drawable;
+        this.textLayout = textLayout;
+        matrix = new Matrix();
+        // The drawable and the text both span the drawable's intrinsic size.
+        drawableBounds = new Rect(0, 0, getWidth(), getHeight());
+        textBounds = new Rect(drawableBounds);
+    }
 
     @Override
     public void draw(Canvas canvas) {
