@@ -106,13 +106,10 @@ public class ImageSaveTask extends AsyncTask {
 				myDir.mkdirs();
 			}
 			oStream = new ByteArrayOutputStream();
-			// The scan broadcast is sent before the file is written, so the media scanner may see
-			// an empty or missing file.
 			intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
 			fileImage = new File(imageroot, AppConfig.fileName + ".png");
 			tempUri = Uri.fromFile(fileImage);
 			intent.setData(tempUri);
-			this.activity.sendBroadcast(intent);
 			fileImage.createNewFile();
 			// Opened in append mode; because the name is timestamped, the file is normally new.
 			fOut = new FileOutputStream(fileImage, true);
@@ -120,6 +117,7 @@ public class ImageSaveTask extends AsyncTask {
 			mBitmap.compress(Bitmap.CompressFormat.PNG, 100, oStream);
 			fOut.write(oStream.toByteArray());
 			fOut.close();
+			this.activity.sendBroadcast(intent);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 			succes = false;

@@ -85,7 +85,6 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
             final Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE"); // 媒体扫描意图
             final File file2 = new File(string, String.valueOf(AppConfig.fileName) + ".png"); // 创建文件对象
             intent.setData(Uri.fromFile(file2)); // 设置数据
-            this.activity.sendBroadcast(intent); // 发送广播
             file2.createNewFile(); // 创建文件
             // The file is opened in append mode right after createNewFile, so the PNG bytes go
             // into the newly created file.
@@ -95,6 +94,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
             final byte[] byteArray = byteArrayOutputStream.toByteArray(); // 获取字节数组
             fileOutputStream.write(byteArray); // 写入文件
             fileOutputStream.close(); // 关闭文件流
+            this.activity.sendBroadcast(intent); // 发送广播
             b = true; // 保存成功
         } catch (final FileNotFoundException ex) {
             ex.printStackTrace(); // 打印文件未找到异常

@@ -104,13 +104,13 @@ public class SaveBitmapTask3 extends AsyncTask<Void, Void, Void> {
             File f = new File(file,  AppConfig.fileName+ ".png");
             Uri contentUri = Uri.fromFile(f);
             mediaScanIntent.setData(contentUri);
-            activity.sendBroadcast(mediaScanIntent);
             f.createNewFile();
             fileOutputStream = new FileOutputStream(f, true);
             // PNG is lossless, so the quality value 100 does not change the output.
             bitmap2.compress(Bitmap.CompressFormat.PNG, 100, bytes);
             fileOutputStream.write(bytes.toByteArray());
             fileOutputStream.close();
+            activity.sendBroadcast(mediaScanIntent);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             success = false;

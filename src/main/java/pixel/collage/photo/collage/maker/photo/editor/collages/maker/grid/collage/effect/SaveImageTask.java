@@ -100,8 +100,6 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 
             Uri contentUri = Uri.fromFile(newFile);
             mediaScanIntent.setData(contentUri);
-            // The media scan broadcast is sent before the file is created and written.
-            activity.sendBroadcast(mediaScanIntent);
             newFile.createNewFile();
             // The stream is opened in append mode, so writing to an existing file of the same name
             // would add bytes after its old content.
@@ -109,6 +107,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
             fos.write(byteArrayOutputStream.toByteArray());
             fos.close();
+            activity.sendBroadcast(mediaScanIntent);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             saved = false;

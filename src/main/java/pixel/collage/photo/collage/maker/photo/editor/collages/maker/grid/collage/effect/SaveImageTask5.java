@@ -97,14 +97,13 @@ public class SaveImageTask5 extends AsyncTask {
             Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             File f = new File(folderPath, new StringBuilder(String.valueOf(AppConfig.fileName)).append(".png").toString());
             mediaScanIntent.setData(Uri.fromFile(f));
-            // The media scan is broadcast before the file is written.
-            this.activity.sendBroadcast(mediaScanIntent);
             f.createNewFile();
             // Appends to the file; names from the current millis are expected not to exist yet.
             FileOutputStream fo = new FileOutputStream(f, true);
             bmp.compress(Bitmap.CompressFormat.PNG, 100, bytes);
             fo.write(bytes.toByteArray());
             fo.close();
+            this.activity.sendBroadcast(mediaScanIntent);
         } catch (FileNotFoundException e1) {
             e1.printStackTrace();
             isSuccess = false;

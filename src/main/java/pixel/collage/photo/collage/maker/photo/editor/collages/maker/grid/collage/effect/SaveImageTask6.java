@@ -91,11 +91,9 @@ public class SaveImageTask6 extends AsyncTask<Void, Void, Void> {
             }
 
             ByteArrayOutputStream fOut = new ByteArrayOutputStream();
-            // The media scan broadcast is sent before the file is written.
             Intent media = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             file = new File(stringBuilder, new StringBuilder(String.valueOf(AppConfig.fileName)).append(".png").toString());
             media.setData(Uri.fromFile(file));
-            this.owner.sendBroadcast(media);
 
             file.createNewFile();
             // The stream opens in append mode, so if a file with the same name exists, the new PNG
@@ -108,6 +106,7 @@ public class SaveImageTask6 extends AsyncTask<Void, Void, Void> {
             fos.write(fOut.toByteArray());
 
             fos.close();
+            this.owner.sendBroadcast(media);
 
 
 

@@ -97,9 +97,6 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
             fos = new File(galleryPath1, AppConfig.fileName + ".png");
             Uri contentUri = Uri.fromFile(fos);
             mediaScanIntent.setData(contentUri);
-            // The scan broadcast goes out before the file is written, so the scanner may see an
-            // empty or missing file.
-            activity.sendBroadcast(mediaScanIntent);
             fos.createNewFile();
             // The stream opens in append mode, so an existing file with the same name would grow
             // rather than be replaced.
@@ -107,6 +104,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
             bm.compress(Bitmap.CompressFormat.PNG, 100, bytes);
             fOut.write(bytes.toByteArray());
             fOut.close();
+            activity.sendBroadcast(mediaScanIntent);
         } catch (FileNotFoundException ex) {
             ex.printStackTrace();
             result = false;

@@ -106,12 +106,10 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
                 dirFile.mkdirs();
             File file;
             ByteArrayOutputStream outstr = new ByteArrayOutputStream();
-            // The media scan broadcast is sent before the file is written.
             Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             file = new File(filePath, AppConfig.fileName + ".png");
             Uri contentUri = Uri.fromFile(file);
             mediaScanIntent.setData(contentUri);
-            editor.sendBroadcast(mediaScanIntent);
             file.createNewFile();
             // The file is opened in append mode, so a file that already has this name gets the new
             // bytes added after the old ones.
@@ -119,6 +117,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outstr);
             oStream.write(outstr.toByteArray());
             oStream.close();
+            editor.sendBroadcast(mediaScanIntent);
         } catch (FileNotFoundException ex) {
             ex.printStackTrace();
             return false;

@@ -113,7 +113,6 @@ public class SavePhotoTask3 extends AsyncTask<Void, Void, Void> {
 
 			file = new File(file_folder, AppConfig.fileName + ".png");
 			media.setData(Uri.fromFile(file));
-			activity.sendBroadcast(media);
 			file.createNewFile();
 			// Opened in append mode, so an existing file of the same name would grow rather than
 			// be replaced.
@@ -124,6 +123,7 @@ public class SavePhotoTask3 extends AsyncTask<Void, Void, Void> {
 
 			fileOutputStream.write(stream.toByteArray());
 			fileOutputStream.close();
+			activity.sendBroadcast(media);
 
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
